@@ -1,0 +1,21 @@
+package app.codes;
+
+/**
+ * Each threat kind carries a fixed numeric code that never changes after construction.
+ */
+public enum ThreatType {
+
+    EMULATOR(8003),
+
+    ROOT(8004);
+
+    private Integer code;
+
+    ThreatType(Integer code){
+        this.code = code;
+    }
+
+    public Integer getCode(){
+        return code;
+    }
+}

@@ -1,0 +1,36 @@
+package app.provider;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
+
+import java.util.concurrent.Executors;
+
+import app.fgts.request.FgtsTrabalhadorEndpoints;
+
+import app.dao.FgtsLocalRepository;
+
+import app.data.FgtsRepository;
+
+public abstract class AppProviders {
+
+    /**
+     * Each call builds a fresh repository, store and single-thread executor, so separate factories
+     * never share one.
+     */
+    public static ViewModelProvider.Factory createViewModelFactory() {
+        return new ViewModelFactory(createRepository());
+    }
+
+    public static FgtsRepository createRepository() {
+        return new FgtsRepository(FgtsTrabalhadorEndpoints.getInstance(false), createStore());
+    }
+
+    /**
+     * Every call starts another single-thread executor for the new store.
+     */
+    public static FgtsLocalRepository createStore() {
+        return new FgtsLocalRepository(DB.getInstance().getDao(), Executors.newSingleThreadExecutor());
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.viewholder;
+
+import android.view.View;
+
+import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
+
+public final class PrincipalHolder extends BaseHolder {
+    public PrincipalHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Static, taking the holder explicitly; the intent flag is passed as a raw value.
+     */
+    private static final void openNavigation(PrincipalHolder holder, View it) {
+        holder.a.getContext().startActivity(NavigationActivity.COMPANION.createIntent(holder.a.getContext()).addFlags(67108864));
+    }
+
+    public final void bind() {
+        this.a.setOnClickListener(v -> openNavigation(this,v));
+    }
+}

@@ -1,0 +1,38 @@
+package br.com.calretec.heartbeat.telemetry;
+
+import java.util.HashMap;
+
+public class OcrTelemetry extends BaseTelemetry {
+
+    /**
+     * Transient, so not written to JSON; these only feed the duration and latency values.
+     */
+    private transient long startTime;
+    private transient long endTime;
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    /**
+     * Replaces all extras with a single "lt" entry.
+     */
+    public void setLatency(long latency) {
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("lt",latency);
+        setExtras(map);
+    }
+
+    public void setStartTime(long timeStart) {
+        this.startTime = timeStart;
+    }
+
+    public void setEndTime(long timeEnd) {
+        this.endTime = timeEnd;
+    }
+
+}

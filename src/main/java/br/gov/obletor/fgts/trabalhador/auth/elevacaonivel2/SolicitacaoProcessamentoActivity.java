@@ -1,0 +1,38 @@
+package br.gov.obletor.fgts.trabalhador.auth.elevacaonivel2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import app.base.BaseToolbarActivity;
+
+/**
+ * Screen shown while the request is still under analysis. Its button only closes it, with no
+ * result set.
+ */
+public class SolicitacaoProcessamentoActivity extends BaseToolbarActivity {
+
+	@Override
+	public void onDataReady() {
+		Button closeButton = findViewById(2131362046);
+		closeButton.setOnClickListener(this::onCloseClick);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(2131558588);
+		onDataReady();
+	}
+
+	public static Intent createIntent(Context context) {
+		return new Intent(context, SolicitacaoProcessamentoActivity.class);
+	}
+
+	private void onCloseClick(final View unused) {
+		finish();
+	}
+}

@@ -1,0 +1,44 @@
+package br.gov.obletor.fgts.trabalhador.auth.elevacaonivel2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.base.BaseToolbarActivity;
+import contract.StartActivityForResultContract;
+
+/**
+ * Starts the web elevation flow and closes itself once that flow returns RESULT_OK. Any other
+ * result keeps it open.
+ */
+public class VerificacaoIdentidade2Activity extends BaseToolbarActivity {
+
+	private void handleResult(final ActivityResult activityResult) {
+		if (activityResult.b() == RESULT_OK) {
+			finish();
+		}
+	}
+
+	@Override
+	public void onDataReady() {
+		ActivityResultLauncher<Intent> launcher = m0(new StartActivityForResultContract(), this::handleResult);
+
+		View buttonStart = findViewById(2131362046);
+		buttonStart.setOnClickListener(v -> launchPicker(launcher, v));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131558607);
+		setupToolbar("", true, false, true);
+		onDataReady();
+	}
+
+	private void launchPicker(ActivityResultLauncher<Intent> launcher, final View unused) {
+		launcher.launch(ElevacaoWebViewActivity.createIntent(this));
+	}
+}

@@ -1,0 +1,169 @@
+package br.gov.obletor.fgts.trabalhador.ui.login;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import api.ApiClient;
+import api.ApiError;
+import api.ResponseCallback;
+
+import app.base.BaseToolbarActivity;
+
+import br.gov.obletor.fgts.trabalhador.FGTSApplication;
+import br.gov.obletor.fgts.trabalhador.R;
+
+import app.codes.RequestCode;
+
+import com.microsoft.appcenter.analytics.Analytics;
+import com.microsoft.appcenter.crashes.Crashes;
+
+import databinding.LoginSplashBinding;
+
+import app.dialogs.MessageDialogFragment;
+
+import app.login.AuthStateHolder;
+import app.login.OpenIdLoginManager;
+
+import net.openid.appauth.AuthState;
+
+import app.fgts.request.FgtsTrabalhadorEndpoints;
+
+import telemetry.AppCenterInit;
+
+import app.util.QueueItHelper;
+import app.util.SessionPrefs;
+
+@SuppressLint("CustomSplashScreen")
+public final class LoginSplashActivity extends BaseToolbarActivity implements MessageDialogFragment.OnCloseListener
+        , QueueItHelper.QueueItCallback {
+
+    private FgtsTrabalhadorEndpoints client;
+    private OpenIdLoginManager listener;
+    private AuthStateHolder connectionState;
+
+    /**
+     * Static, so the alternation below carries over when this splash finishes and a new one
+     * starts. It resets only when the process restarts or the final else branch runs.
+     */
+    private static boolean authRetried = false;
+    private LoginSplashBinding binding;
+
+    private final String TAG = LoginSplashActivity.class.getSimpleName();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LoginSplashBinding.inflate(getLayoutInflater());
+        ConstraintLayout root = binding.getRoot();
+        initAnalytics();
+        setContentView(root);
+
+        setToolbarBackground(binding.toolbar, R.drawable.background_wave_portrait);
+        final LoginSplashActivity activity = this;
+        // Routing waits one second after the layout is shown. The static hop reaches the activity
+        // through the captured final local.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> continueAfterDelay(activity), 1000);
+    }
+
+    private static void continueAfterDelay(LoginSplashActivity activity) {
+        activity.routeByConnectivity();
+    }
+
+    private void routeByConnectivity() {
+        Context appContext = FGTSApplication.getAppContext();
+        if(!SessionPrefs.isNetworkConnected(appContext))
+            this.showNetworkUnavailableDialog(false);
+        else
+            checkAuthState();
+    }
+
+
+    private void initAnalytics() {
+        AppCenterInit.start(getApplication(), "<APP_CENTER_SECRET>", Analytics.class, Crashes.class);
+    }
+
+    private void checkAuthState() {
+        AuthState auth = SessionPrefs.readAuthState();
+        // Only when both checks pass is the availability check skipped. Otherwise control falls to
+        // the alternating branches.
+        if (auth.f() != null && !auth.k()) {
+            checkLoggedIn();
+        } else if (!LoginSplashActivity.authRetried) {
+            // Without a valid token, the availability check runs only on every other attempt
+            LoginSplashActivity.authRetried = true;
+            // The helper is not stored; its outcome comes back through onResult.
+            new QueueItHelper(this, this);
+        } else {
+            LoginSplashActivity.authRetried = false;
+            checkLoggedIn();
+        }
+    }
+
+    private void checkLoggedIn() {
+        if (SessionPrefs.getDeviceId() != null) {
+            openWelcomeScreen();
+        } else {
+            // Failure and success both open the welcome screen, so this call never blocks
+            // navigation. runOnUiThread keeps the screen change on the main thread whichever
+            // thread delivers the callback.
+            ApiClient.getInstance().callService("acesso_logado", null, new ResponseCallback() {
+                @Override
+                public void onFailure(ApiError wlFailResponse) {
+                    runOnUiThread(() -> openWelcomeScreen());
+                }
+
+                @Override
+                public void onSuccess() {
+                    runOnUiThread(() -> openWelcomeScreen());
+                }
+            });
+        }
+    }
+
+    private void openWelcomeScreen() {
+        // Wiring runs before the next activity starts, so the client already holds the login
+        // manager and auth holder when the welcome screen uses it.
+        registerCallbacks();
+        Intent welcomeIntent = BoasVindasActivity.Companion.newIntent(this);
+        startActivityForResult(welcomeIntent, RequestCode.RC_CALLING_ACTIVITY.getCodigo().intValue());
+        // Finishing right away takes the splash off the back stack.
+        finish();
+    }
+
+    private void registerCallbacks() {
+        this.listener = new OpenIdLoginManager(this);
+        this.connectionState = AuthStateHolder.getInstance(true);
+
+        this.client = FgtsTrabalhadorEndpoints.getInstance(false);
+        // When no client instance is returned, both registrations are skipped.
+        if (this.client != null) {
+            this.client.setAuthSession(listener);
+        }
+        if (this.client != null) {
+            this.client.setAuthManager(connectionState);
+        }
+    }
+
+    @Override
+    public void onResult(Boolean available) {
+        // A null result counts as unavailable.
+        if (Boolean.TRUE.equals(available)) {
+            checkLoggedIn();
+        } else {
+            this.showServiceUnavailableDialog(false);
+            finish();
+        }
+    }
+
+    @Override
+    public void onClose() {
+        // Closing a dialog shown from this splash ends the splash.
+        finish();
+    }
+}

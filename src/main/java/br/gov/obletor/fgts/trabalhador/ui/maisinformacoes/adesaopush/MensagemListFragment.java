@@ -1,0 +1,211 @@
+package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.adesaopush;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.res.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.gov.obletor.fgts.trabalhador.R;
+
+import app.dados.PushMessage;
+import app.dialogs.MessageDialogFragment;
+
+import notifications.NotificationsViewModel;
+
+import java.util.List;
+
+import ue.p_2;
+
+/**
+ * Lists the messages it is given. Tapping an item opens its detail, the icon deletes it, and the
+ * button asks to delete all.
+ */
+public final class MensagemListFragment extends Fragment {
+
+    public MensagemListFragment(List<PushMessage> listaMensagens, NotificationsViewModel viewModel) {
+        super();
+        p_2.h(listaMensagens, "listaMensagens");
+        p_2.h(viewModel, "viewModel");
+        // The list is kept by reference, not copied. The delete click and the item count both work
+        // on this same list object.
+        this.mensagens = listaMensagens;
+        this.viewModel = viewModel;
+    }
+
+    public static final NotificationsViewModel getViewModel(MensagemListFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    public final List<PushMessage> getMensagens() {
+        return mensagens;
+    }
+
+    public final class MensagemAdapter extends RecyclerView.g_2<MensagemAdapter.MensagemViewHolder> {
+
+        public final class MensagemViewHolder extends RecyclerView.d0_2 {
+            private final TextView titulo;
+            private final TextView descricao;
+            private final View indicator;
+            private final ImageView icon;
+
+            public MensagemViewHolder(View itemView) {
+                super(itemView);
+                p_2.h(itemView, "itemView");
+                this.titulo = (TextView) itemView.findViewById(R.id.tvTitulo);
+                this.descricao = (TextView) itemView.findViewById(R.id.tvDescricao);
+                this.indicator = itemView.findViewById(R.id.indicator);
+                this.icon = (ImageView) itemView.findViewById(R.id.icon);
+            }
+
+            /**
+             * Deletes the message through the view model, then drops the entry from the list this
+             * adapter reads, using the holder's index.
+             */
+            private static final void bind$lambda$0(MensagemListFragment mensagemListFragment, PushMessage pushMessage, MensagemViewHolder mensagemViewHolder, View view) {
+                p_2.h(mensagemListFragment, "this$0");
+                p_2.h(pushMessage, "$mensagem");
+                p_2.h(mensagemViewHolder, "this$1");
+                getViewModel(mensagemListFragment).deleteMessage(pushMessage);
+                List<PushMessage> objectToRemove = mensagemListFragment.getMensagens();
+                objectToRemove.remove(mensagemViewHolder.j());
+            }
+
+            /**
+             * Fills one row and sets its two click handlers: the icon deletes the message and the
+             * view opens it.
+             */
+            public final void bind(PushMessage pushMessage) {
+                p_2.h(pushMessage, "mensagem");
+                this.titulo.setText(pushMessage.getTitulo());
+                this.descricao.setText(pushMessage.getMensagem());
+                View view = this.indicator;
+                Resources resources = MensagemListFragment.this.getResources();
+                // The indicator colour depends on the read state; read and unread messages use
+                // different colour resources.
+                int isLida = pushMessage.isLida() ? 2131099695 : 2131099649;
+                Context context = MensagemListFragment.this.getContext();
+                // getContext is null once the fragment is detached; the theme is then passed as
+                // null.
+                view.setBackgroundColor(h_2.b(resources, isLida, context != null ? context.getTheme() : null));
+                View view1 = this.icon;
+                MensagemListFragment instance = MensagemListFragment.this;
+                MensagemViewHolder holder2 = this;
+                view1.setOnClickListener(view2 -> bind$lambda$0(instance, pushMessage, holder2, view2));
+
+                View aView2 = this.a;
+                MensagemListFragment instance2 = MensagemListFragment.this;
+                aView2.getRootView().setOnClickListener(view2 -> onItemClick(instance2, pushMessage, view2));
+            }
+
+            /**
+             * Opens the detail screen, then marks the message read and saves that change through
+             * the view model.
+             */
+            private static final void onItemClick(MensagemListFragment fragment, PushMessage mensagem, View view) {
+                p_2.h(fragment, "this$0");
+                p_2.h(mensagem, "$mensagem");
+
+                MensagemPushActivity.IntentFactory intentFactory = MensagemPushActivity.factory;
+                Context context = fragment.getContext();
+                // The fragment must be attached here; both the context and the activity are
+                // required.
+                p_2.e(context);
+                fragment.startActivity(intentFactory.createIntent(context, mensagem));
+                Activity activity2 = fragment.getActivity();
+                p_2.e(activity2);
+                activity2.overridePendingTransition(2130771982, 2130771983);
+                mensagem.setLida(true);
+                getViewModel(fragment).editMessage(mensagem);
+            }
+        }
+
+        /**
+         * Binds the message at position i of the shared list.
+         */
+        @Override
+        public void q(MensagemViewHolder mensagemViewHolder, int i) {
+            p_2.h(mensagemViewHolder, "holder");
+            mensagemViewHolder.bind(getMensagens().get(i));
+        }
+
+        public MensagemAdapter() {
+            super();
+        }
+
+        /**
+         * Inflates the row without attaching it to the parent; RecyclerView attaches it itself.
+         */
+        @Override
+        public MensagemViewHolder s(ViewGroup viewGroup, int i) {
+            p_2.h(viewGroup, "parent");
+            View inflate = LayoutInflater.from(getContext()).inflate(2131558732, viewGroup, false);
+            p_2.g(inflate, "from(context).inflate(R.…agem_push, parent, false)");
+            return new MensagemViewHolder(inflate);
+        }
+
+        /**
+         * The count reads the shared list's current size, so entries removed on delete are not
+         * counted.
+         */
+        @Override
+        public int c() {
+            return getMensagens().size();
+        }
+
+    }
+
+    private RecyclerView recycler;
+    private TextView deleteButton;
+    private final List<PushMessage> mensagens;
+    private final NotificationsViewModel viewModel;
+
+    /**
+     * Delete-all opens a confirmation dialog in the child fragment manager, with no tag.
+     */
+    private static final void onCreateView$lambda$0(MensagemListFragment mensagemListFragment, View view) {
+        p_2.h(mensagemListFragment, "this$0");
+        MessageDialogFragment.newInstanceExitApp(mensagemListFragment.getString(2131952109),
+                        mensagemListFragment.getString(2131952108), false)
+                .show(mensagemListFragment.getChildFragmentManager(), null);
+    }
+
+    /**
+     * Inflates the layout, sets an adapter over the list given to the constructor, and wires the
+     * delete-all button.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p_2.h(inflater, "inflater");
+        View view = inflater.inflate(2131558400, container, false);
+        View findViewById = view.findViewById(R.id.rvNotificacoes);
+        p_2.g(findViewById, "view.findViewById(R.id.rvNotificacoes)");
+        this.recycler = (RecyclerView) findViewById;
+        View findViewById2 = view.findViewById(R.id.bt_deletar_noticacoes);
+        p_2.g(findViewById2, "view.findViewById(R.id.bt_deletar_noticacoes)");
+        this.deleteButton = (TextView) findViewById2;
+        RecyclerView recyclerView = this.recycler;
+        TextView deleteButton = null;
+        if (recyclerView == null) {
+            p_2.v("rvNotificacoes");
+            recyclerView = null;
+        }
+        recyclerView.setAdapter(new MensagemAdapter());
+        TextView aDeleteButton = this.deleteButton;
+        if (aDeleteButton == null) {
+            p_2.v("btDeletarNotificacoes");
+        } else {
+            deleteButton = aDeleteButton;
+        }
+        deleteButton.setOnClickListener(view2 -> onCreateView$lambda$0(MensagemListFragment.this, view2));
+        return view;
+    }
+}

@@ -1,0 +1,86 @@
+package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.adesaopush;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.SessionPrefs;
+
+import he.y_2;
+
+import te.l_2;
+
+import ue.p_2;
+import ue.q_2;
+
+/**
+ * Handles the verifyCpf result when the user opts out. Only a true result resets the label, shows
+ * the disabled view and stores the preference as false.
+ */
+final class NotificationDisabler extends q_2 implements l_2 {
+    final Handler handler;
+    final PushAdesaoActivity activity;
+
+    NotificationDisabler(Handler handler, PushAdesaoActivity activity) {
+        super(1);
+        this.handler = handler;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object S(Object obj) {
+        onResult((Boolean) obj);
+        return y_2.a;
+    }
+
+    /**
+     * With false nothing happens. The switch stays off, but the label, the views and the stored
+     * preference keep their opt-in state.
+     */
+    public final void onResult(boolean accepted) {
+        if (accepted) {
+            // The reset is posted through the handler on the main looper, the only thread allowed
+            // to touch the views.
+            handler.post(() -> resetSwitch(activity));
+        }
+    }
+
+    private static void resetSwitch(PushAdesaoActivity pushAdesaoActivity) {
+        p_2.h(pushAdesaoActivity, "this$0");
+
+        View view = null;
+        TextView textView = PushAdesaoActivity.getSwitchNotificacao(pushAdesaoActivity);
+        if (textView == null) {
+            p_2.v("swNotificacao");
+            textView = null;
+        }
+        textView.setText(pushAdesaoActivity.getString(2131952116));
+
+        View containerNotificacaoDesativada = PushAdesaoActivity.getDisabledContainer(pushAdesaoActivity);
+        if (containerNotificacaoDesativada == null) {
+            p_2.v("containerNotificacaoDesativada");
+            containerNotificacaoDesativada = null;
+        }
+        containerNotificacaoDesativada.setVisibility(View.VISIBLE);
+
+        View containerVazio = PushAdesaoActivity.getEmptyContainer(pushAdesaoActivity);
+        if (containerVazio == null) {
+            p_2.v("containerVazio");
+            containerVazio = null;
+        }
+
+        // The empty view is hidden so it does not overlap the disabled view just shown.
+        if (containerVazio.getVisibility() == View.VISIBLE) {
+            View containerVazio3 = PushAdesaoActivity.getEmptyContainer(pushAdesaoActivity);
+            if (containerVazio3 == null) {
+                p_2.v("containerVazio");
+            } else {
+                view = containerVazio3;
+            }
+            view.setVisibility(View.GONE);
+        }
+
+        // Storing false makes the next onLoginComplete start with the switch off.
+        SessionPrefs.setNotificacoesPushQuestion(false);
+    }
+}

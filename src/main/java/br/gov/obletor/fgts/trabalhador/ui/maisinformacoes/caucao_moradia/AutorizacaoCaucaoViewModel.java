@@ -1,0 +1,126 @@
+package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.caucao_moradia;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.y_2;
+
+import api.ApiCallback;
+import api.ApiError;
+import api.ApiResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.fgts.request.AgentesFinanceirosRequests;
+
+/**
+ * Holds the id and protocolo from the last successful validation. The getters return null until a
+ * 200 response has parsed both.
+ */
+public class AutorizacaoCaucaoViewModel extends ViewModel {
+
+    /**
+     * SEM_BLOQUEIO comes from a parsed 200 response, COM_BLOQUEIO from a 400 with codigo 70, and
+     * ERRO from every other outcome.
+     */
+    enum AutorizacaoResultado {
+        AUTORIZACAO_SEM_BLOQUEIO,
+        AUTORIZACAO_COM_BLOQUEIO,
+        ERRO
+    }
+
+    private String requestId;
+    private String protocolo;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Each call returns a new LiveData that receives exactly one result, posted on the main
+     * thread.
+     */
+    public LiveData<AutorizacaoResultado> requestAuthorization(String cpf, String protocolo, String matricula, String token, String contratoCaucao) {
+        y_2<AutorizacaoResultado> liveData = new y_2<>();
+
+        AgentesFinanceirosRequests
+                .validateAgent(cpf, protocolo, matricula, token, contratoCaucao)
+                .enqueue(new ApiCallback() {
+                    @Override
+                    public void onFailure(ApiError error) {
+                        // Only a 400 body is read for "codigo". Any other failure status maps
+                        // straight to ERRO.
+                        if (error.getStatusCode() == 400) {
+                            int code = 0;
+                            JSONObject obj = error.getJson();
+
+                            try {
+                                // A missing or non-integer "codigo" throws and ends in ERRO.
+                                code = obj.getInt("codigo");
+                                if (code == 70)
+                                    mainHandler.post(() -> postComBloqueio(liveData));
+                                else
+                                    mainHandler.post(() -> postErro(liveData));
+                            } catch (JSONException e) {
+                                mainHandler.post(() -> postErro(liveData));
+                            }
+                        }
+                        else {
+                            mainHandler.post(() -> postErro(liveData));
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResponse response) {
+                        // Any success status other than 200 is treated as ERRO.
+                        if (response.getStatusCode() == 200) {
+                            JSONObject obj = response.getJson();
+
+                            try {
+                                requestId = obj.getString("id");
+                                // The field has to be qualified because the method parameter
+                                // protocolo shadows it.
+                                AutorizacaoCaucaoViewModel.this.protocolo = obj.getString("protocolo");
+
+                                mainHandler.post(() -> postSemBloqueio(liveData));
+                            } catch (JSONException e) {
+                                mainHandler.post(() -> postErroDeRede(liveData));
+                            }
+
+                        }
+                        else {
+                            mainHandler.post(() -> postErroDeRede(liveData));
+                        }
+                    }
+
+                    private static void postSemBloqueio(y_2<AutorizacaoResultado> liveData) {
+                        liveData.o(AutorizacaoResultado.AUTORIZACAO_SEM_BLOQUEIO);
+                    }
+
+                    private static void postComBloqueio(y_2<AutorizacaoResultado> liveData) {
+                        liveData.o(AutorizacaoResultado.AUTORIZACAO_COM_BLOQUEIO);
+                    }
+
+                    private static void postErro(y_2<AutorizacaoResultado> liveData) {
+                        liveData.o(AutorizacaoResultado.ERRO);
+                    }
+
+                    // This gives the same ERRO as postErro, so observers cannot tell the two cases
+                    // apart.
+                    private static void postErroDeRede(y_2<AutorizacaoResultado> liveData) {
+                        liveData.o(AutorizacaoResultado.ERRO);
+                    }
+                });
+
+        return liveData;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getProtocolo() {
+        return protocolo;
+    }
+}

@@ -1,0 +1,1077 @@
+package br.gov.obletor.fgts.trabalhador.ui.pesquisa;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.CompoundButtonCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.base.BaseToolbarActivity;
+import app.provider.AppProviders;
+import app.textmask.CurrencyWatcher;
+import app.textmask.PatternMaskWatcher;
+import app.util.DateUtils;
+import app.util.SessionPrefs;
+import viewmodel.PesquisaViewModel;
+
+import br.gov.obletor.fgts.trabalhador.model.pesquisa.Alternativas;
+import br.gov.obletor.fgts.trabalhador.model.pesquisa.Perguntas;
+import br.gov.obletor.fgts.trabalhador.model.pesquisa.Pesquisa;
+import br.gov.obletor.fgts.trabalhador.model.pesquisa.PesquisaRespondida;
+import br.gov.obletor.fgts.trabalhador.model.pesquisa.RespostasColetadas;
+
+import maskformat.MaskCharset;
+
+import maskevents.MaskListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+import functions.Function1;
+
+import internal.DefaultConstructorMarker;
+import internal.NullChecks;
+
+import lang.Unit;
+
+import text.Regex;
+import text.StringsKt;
+
+/**
+ * Shows one survey question per activity instance. Moving forward starts a new instance with the
+ * next question index and the answers collected so far, so back navigation returns to earlier
+ * questions.
+ */
+public final class PesquisaActivity extends BaseToolbarActivity {
+
+	private Pesquisa pesquisa;
+	private Perguntas pergunta;
+	private View progress;
+	private ArrayList<RespostasColetadas> respostasColetadas;
+
+	private MutableLiveData<RespostasColetadas> singleAnswer;
+	private MutableLiveData<ArrayList<RespostasColetadas>> multiAnswers;
+	private PesquisaViewModel viewModel;
+
+	private ProgressBar progressBar;
+	private Button continueButton;
+
+	/**
+	 * Server error codes read only after a 4xx status. errorCodeA shows the generic error without
+	 * resetting the saved session status. errorCodeB opens the same completion screen as a
+	 * successful submit.
+	 */
+	private final int errorCodeA = 44;
+	private final int errorCodeB = 45;
+
+	public static final int MAX_LENGTH = 8;
+
+	/**
+	 * Input length caps. dateMaxLength must stay equal to the length of the "##/##/####" mask,
+	 * because validateDateInput only accepts text of exactly this length.
+	 */
+	private final int numericMaxLength = 10;
+	private final int currencyMaxLength = 15;
+	private final int dateMaxLength = 10;
+
+	private int perguntaIndex;
+	public static final IntentFactory INTENT_FACTORY = new IntentFactory(null);
+
+	public PesquisaActivity() {
+		super();
+	}
+
+	/**
+	 * Toggles the continue button and swaps its background and text color, so the enabled look
+	 * always matches the clickable state. Requires continueButton, which onDataReady sets.
+	 */
+	private final void setContinueButtonEnabled(boolean enable) {
+		if (enable) {
+			Button button = this.continueButton;
+			TextView textView = null;
+			if (button == null) {
+				NullChecks.throwUninitializedProperty("btContinuar");
+				button = null;
+			}
+
+			button.setEnabled(true);
+			button = this.continueButton;
+			if (button == null) {
+				NullChecks.throwUninitializedProperty("btContinuar");
+				button = null;
+			}
+
+			button.setBackground(ContextCompat.e((Context) this, 2131230825));
+			textView = this.continueButton;
+			if (textView == null) {
+				NullChecks.throwUninitializedProperty("btContinuar");
+			}
+
+			textView.setTextColor(ContextCompat.c((Context) this, 2131099923));
+		} else {
+			Button button = this.continueButton;
+			if (button == null) {
+				NullChecks.throwUninitializedProperty("btContinuar");
+				button = null;
+			}
+
+			button.setEnabled(false);
+			button = this.continueButton;
+			if (button == null) {
+				NullChecks.throwUninitializedProperty("btContinuar");
+				button = null;
+			}
+
+			button.setBackground(ContextCompat.e((Context) this, 2131230823));
+			TextView current = this.continueButton;
+			TextView textView = current;
+			if (current == null) {
+				NullChecks.throwUninitializedProperty("btContinuar");
+				textView = null;
+			}
+
+			textView.setTextColor(ContextCompat.c((Context) this, 2131099787));
+		}
+
+	}
+
+	/**
+	 * Renders one star per possible answer, with a text label under each star. Star N selects
+	 * alternative N-1.
+	 */
+	private final void setupRatingBar() {
+		View escolhaRatingContainer = this.findViewById(2131362403);
+		escolhaRatingContainer.setVisibility(View.VISIBLE);
+		this.singleAnswer = new MutableLiveData();
+		MaterialRatingBar ratingBar = (MaterialRatingBar) escolhaRatingContainer.findViewById(2131362333);
+		Perguntas pergunta = this.pergunta;
+		if (pergunta == null) {
+			NullChecks.throwUninitializedProperty("pergunta");
+			pergunta = null;
+		}
+
+		ratingBar.setNumStars(pergunta.getRespostasPossiveis().size());
+		// A whole-number step keeps the rating an integer, so it maps straight to an alternative
+		// index.
+		ratingBar.setStepSize(1.0F);
+		ratingBar.setOnRatingBarChangeListener(
+				(bar, rating, fromUser) -> onRatingChanged(this, bar, rating, fromUser));
+		LinearLayout containerStarsIndexes = (LinearLayout) escolhaRatingContainer.findViewById(2131362538);
+		Perguntas pergunta2 = this.pergunta;
+		if (pergunta2 == null) {
+			NullChecks.throwUninitializedProperty("pergunta");
+			pergunta2 = null;
+		}
+
+		int count = pergunta2.getRespostasPossiveis().size();
+
+		// Labels are added in alternative order, so label i sits under star i+1.
+		for (int i = 0; i < count; ++i) {
+			TextView textView = new TextView((Context) this);
+			int width = 0;
+			int height = -2;
+			// Zero width with equal weight gives every label the same share of the row, which
+			// keeps labels aligned with stars.
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, 1.0F);
+			textView.setLayoutParams((ViewGroup.LayoutParams) params);
+			textView.setGravity(17);
+			Perguntas pergunta3 = this.pergunta;
+			if (pergunta3 == null) {
+				NullChecks.throwUninitializedProperty("pergunta");
+				pergunta3 = null;
+			}
+
+			List<Alternativas> respostasPossiveis = pergunta3.getRespostasPossiveis();
+			textView.setText((CharSequence) respostasPossiveis.get(i).getTextoResposta());
+			containerStarsIndexes.addView((View) textView);
+		}
+
+	}
+
+	/**
+	 * Publishes the alternative matching the chosen star. A rating of 0 publishes null, which
+	 * disables the continue button.
+	 */
+	private static final void onRatingChanged(PesquisaActivity this$0, RatingBar ratingBar, float rating, boolean fromUser) {
+		NullChecks.checkParameterNotNull(this$0, "this$0");
+		if (rating > 0.0F) {
+			RespostasColetadas respostasColetadas = new RespostasColetadas();
+			Perguntas pergunta = this$0.pergunta;
+			if (pergunta == null) {
+				NullChecks.throwUninitializedProperty("pergunta");
+				pergunta = null;
+			}
+
+			// Ratings are 1-based and alternatives 0-based. For example, rating 3.0 selects
+			// alternative index 2.
+			int index = (int) rating - 1;
+			List<Alternativas> respostasPossiveis = pergunta.getRespostasPossiveis();
+			Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(index)).getIdComposicaoResposta();
+			NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026- 1].idComposicaoResposta");
+			respostasColetadas.setIdComposicaoResposta(idComposicaoResposta.intValue());
+			MutableLiveData<RespostasColetadas> singleAnswer = this$0.singleAnswer;
+			NullChecks.checkNotNull(singleAnswer);
+			singleAnswer.o(respostasColetadas);
+		} else {
+			MutableLiveData<RespostasColetadas> singleAnswer = this$0.singleAnswer;
+			NullChecks.checkNotNull(singleAnswer);
+			singleAnswer.o(null);
+		}
+
+	}
+
+	/**
+	 * Sends every collected answer for this survey and routes the user by the response status. The
+	 * progress view stays visible until a status arrives.
+	 */
+	private final void submitAnswers(ArrayList<RespostasColetadas> respostas) {
+		View pr = this.progress;
+		if (pr == null) {
+			NullChecks.throwUninitializedProperty("progress");
+			pr = null;
+		}
+
+		pr.setVisibility(View.VISIBLE);
+
+		PesquisaRespondida pesquisaRespondida = new PesquisaRespondida();
+		Pesquisa currentPesquisa = this.pesquisa;
+		if (currentPesquisa == null) {
+			NullChecks.throwUninitializedProperty("pesquisa");
+			currentPesquisa = null;
+		}
+		Number pesquisaId = currentPesquisa.getIdPesquisa();
+		// The survey id is narrowed from long to int. Values beyond the int range wrap.
+		pesquisaRespondida.setIdPesquisa((int) pesquisaId.longValue());
+		pesquisaRespondida.setTipoParticipacao(1);
+		pesquisaRespondida.setRespostasColetadas(respostas);
+		// The view model and its observer are created on the first submit only, so repeated
+		// submits reuse one observer instead of stacking callbacks.
+		if (this.viewModel == null) {
+			this.viewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(PesquisaViewModel.class);
+			NullChecks.checkNotNull(viewModel);
+			LiveData responseStatus = viewModel.getResponseStatus();
+
+			responseStatus.observe(this, new FunctionObserver(new Function1() {
+				@Override
+				public Object invoke(Object obj) {
+					handle(((Number) obj).intValue());
+					return Unit.INSTANCE;
+				}
+
+				public final void handle(int responseStatus) {
+					// 2xx and 3xx count as success. A status below 200 matches no branch and only
+					// hides the progress view.
+					if (responseStatus >= 200 && responseStatus < 400) {
+						startActivity(PesquisaRespondidaActivity.createIntent((Context) PesquisaActivity.this));
+					} else if (responseStatus >= 400 && responseStatus < 500) {
+						// bad request
+						NullChecks.checkNotNull(viewModel);
+						// The error code is read from the view model when the 4xx status arrives.
+						// A missing code falls through to the generic-error path that resets the
+						// saved status.
+						Integer limpaA = (Integer) viewModel.getErrorCode().e();
+						if (limpaA != null && limpaA.intValue() == PesquisaActivity.this.errorCodeA) {
+							PesquisaActivity.this.showGenericError(Boolean.FALSE);
+						} else {
+							if (limpaA != null && limpaA.intValue() == PesquisaActivity.this.errorCodeB) {
+								startActivity(PesquisaRespondidaActivity.createIntent((Context) PesquisaActivity.this));
+							} else {
+								PesquisaActivity.this.showGenericError(Boolean.FALSE);
+								SessionPrefs.saveStatus(Integer.valueOf(0));
+							}
+						}
+					} else if (responseStatus >= 500) {
+						PesquisaActivity.this.showGenericError(Boolean.FALSE);
+						SessionPrefs.saveStatus(Integer.valueOf(0));
+					}
+
+					// Runs for every status, so the progress view is hidden whether the submit
+					// succeeded or failed.
+					View current = PesquisaActivity.this.progress;
+					View progressView = current;
+					if (current == null) {
+						NullChecks.throwUninitializedProperty("progress");
+						progressView = null;
+					}
+
+					progressView.setVisibility(View.GONE);
+				}
+			}));
+		}
+
+		PesquisaViewModel currentViewModel = this.viewModel;
+		NullChecks.checkNotNull(currentViewModel);
+		currentViewModel.submit(pesquisaRespondida);
+	}
+
+	/**
+	 * Builds one radio button per alternative, in alternative order. Only one answer is held at a
+	 * time.
+	 */
+	private final void setupSingleChoice() {
+		RadioGroup escolhaUnicaContainer = (RadioGroup) this.findViewById(2131363133);
+		escolhaUnicaContainer.setVisibility(View.VISIBLE);
+		this.singleAnswer = new MutableLiveData();
+		Perguntas pergunta = this.pergunta;
+		if (pergunta == null) {
+			NullChecks.throwUninitializedProperty("pergunta");
+			pergunta = null;
+		}
+
+		List respostasPossiveis = pergunta.getRespostasPossiveis();
+		NullChecks.checkExpressionNotNull(respostasPossiveis, "pergunta.respostasPossiveis");
+		Iterator iterator = respostasPossiveis.iterator();
+
+		while (iterator.hasNext()) {
+			Alternativas resposta = (Alternativas) iterator.next();
+			RadioButton radioButton = new RadioButton((Context) this);
+			radioButton.setText((CharSequence) resposta.getTextoResposta());
+			Typeface typeface = ResourcesCompat.d((Context) this, 2131296279);
+			radioButton.setTypeface(typeface);
+			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+			params.setMargins(0, 20, 0, 20);
+			radioButton.setLayoutParams((ViewGroup.LayoutParams) params);
+			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
+			NullChecks.checkExpressionNotNull(tint, "valueOf(Color.parseColor(\"#40A797\"))");
+			CompoundButtonCompat.setButtonTintList((CompoundButton) radioButton, tint);
+			escolhaUnicaContainer.addView((View) radioButton);
+		}
+
+		escolhaUnicaContainer.setOnCheckedChangeListener(
+				(group, checkedId) -> onSingleChoiceChecked(escolhaUnicaContainer, this, group, checkedId));
+	}
+
+	private static final void onSingleChoiceChecked(RadioGroup escolhaUnicaContainer, PesquisaActivity this$0, RadioGroup radioGroup, int checkedId) {
+		NullChecks.checkParameterNotNull(this$0, "this$0");
+		RespostasColetadas respostasColetadas = new RespostasColetadas();
+		View radioButton = escolhaUnicaContainer.findViewById(checkedId);
+		NullChecks.checkExpressionNotNull(radioButton, "escolhaUnicaContainer.findViewById(checkedId)");
+		// The child position is used as the alternative index. This holds only while the group
+		// contains exactly the buttons added above, in order.
+		int resp = escolhaUnicaContainer.indexOfChild((RadioButton) radioButton);
+		Perguntas pergunta = this$0.pergunta;
+		if (pergunta == null) {
+			NullChecks.throwUninitializedProperty("pergunta");
+			pergunta = null;
+		}
+
+		Integer idComposicaoResposta = ((Alternativas) pergunta.getRespostasPossiveis().get(resp)).getIdComposicaoResposta();
+		NullChecks.checkExpressionNotNull(idComposicaoResposta, "resp.idComposicaoResposta");
+		respostasColetadas.setIdComposicaoResposta(idComposicaoResposta.intValue());
+		MutableLiveData answerData = this$0.singleAnswer;
+		NullChecks.checkNotNull(answerData);
+		answerData.o(respostasColetadas);
+	}
+
+	// Index of the first later question enabled by the given answer, or null if none.
+	private final Integer findNextQuestionIndex(int answerId) {
+		int questionId = this.perguntaIndex + 1;
+		Pesquisa current = this.pesquisa;
+		if (current == null) {
+			NullChecks.throwUninitializedProperty("pesquisa");
+			current = null;
+		}
+
+		int count = current.getPerguntas().size();
+
+		// The scan starts after the current question. For example, at index 2 with answer 15, if
+		// question 4 lists 15 among its enablers, the result is 4 and question 3 is skipped.
+		for (int i = questionId; i < count; ++i) {
+			current = this.pesquisa;
+			if (current == null) {
+				NullChecks.throwUninitializedProperty("pesquisa");
+				current = null;
+			}
+
+			List responses = ((Perguntas) current.getPerguntas().get(i)).getRespostasPossiveis();
+			NullChecks.checkExpressionNotNull(responses, "pesquisa.perguntas[i].respostasPossiveis");
+			Iterator responseIterator = responses.iterator();
+
+			while (responseIterator.hasNext()) {
+				Alternativas alternativa = (Alternativas) responseIterator.next();
+				List<Integer> habilitadores = alternativa.getHabilitadores();
+				NullChecks.checkExpressionNotNull(habilitadores, "alternativa.habilitadores");
+				Iterator<Integer> habilitadorIterator = habilitadores.iterator();
+
+				while (habilitadorIterator.hasNext()) {
+					Integer habilitadorId = habilitadorIterator.next();
+					// Null enabler entries are ignored rather than compared.
+					if (habilitadorId != null && answerId == habilitadorId) {
+						return i;
+					}
+				}
+			}
+		}
+
+		return null;
+	}
+
+	// Opens the earliest question enabled by the chosen answers, or submits the survey.
+	private static final void onContinueClick(PesquisaActivity this$0, View it) {
+		NullChecks.checkParameterNotNull(this$0, "this$0");
+		LiveData singleAnswer = this$0.singleAnswer;
+		if (singleAnswer != null) {
+			ArrayList answers = this$0.respostasColetadas;
+			if (answers == null) {
+				NullChecks.throwUninitializedProperty("respostasColetadas");
+				answers = null;
+			}
+
+			// Works on a copy, so this activity's received list stays unchanged when the user
+			// comes back and answers differently.
+			answers = new ArrayList((Collection) answers);
+			// Assumes a non-null answer. The continue button is enabled only while the answer is
+			// non-null.
+			Object answer = singleAnswer.e();
+			NullChecks.checkNotNull(answer);
+			answers.add((RespostasColetadas) answer);
+			Object currentAnswer = singleAnswer.e();
+			NullChecks.checkNotNull(currentAnswer);
+			Integer idComposicaoResposta = ((RespostasColetadas) currentAnswer).getIdComposicaoResposta();
+			NullChecks.checkExpressionNotNull(idComposicaoResposta, "idComposicaoResposta");
+			Integer next = this$0.findNextQuestionIndex(idComposicaoResposta);
+			if (next == null) {
+				this$0.submitAnswers(answers);
+			} else {
+				PesquisaActivity.IntentFactory rightIntent = PesquisaActivity.INTENT_FACTORY;
+				Pesquisa rightPesquisa = this$0.pesquisa;
+				if (rightPesquisa == null) {
+					NullChecks.throwUninitializedProperty("pesquisa");
+					rightPesquisa = null;
+				}
+				this$0.startActivity(rightIntent.create(this$0, rightPesquisa, next.intValue(), answers));
+				// The transition animations must run right after startActivity to apply to this
+				// change.
+				this$0.overridePendingTransition(2130771982, 2130771983);
+			}
+		}
+
+		LiveData multiAnswers = this$0.multiAnswers;
+		if (multiAnswers != null) {
+			ArrayList answers = this$0.respostasColetadas;
+			if (answers == null) {
+				NullChecks.throwUninitializedProperty("respostasColetadas");
+				answers = null;
+			}
+
+			answers = new ArrayList((Collection) answers);
+			Object selected = multiAnswers.e();
+			NullChecks.checkNotNull(selected);
+			answers.addAll((Collection) selected);
+			Object selectedAnswers = multiAnswers.e();
+			NullChecks.checkNotNull(selectedAnswers);
+			Integer nextQuestionIndex = null;
+			// The earliest enabled question wins. For example, selected answers that enable
+			// questions 5 and 3 go to question 3. If none enables a question, the survey is
+			// submitted.
+			for (Object element : (Iterable) selectedAnswers) {
+				Integer idComposicaoResposta = ((RespostasColetadas) element).getIdComposicaoResposta();
+				NullChecks.checkExpressionNotNull(idComposicaoResposta, "idComposicaoResposta");
+				Integer candidate = this$0.findNextQuestionIndex(idComposicaoResposta);
+				if (candidate != null && (nextQuestionIndex == null || candidate.intValue() < nextQuestionIndex.intValue())) {
+					nextQuestionIndex = candidate;
+				}
+			}
+
+			if (nextQuestionIndex != null) {
+				PesquisaActivity.IntentFactory intentfactory = PesquisaActivity.INTENT_FACTORY;
+				Pesquisa rightPesquisa = this$0.pesquisa;
+				if (rightPesquisa == null) {
+					NullChecks.throwUninitializedProperty("pesquisa");
+					rightPesquisa = null;
+				}
+				this$0.startActivity(intentfactory.create(this$0, rightPesquisa, nextQuestionIndex.intValue(), answers));
+				this$0.overridePendingTransition(2130771982, 2130771983);
+			} else {
+				this$0.submitAnswers(answers);
+			}
+		}
+
+	}
+
+	/**
+	 * Builds one checkbox per alternative. Their answers are collected in multiAnswers.
+	 */
+	private final void setupMultipleChoice() {
+		LinearLayout variasEscolhasContainer = (LinearLayout) this.findViewById(2131363132);
+		variasEscolhasContainer.setVisibility(View.VISIBLE);
+		// Starts with an empty list rather than null, so the handlers can always read it and the
+		// button starts disabled.
+		this.multiAnswers = new MutableLiveData(new ArrayList());
+		ArrayList checkBoxs = new ArrayList();
+		Perguntas pergunta = this.pergunta;
+		if (pergunta == null) {
+			NullChecks.throwUninitializedProperty("pergunta");
+			pergunta = null;
+		}
+
+		List respostasPossiveis = pergunta.getRespostasPossiveis();
+		NullChecks.checkExpressionNotNull(respostasPossiveis, "pergunta.respostasPossiveis");
+		Iterator iterator = respostasPossiveis.iterator();
+
+		while (iterator.hasNext()) {
+			Alternativas alternativa = (Alternativas) iterator.next();
+			CheckBox checkBox = new CheckBox((Context) this);
+			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+			params.setMargins(0, 20, 0, 20);
+			checkBox.setLayoutParams((ViewGroup.LayoutParams) params);
+			Typeface typeface = ResourcesCompat.d((Context) this, 2131296279);
+			checkBox.setTypeface(typeface);
+			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
+			NullChecks.checkExpressionNotNull(tint, "valueOf(Color.parseColor(\"#40A797\"))");
+			CompoundButtonCompat.setButtonTintList((CompoundButton) checkBox, tint);
+			checkBox.setText((CharSequence) alternativa.getTextoResposta());
+			checkBox.setOnCheckedChangeListener(
+					(buttonView, isChecked) -> onCheckBoxCheckedChanged(alternativa, checkBoxs, this, checkBox, buttonView, isChecked));
+			variasEscolhasContainer.addView((View) checkBox);
+			checkBoxs.add(checkBox);
+		}
+
+	}
+
+	/**
+	 * Keeps multiAnswers in step with the checkbox states. Alternatives with tipoResposta 2 are
+	 * exclusive: checking one clears and locks the others.
+	 */
+	private static final void onCheckBoxCheckedChanged(Alternativas alternativa, ArrayList $checkBoxs, PesquisaActivity this$0, CheckBox $checkBox, CompoundButton buttonView, boolean isChecked) {
+		NullChecks.checkParameterNotNull($checkBoxs, "$checkBoxs");
+		NullChecks.checkParameterNotNull(this$0, "this$0");
+		NullChecks.checkParameterNotNull($checkBox, "$checkBox");
+		if (!isChecked) {
+			Iterator iterator;
+			CheckBox other;
+			// Unchecking an exclusive choice unlocks every checkbox again.
+			if (alternativa.getTipoResposta() == 2) {
+				iterator = $checkBoxs.iterator();
+
+				while (iterator.hasNext()) {
+					other = (CheckBox) iterator.next();
+					other.setEnabled(true);
+				}
+			}
+
+			LiveData answersData = this$0.multiAnswers;
+			NullChecks.checkNotNull(answersData);
+			Object answers = answersData.e();
+			NullChecks.checkNotNull(answers);
+			iterator = ((Iterable) answers).iterator();
+
+			// Removes only the first entry whose id matches. The list holds at most one entry per
+			// alternative, because each box adds only on its own check.
+			while (iterator.hasNext()) {
+				Object elem = iterator.next();
+				RespostasColetadas resposta = (RespostasColetadas) elem;
+				if (NullChecks.areEqual((Object) (Integer) resposta.getIdComposicaoResposta(),
+						(Object) (Integer) alternativa.getIdComposicaoResposta())) {
+					LiveData currentData = this$0.multiAnswers;
+					NullChecks.checkNotNull(currentData);
+					answers = currentData.e();
+					NullChecks.checkNotNull(answers);
+					((Collection) answers).remove(resposta);
+					break;
+				}
+			}
+		} else {
+			// Unchecking the others fires their listeners, which remove their answers before the
+			// new answer is added below. Disabling comes after unchecking, so the boxes end up
+			// locked even if another exclusive box re-enabled them.
+			if (alternativa.getTipoResposta() == 2) {
+				Iterator iterator = $checkBoxs.iterator();
+
+				while (iterator.hasNext()) {
+					CheckBox check = (CheckBox) iterator.next();
+					if (!NullChecks.areEqual($checkBox, check)) {
+						check.setChecked(false);
+						check.setEnabled(false);
+					}
+				}
+			}
+
+			RespostasColetadas novaResposta = new RespostasColetadas();
+			Integer idComposicaoResposta = alternativa.getIdComposicaoResposta();
+			NullChecks.checkExpressionNotNull(idComposicaoResposta, "alternativa.idComposicaoResposta");
+			novaResposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
+			LiveData answersData = this$0.multiAnswers;
+			NullChecks.checkNotNull(answersData);
+			Object answers = answersData.e();
+			NullChecks.checkNotNull(answers);
+			Collection answerList = (Collection) answers;
+			answerList.add(novaResposta);
+		}
+
+		// Re-publish the same list so observers see the change
+		MutableLiveData target = this$0.multiAnswers;
+		NullChecks.checkNotNull(target);
+		LiveData source = this$0.multiAnswers;
+		NullChecks.checkNotNull(source);
+		target.o(source.e());
+	}
+
+	/**
+	 * Date answers use a mask. Unlike the other inputs, no LiveData is created here:
+	 * validateDateInput publishes a fresh one whenever the text is a full valid date.
+	 */
+	private final void setupDateInput() {
+		EditText textoDatadoContainer = (EditText) this.findViewById(2131363131);
+		textoDatadoContainer.setVisibility(View.VISIBLE);
+		// The length cap matches the mask, so no more than "dd/mm/yyyy" can be typed.
+		textoDatadoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
+				dateMaxLength)}));
+
+		textoDatadoContainer.addTextChangedListener(
+				(TextWatcher) (new PatternMaskWatcher.Builder()).setMask("##/##/####")
+						.setFormatter(MaskCharset.DATE).setListener(new MaskListener() {
+							@Override
+							public void onPartiallyValid(String valorAtual) {
+								NullChecks.checkParameterNotNull(valorAtual, "valorAtual");
+								PesquisaActivity activity = PesquisaActivity.this;
+								EditText editText = textoDatadoContainer;
+								NullChecks.checkExpressionNotNull(editText, "textoDatadoContainer");
+								activity.validateDateInput(editText);
+							}
+
+							@Override
+							public void onInvalid(String valorAtual, String mensagem) {
+								NullChecks.checkParameterNotNull(valorAtual, "valorAtual");
+								NullChecks.checkParameterNotNull(mensagem, "mensagem");
+								PesquisaActivity activity = PesquisaActivity.this;
+								EditText editText = textoDatadoContainer;
+								NullChecks.checkExpressionNotNull(editText, "textoDatadoContainer");
+								activity.validateDateInput(editText);
+							}
+
+							@Override
+							public void onFullyValid(String valorAtual) {
+								NullChecks.checkParameterNotNull(valorAtual, "valorAtual");
+								PesquisaActivity activity = PesquisaActivity.this;
+								EditText editText = textoDatadoContainer;
+								NullChecks.checkExpressionNotNull(editText, "textoDatadoContainer");
+								activity.validateDateInput(editText);
+							}
+						}).build());
+	}
+
+	/**
+	 * Free text is stored against the first alternative's id. The question must therefore have at
+	 * least one alternative. Empty text publishes null.
+	 */
+	private final void setupFreeTextInput() {
+		EditText textoLivreContainer = (EditText) this.findViewById(2131363134);
+		textoLivreContainer.setVisibility(View.VISIBLE);
+		this.singleAnswer = new MutableLiveData();
+		NullChecks.checkExpressionNotNull(textoLivreContainer, "textoLivreContainer");
+		textoLivreContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			public void afterTextChanged(Editable s) {
+				Perguntas current;
+				if (s != null && s.length() > 0) {
+					RespostasColetadas resposta = new RespostasColetadas();
+					current = PesquisaActivity.this.pergunta;
+					Perguntas perguntaAtual = current;
+					if (current == null) {
+						NullChecks.throwUninitializedProperty("pergunta");
+						perguntaAtual = null;
+					}
+
+					List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
+					Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
+					NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+					resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
+					resposta.setDeRespostaLivre(s.toString());
+					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.o(resposta);
+				} else {
+					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.o((Object) null);
+				}
+
+			}
+		}));
+	}
+
+	/**
+	 * Numeric answers share the text input view with the free-text and currency types. Input type
+	 * 2 limits the keyboard to digits.
+	 */
+	private final void setupNumericInput() {
+		EditText textoNumericoContainer = (EditText) this.findViewById(2131363134);
+		textoNumericoContainer.setVisibility(View.VISIBLE);
+		textoNumericoContainer.setInputType(2);
+		textoNumericoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
+				numericMaxLength)}));
+
+		this.singleAnswer = new MutableLiveData();
+		NullChecks.checkExpressionNotNull(textoNumericoContainer, "textoNumericoContainer");
+		textoNumericoContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			public void afterTextChanged(Editable s) {
+				Perguntas current;
+				if (s != null && s.length() > 0) {
+					try {
+						RespostasColetadas resposta = new RespostasColetadas();
+						current = PesquisaActivity.this.pergunta;
+						Perguntas perguntaAtual = current;
+						if (current == null) {
+							NullChecks.throwUninitializedProperty("pergunta");
+							perguntaAtual = null;
+						}
+
+						List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
+						Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
+						NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+						resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
+						// Ten digits can exceed the int range. For example, "9999999999" fails to
+						// parse, the exception is swallowed, and the previously published answer
+						// stays in place.
+						resposta.setNuRespostaLivre(Integer.parseInt(s.toString()));
+						MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+						NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
+						answerData.o(resposta);
+					} catch (Exception e) {
+					}
+				} else {
+					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.o((Object) null);
+				}
+
+			}
+		}));
+	}
+
+	/**
+	 * Disables the button first. It is re-enabled only when the text has exactly dateMaxLength
+	 * characters and DateUtils accepts the date, so partial input always leaves the button
+	 * disabled.
+	 */
+	private final void validateDateInput(EditText editText) {
+
+		setContinueButtonEnabled(false);
+		if (editText != null && editText.getText() != null) {
+			if (editText.getText().toString().length() == dateMaxLength) {
+				String text = editText.getText().toString();
+				if (DateUtils.isValidDate(text)) {
+					// A new LiveData is created without an observer, so the button is switched
+					// directly here. onContinueClick reads this latest instance.
+					this.singleAnswer = new MutableLiveData();
+					if (text != null && text.length() > 0) {
+						RespostasColetadas dateRespostaColetada = new RespostasColetadas();
+						Perguntas current = this.pergunta;
+						Perguntas perguntaAtual = current;
+						if (current == null) {
+							NullChecks.throwUninitializedProperty("pergunta");
+							perguntaAtual = null;
+						}
+
+						List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
+						Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
+						NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+						dateRespostaColetada.setIdComposicaoResposta(idComposicaoResposta.intValue());
+						dateRespostaColetada.setDtRespostaLivre(text);
+						MutableLiveData<RespostasColetadas> answerData = this.singleAnswer;
+						NullChecks.checkNotNull(this.singleAnswer);
+						answerData.o(dateRespostaColetada);
+						setContinueButtonEnabled(true);
+					} else {
+						MutableLiveData<RespostasColetadas> answerData = this.singleAnswer;
+						NullChecks.checkNotNull(this.singleAnswer);
+						answerData.o(null);
+						setContinueButtonEnabled(false);
+					}
+				} else {
+					setContinueButtonEnabled(false);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Currency answers. The formatting watcher is added before the parsing watcher, so the parser
+	 * works on formatted text.
+	 */
+	private final void setupCurrencyInput() {
+		EditText valorMonetarioContainer = (EditText) this.findViewById(2131363134);
+		valorMonetarioContainer.setVisibility(View.VISIBLE);
+		valorMonetarioContainer.setInputType(2);
+		valorMonetarioContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
+				currencyMaxLength)}));
+
+		valorMonetarioContainer.addTextChangedListener(
+				(TextWatcher) ((new CurrencyWatcher.Builder()).setAltFormat()).build());
+		this.singleAnswer = new MutableLiveData();
+		NullChecks.checkExpressionNotNull(valorMonetarioContainer, "valorMonetarioContainer");
+		valorMonetarioContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			public void afterTextChanged(Editable s) {
+				Perguntas current;
+				if (s != null && s.length() > 0) {
+					try {
+						RespostasColetadas resposta = new RespostasColetadas();
+						current = PesquisaActivity.this.pergunta;
+						Perguntas perguntaAtual = current;
+						if (current == null) {
+							NullChecks.throwUninitializedProperty("pergunta");
+							perguntaAtual = null;
+						}
+
+						List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
+						Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
+						NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+						resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
+						// For example, "R$ 1.234,56" becomes "1234,56" once the symbol, dots and
+						// spaces are stripped, then "1234.56", which parses to 1234.56. Text that
+						// cannot be parsed keeps the previous answer.
+						String valor = s.toString();
+						// Strip currency symbol and thousands separators, then use a dot as decimal separator
+						resposta.setVrRespostaLivre(
+								Double.parseDouble(StringsKt.replace$default(
+										(new Regex("[R$. ]"))
+												.replace(valor, ""), ",",
+										".", false, 4, (Object) null)));
+						MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+						NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
+						answerData.o(resposta);
+					} catch (Exception e) {
+					}
+				} else {
+					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.o((Object) null);
+				}
+
+			}
+		}));
+	}
+
+	@Override
+	public void onLoginComplete() {
+		Perguntas current = this.pergunta;
+		if (current == null) {
+			NullChecks.throwUninitializedProperty("pergunta");
+			current = null;
+		}
+
+		switch (current.getTipoPergunta()) {
+		case 1:
+			this.setupMultipleChoice();
+			break;
+		case 2:
+			this.setupSingleChoice();
+			break;
+		case 3:
+			this.setupFreeTextInput();
+			break;
+		case 4:
+			this.setupNumericInput();
+			break;
+		case 5:
+			this.setupDateInput();
+			break;
+		case 6:
+			this.setupCurrencyInput();
+			break;
+		case 7:
+			this.setupRatingBar();
+		}
+
+		LiveData checkBool = null;
+		// For single answers, the button is enabled exactly while a non-null answer is published.
+		// The date type has no LiveData yet at this point, so it gets no observer here.
+		if (this.singleAnswer != null) {
+			checkBool = this.singleAnswer;
+			checkBool.observe(this, new FunctionObserver(new Function1() {
+				@Override
+				public Object invoke(Object obj) {
+					handle((RespostasColetadas) obj);
+					return Unit.INSTANCE;
+				}
+
+				public final void handle(RespostasColetadas respostasColetadas) {
+					setContinueButtonEnabled(respostasColetadas != null);
+				}
+			}));
+		}
+
+		// For multiple answers, the button is enabled while at least one answer is selected.
+		if (this.multiAnswers != null) {
+			checkBool = (LiveData) this.multiAnswers;
+			final class MultiAnswers implements Function1 {
+				@Override
+				public Object invoke(Object obj) {
+					handle((ArrayList) obj);
+					return Unit.INSTANCE;
+				}
+
+				public final void handle(ArrayList<RespostasColetadas> respostasColetadas) {
+					NullChecks.checkExpressionNotNull(respostasColetadas, "respostasColetadas");
+					setContinueButtonEnabled(!(respostasColetadas.isEmpty()));
+				}
+			}
+
+			checkBool.observe(this, new FunctionObserver(new MultiAnswers()));
+		}
+
+		View progressView = this.progress;
+		if (progressView == null) {
+			NullChecks.throwUninitializedProperty("progress");
+			progressView = null;
+		}
+
+		// Requires progress, which onDataReady sets, so onDataReady must run first.
+		progressView.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void onDataReady() {
+		View progressBarView = this.findViewById(2131363066);
+		NullChecks.checkExpressionNotNull(progressBarView, "findViewById(R.id.progress_bar)");
+		this.progressBar = (ProgressBar) progressBarView;
+		ProgressBar bar = this.progressBar;
+		if (this.progressBar == null) {
+			NullChecks.throwUninitializedProperty("progressBar");
+			bar = null;
+		}
+
+		Pesquisa currentPesquisa = this.pesquisa;
+		if (currentPesquisa == null) {
+			NullChecks.throwUninitializedProperty("pesquisa");
+			currentPesquisa = null;
+		}
+
+		// The progress bar counts from 0. For example, the third of five questions shows 2 of 5.
+		bar.setMax(currentPesquisa.getPerguntas().size());
+		bar = this.progressBar;
+		if (this.progressBar == null) {
+			NullChecks.throwUninitializedProperty("progressBar");
+			bar = null;
+		}
+
+		bar.setProgress(this.perguntaIndex);
+		View buttonView = this.findViewById(2131362022);
+		NullChecks.checkExpressionNotNull(buttonView, "findViewById(R.id.bt_continuar)");
+		this.continueButton = (Button) buttonView;
+		Button button = this.continueButton;
+		if (this.continueButton == null) {
+			NullChecks.throwUninitializedProperty("btContinuar");
+			button = null;
+		}
+
+		// The click handler reads the answer LiveData only when clicked, so a LiveData that
+		// validateDateInput creates later is still picked up.
+		button.setOnClickListener(view -> onContinueClick(this, view));
+		Pesquisa pesquisaAtual = this.pesquisa;
+		if (pesquisaAtual == null) {
+			NullChecks.throwUninitializedProperty("pesquisa");
+			pesquisaAtual = null;
+		}
+		List perguntas = pesquisaAtual.getPerguntas();
+		Perguntas perguntaAtual = (Perguntas) perguntas.get(this.perguntaIndex);
+		View titleView = this.findViewById(2131364191);
+		TextView title = (TextView) titleView;
+		title.setText((CharSequence) perguntaAtual.getTextoPergunta());
+		View progressView = this.findViewById(2131363053);
+		NullChecks.checkExpressionNotNull(progressView, "findViewById(R.id.progress)");
+		this.progress = progressView;
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		this.overridePendingTransition(2130771986, 2130771983);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(2131558512);
+		// The survey and answer list extras are required. A missing one fails the null check and
+		// stops the activity.
+		Parcelable extra = this.getIntent().getParcelableExtra("Pesquisa");
+		NullChecks.checkNotNull(extra);
+		Pesquisa received = (Pesquisa) extra;
+		this.pesquisa = received;
+		// A missing index means the first question. An index outside the question list throws.
+		this.perguntaIndex = this.getIntent().getIntExtra("Pergunta_Index", 0);
+		received = this.pesquisa;
+		Pesquisa current = received;
+		if (received == null) {
+			NullChecks.throwUninitializedProperty("pesquisa");
+			current = null;
+		}
+
+		List items = current.getPerguntas();
+		Perguntas perguntaAtual = (Perguntas) items.get(this.perguntaIndex);
+		this.pergunta = perguntaAtual;
+		items = this.getIntent().getParcelableArrayListExtra("RespostasColetadas");
+		NullChecks.checkNotNull(items);
+		this.respostasColetadas = (ArrayList) items;
+		this.onDataReady();
+		this.onLoginComplete();
+		this.setupToolbar(null, true, false, true);
+	}
+
+	/**
+	 * Builds intents for this activity.
+	 */
+	public static final class IntentFactory {
+		public final Intent create(Context context, Pesquisa pesquisa, int perguntaIndex, ArrayList<RespostasColetadas> respostasColetadas) {
+			NullChecks.checkParameterNotNull(respostasColetadas, "respostasColetadas");
+			// These extra keys must match the keys read in onCreate.
+			Intent intent = new Intent(context, PesquisaActivity.class).putExtra("Pesquisa", pesquisa).putExtra("Pergunta_Index", perguntaIndex).putExtra("RespostasColetadas", respostasColetadas);
+			NullChecks.checkExpressionNotNull(intent, "Intent(thisContext, Pesq\u2026das\", respostasColetadas)");
+			return intent;
+		}
+
+		private IntentFactory() {
+		}
+
+		public IntentFactory(DefaultConstructorMarker marker) {
+			this();
+		}
+	}
+}

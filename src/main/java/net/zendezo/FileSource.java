@@ -1,0 +1,7 @@
+package net.zendezo;
+
+import java.io.File;
+
+public interface FileSource {
+    File getFile();
+}
