@@ -1,53 +1,90 @@
 package app.login.compose;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.material3.d0_2;
-import androidx.compose.material3.k0_2;
-import androidx.compose.material3.m0_2;
-import androidx.compose.material3.z_2;
-import androidx.compose.ui.platform.p3_2;
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.ClickableTextKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import app.dimensions.AppColors;
+import compose.ComposeJava;
 import app.dimensions.Dimensions;
 
-import b2.j_2;
-
-import f0.b2_2;
-import f0.b3_2;
-import f0.d2_2;
-import f0.l_2;
-import f0.n_2;
-import f0.u1_2;
-import f0.v_2;
-
 import g9.d_2;
-
-import he.y_2;
-
-import i1.a0_2;
-import i1.r_2;
 
 import java.util.List;
 
 import k9.i_2;
 import k9.o_2;
 
-import q1.g0_2;
 
-import te.a_2;
-import te.p_2;
-
-import u.j0_2;
-import u.x_2;
-
-import v0.k1_2;
-import v0.m1_2;
-
-import measure.b0_2;
-import measure.m_2;
-import measure.q_2;
 
 /**
  * Builds the welcome login screen out of several parts: a background animation, a header row, a
@@ -60,54 +97,51 @@ public final class BoasVindasLoginScreen {
      * Dimensions, with a fixed font resource and weight 400. Because it has no parameters, changed
      * is its only input.
      */
-    public static final void agenteOperador(l_2 composer, int changed) {
-        composer = composer.q(1360617594);
+    public static final void agenteOperador(Composer composer, int changed) {
+        composer = composer.startRestartGroup(1360617594);
         // With no parameters there are no slots to inspect. The body is bypassed only when changed
         // is exactly 0 and composer.s() is true; any nonzero changed runs it.
-        if (changed == 0 && composer.s()) {
-            composer.A();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(1360617594, changed, -1, "app.login.compose.AgenteOperador (BoasVindasLoginScreen.kt:151)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1360617594, changed, -1, "app.login.compose.AgenteOperador (BoasVindasLoginScreen.kt:151)");
             }
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.e_2.a_5, 0.0F,
-                    c2.g_2.l(3), 0.0F, 0.0F, 13, null);
+            Modifier padded = ComposeJava.padding(Modifier.Companion, 0.0F, DpKt.getDp(3), 0.0F, 0.0F);
             Dimensions dimensions = Dimensions.INSTANCE;
-            androidx.compose.ui.e_2 modifier = h_2.h(h_2.k(padded, dimensions.current(composer, 6).agenteOperadorWidth()),
-                    dimensions.current(composer, 6).agenteOperadorHeight());
-            String text = n1.g_2.a(2131954428, composer, 0);
+            Modifier modifier = ComposeJava.height(ComposeJava.width(padded, dimensions.current(composer, 6).agenteOperadorWidth()), dimensions.current(composer, 6).agenteOperadorHeight());
+            String text = StringResources_androidKt.stringResource(2131954428, composer, 0);
             long fontSize = dimensions.current(composer, 6).agenteOperadorFontSize();
-            v1.l_2 fontFamily = m_2.a(q_2.b(2131296282, null, 0, 0, 14, null));
-            b0_2 fontWeight = new b0_2(400);
-            long color = m1_2.d(4294967295L);
-            m0_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new g0_2(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296282));
+            FontWeight fontWeight = new FontWeight(400);
+            long color = ColorKt.Color(4294967295L);
+            ComposeJava.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                     null, null, null, 0L, null, null, null, null, null, null, 16777176, null), composer, 0, 0, 65532);
-            if (n_2.K()) {
-                n_2.U();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This restart lambda calls agenteOperador again with the captured changed.
-            final class AgenteOperadorContent extends ue.q_2 implements p_2 {
+            final class AgenteOperadorContent extends Lambda implements Function2 {
                 AgenteOperadorContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
+                public final void content(Composer restartComposer, int restartChanged) {
                     // changed | 1 is never 0, so on this re-entry the changed == 0 test above is
-                    // false before u1_2.a is applied.
-                    BoasVindasLoginScreen.agenteOperador(restartComposer, u1_2.a(changed | 1));
+                    // false before RecomposeScopeImplKt.a is applied.
+                    BoasVindasLoginScreen.agenteOperador(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new AgenteOperadorContent());
+            endRestartGroup.updateScope(new AgenteOperadorContent());
         }
     }
 
@@ -116,209 +150,205 @@ public final class BoasVindasLoginScreen {
      * the version label. While showProgress is true, it also holds an overlay. onClicked is passed
      * only to topScreen's button.
      */
-    public static final void boasVindasLoginScreen(String versioApp, boolean showProgress, a_2<y_2> onClicked, l_2 composer, int changed) {
-        ue.p_2.h(versioApp, "versioApp");
-        ue.p_2.h(onClicked, "onClicked");
-        composer = composer.q(-917216792);
+    public static final void boasVindasLoginScreen(String versioApp, boolean showProgress, Function0<Unit> onClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(versioApp, "versioApp");
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        composer = composer.startRestartGroup(-917216792);
         int dirty = changed;
         // Each parameter owns a 3-bit slot of changed and dirty: versioApp uses mask 14,
         // showProgress 112 and onClicked 896. A slot is filled here only when the caller left it
         // zero. It gets 4, 32 or 256 when the check returns true, and 2, 16 or 128 otherwise.
         if ((changed & 14) == 0) {
-            dirty |= composer.N(versioApp) ? 4 : 2;
+            dirty |= composer.changed(versioApp) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.c(showProgress) ? 32 : 16;
+            dirty |= composer.changed(showProgress) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.m(onClicked) ? 256 : 128;
+            dirty |= composer.changedInstance(onClicked) ? 256 : 128;
         }
         // The mask 731 keeps bits 0, 1, 3, 4, 6, 7 and 9, and 146 is 2|16|128. The else branch is
         // reached only when every slot holds its false marker, bit 0 is clear and composer.s() is
         // true. Any true result from N, c or m above (for example a slot value of 4) drops that
         // slot's bit from the masked value, so the body runs.
-        if (((dirty & 731) != 146) || !composer.s()) {
-            if (n_2.K()) {
-                n_2.V(-917216792, dirty, -1, "app.login.compose.BoasVindasLoginScreen (BoasVindasLoginScreen.kt:58)");
+        if (((dirty & 731) != 146) || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-917216792, dirty, -1, "app.login.compose.BoasVindasLoginScreen (BoasVindasLoginScreen.kt:58)");
             }
             i_2 composition = o_2.r(k9.k_2.e_2.a(k9.k_2.e_2.b(2131886080)), null, null, null, null, null, composer, 0, 62);
             k9.f_2 animationState = k9.a_2.c(composition.getValue(), false, false, false, null, 0.0F, 1, null, false, false,
                     composer, 1572872, 958);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 rootModifier = j0_2.a(c_2.b(h_2.e(modifierCompanion, 0.0F, 1, null),
-                    n1.b_2.a(2131099727, composer, 0), null, 2, null));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(2131099727, composer, 0), null));
             // Every layout block in this file has the same shape. It opens with e(733328855) for a
             // box (a row uses 693286680, a column -483455358), then e(-1323940314) and r(). It
             // then creates or reuses the node, sets policy, locals and hash, and calls
             // e(2058660585) before its children. After the children come K(), L(), K(), K() in
             // that order. Children must stay between these two parts, and the closing calls must
             // match the opening ones in count and order.
-            composer.e(733328855);
-            q0.b_2.a_2 alignment = q0.b_2.a;
-            a0_2 rootPolicy = androidx.compose.foundation.layout.b_2.h(alignment.i(), false, composer, 0);
-            composer.e(-1323940314);
-            int rootHash = f0.i_2.a(composer, 0);
-            v_2 rootLocals = composer.E();
-            k1.g_2.a_2 uiNode = k1.g_2.q;
-            a_2<k1.g_2> rootConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> rootContent = r_2.c(rootModifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rootConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutKt.modifierMaterializerOf(rootModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(rootConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 rootUpdater = b3_2.a(composer);
-            b3_2.c(rootUpdater, rootPolicy, uiNode.e());
-            b3_2.c(rootUpdater, rootLocals, uiNode.g());
-            p_2 setRootHash = uiNode.b();
+            Composer rootUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRootHash = uiNode.getSetCompositeKeyHash();
             // The hash is written only when rootUpdater.n() is true or the stored value differs
             // from rootHash, so an unchanged hash is not rewritten.
-            if (rootUpdater.n() || !ue.p_2.c(rootUpdater.f(), rootHash)) {
-                rootUpdater.H(rootHash);
-                rootUpdater.y(rootHash, setRootHash);
+            if (rootUpdater.getInserting() || !Intrinsics.areEqual(rootUpdater.rememberedValue(), rootHash)) {
+                rootUpdater.updateRememberedValue(rootHash);
+                rootUpdater.apply(rootHash, setRootHash);
             }
-            rootContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.e_2 animationModifier = h_2.e(modifierCompanion, 0.0F, 1, null);
+            rootContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier animationModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             d_2 compositionValue = composition.getValue();
-            i1.f_2.a_2 contentScale = i1.f_2.a;
-            i1.f_2 animationScale = contentScale.a();
+            ContentScale.Companion contentScale = ContentScale.Companion;
+            ContentScale animationScale = contentScale.getCrop();
             // Progress provider is remembered per animation state
-            composer.e(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The key is the animation state object, not its current value, so progress changes
             // alone do not rebuild the lambda.
             boolean stateChanged = composer.N(animationState);
-            Object cached = composer.f();
+            Object cached = composer.rememberedValue();
             // The progress lambda is rebuilt only when composer.N(animationState) is true or the
-            // slot still holds the l_2.a.a() marker. Otherwise the stored instance is reused, so
+            // slot still holds the Composer.a.a() marker. Otherwise the stored instance is reused, so
             // the lambda must capture nothing but animationState, or it would keep a stale value.
-            if (stateChanged || cached == l_2.a.a()) {
-                final class FloatLambda extends ue.q_2<Float> implements a_2<Float> {
+            if (stateChanged || cached == Composer.Companion.getEmpty()) {
+                final class FloatLambda extends Lambda<Float> implements Function0<Float> {
                     FloatLambda() {
                         super(0);
                     }
 
                     @Override
-                    public final Float y() {
+                    public final Float invoke() {
                         // This reads the state on every call, so each call returns the current
                         // value rather than one taken when the lambda was built.
                         return BoasVindasLoginScreen.readFloat(animationState);
                     }
                 }
                 cached = new FloatLambda();
-                composer.H(cached);
+                composer.updateRememberedValue(cached);
             }
-            composer.K();
-            k9.e_2.a(compositionValue, (a_2) cached, animationModifier, false, false, false, null, false, null, null,
+            composer.endReplaceableGroup();
+            k9.e_2.a(compositionValue, (Function0) cached, animationModifier, false, false, false, null, false, null, null,
                     animationScale, false, null, composer, 392, 6, 7160);
-            r.r_2.a(n1.e_2.d(2131231142, composer, 0), null, h_2.e(modifierCompanion, 0.0F, 1, null), null,
-                    contentScale.a(), 0.1F, null, composer, 221624, 72);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231142, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getCrop(), 0.1F, null, composer, 221624, 72);
             // topScreen takes onClicked as its first parameter and showProgress as its second. So
             // onClicked's 3-bit slot (bits 7–9 here) is shifted down by 6 into topScreen's first
             // slot, while showProgress keeps bits 4–6. For example, dirty 256|16 becomes 4|16.
             topScreen(onClicked, showProgress, composer, dirty >> 6 & 14 | dirty & 112);
-            q0.b_2 bottomAlignment = alignment.b();
-            androidx.compose.ui.e_2 versionModifier = androidx.compose.foundation.layout.e_2.m(
-                    boxScope.a(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, c2.g_2.l(18), 7, null);
-            composer.e(733328855);
-            a0_2 versionPolicy = androidx.compose.foundation.layout.b_2.h(alignment.i(), false, composer, 0);
-            composer.e(-1323940314);
-            int versionHash = f0.i_2.a(composer, 0);
-            v_2 versionLocals = composer.E();
-            a_2<k1.g_2> versionConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> versionContent = r_2.c(versionModifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            Alignment bottomAlignment = alignment.getBottomCenter();
+            Modifier versionModifier = ComposeJava.padding(boxScope.align(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, DpKt.getDp(18));
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy versionPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int versionHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap versionLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> versionConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> versionContent = LayoutKt.modifierMaterializerOf(versionModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(versionConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(versionConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 versionUpdater = b3_2.a(composer);
-            b3_2.c(versionUpdater, versionPolicy, uiNode.e());
-            b3_2.c(versionUpdater, versionLocals, uiNode.g());
-            p_2 setVersionHash = uiNode.b();
-            if (versionUpdater.n() || !ue.p_2.c(versionUpdater.f(), versionHash)) {
-                versionUpdater.H(versionHash);
-                versionUpdater.y(versionHash, setVersionHash);
+            Composer versionUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(versionUpdater, versionPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(versionUpdater, versionLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setVersionHash = uiNode.getSetCompositeKeyHash();
+            if (versionUpdater.getInserting() || !Intrinsics.areEqual(versionUpdater.rememberedValue(), versionHash)) {
+                versionUpdater.updateRememberedValue(versionHash);
+                versionUpdater.apply(versionHash, setVersionHash);
             }
-            versionContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            versionContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // dirty & 14 forwards only versioApp's slot, which is appVersion's first and only
             // slot.
             appVersion(versioApp, composer, dirty & 14);
             // These four calls close the version box opened above.
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            composer.e(1763989765);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1763989765);
             // The overlay is emitted only while showProgress is true. The e(1763989765) call above
             // and the first K() after this if run on both branches.
             if (showProgress) {
                 // Centered progress indicator drawn over a translucent surface
-                final class CheckedContent extends ue.q_2 implements p_2 {
-                    public final void content(l_2 overlayComposer, int overlayChanged) {
+                final class CheckedContent extends Lambda implements Function2 {
+                    public final void content(Composer overlayComposer, int overlayChanged) {
                         // The overlay content runs its own 11/2 check on overlayChanged,
                         // independent of the outer dirty bits.
-                        if ((overlayChanged & 11) == 2 && overlayComposer.s()) {
-                            overlayComposer.A();
+                        if ((overlayChanged & 11) == 2 && overlayComposer.getSkipping()) {
+                            overlayComposer.skipToGroupEnd();
                         } else {
-                            if (n_2.K()) {
-                                n_2.V(-396973652, overlayChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-396973652, overlayChanged, -1,
                                         "app.login.compose.BoasVindasLoginScreen.<anonymous>.<anonymous> (BoasVindasLoginScreen.kt:96)");
                             }
-                            androidx.compose.ui.e_2.a_2 overlayCompanion = androidx.compose.ui.e_2.a_5;
-                            androidx.compose.ui.e_2 fillModifier = h_2.e(overlayCompanion, 0.0F, 1, null);
-                            q0.b_2.a_2 overlayAlignment = q0.b_2.a;
-                            // The overlay's box is centered with overlayAlignment.c() inside the
+                            Modifier.Companion overlayCompanion = Modifier.Companion;
+                            Modifier fillModifier = SizeKt.fillMaxSize(overlayCompanion, 1.0F);
+                            Alignment.Companion overlayAlignment = Alignment.Companion;
+                            // The overlay's box is centered with overlayAlignment.getCenter() inside the
                             // outer box, and its policy uses the same alignment, so the indicator
                             // sits in the middle.
-                            androidx.compose.ui.e_2 centeredModifier = boxScope.a(fillModifier, overlayAlignment.c());
-                            q0.b_2 center = overlayAlignment.c();
-                            overlayComposer.e(733328855);
-                            a0_2 overlayPolicy = androidx.compose.foundation.layout.b_2.h(center, false, overlayComposer, 6);
-                            overlayComposer.e(-1323940314);
-                            int overlayHash = f0.i_2.a(overlayComposer, 0);
-                            v_2 overlayLocals = overlayComposer.E();
-                            k1.g_2.a_2 overlayNode = k1.g_2.q;
-                            a_2<k1.g_2> overlayConstructor = overlayNode.a();
-                            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> overlayContent = r_2.c(centeredModifier);
-                            if (!(overlayComposer.u() instanceof f0.e_2)) {
-                                f0.i_2.b();
+                            Modifier centeredModifier = boxScope.align(fillModifier, overlayAlignment.getCenter());
+                            Alignment center = overlayAlignment.getCenter();
+                            overlayComposer.startReplaceableGroup(733328855);
+                            MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, overlayComposer, 6);
+                            overlayComposer.startReplaceableGroup(-1323940314);
+                            int overlayHash = ComposablesKt.getCurrentCompositeKeyHash(overlayComposer, 0);
+                            CompositionLocalMap overlayLocals = overlayComposer.getCurrentCompositionLocalMap();
+                            ComposeUiNode.Companion overlayNode = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> overlayConstructor = overlayNode.getConstructor();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayContent = LayoutKt.modifierMaterializerOf(centeredModifier);
+                            if (!(overlayComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            overlayComposer.r();
-                            if (overlayComposer.n()) {
-                                overlayComposer.l(overlayConstructor);
+                            overlayComposer.startReusableNode();
+                            if (overlayComposer.getInserting()) {
+                                overlayComposer.createNode(overlayConstructor);
                             } else {
-                                overlayComposer.G();
+                                overlayComposer.useNode();
                             }
-                            l_2 overlayUpdater = b3_2.a(overlayComposer);
-                            b3_2.c(overlayUpdater, overlayPolicy, overlayNode.e());
-                            b3_2.c(overlayUpdater, overlayLocals, overlayNode.g());
-                            p_2 setOverlayHash = overlayNode.b();
-                            if (overlayUpdater.n() || !ue.p_2.c(overlayUpdater.f(), overlayHash)) {
-                                overlayUpdater.H(overlayHash);
-                                overlayUpdater.y(overlayHash, setOverlayHash);
+                            Composer overlayUpdater = ComposeJava.updater(overlayComposer);
+                            ComposeJava.updaterSet(overlayUpdater, overlayPolicy, overlayNode.getSetMeasurePolicy());
+                            ComposeJava.updaterSet(overlayUpdater, overlayLocals, overlayNode.getSetResolvedCompositionLocals());
+                            Function2 setOverlayHash = overlayNode.getSetCompositeKeyHash();
+                            if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), overlayHash)) {
+                                overlayUpdater.updateRememberedValue(overlayHash);
+                                overlayUpdater.apply(overlayHash, setOverlayHash);
                             }
-                            overlayContent.L(d2_2.a(d2_2.b(overlayComposer)), overlayComposer, 0);
-                            overlayComposer.e(2058660585);
-                            androidx.compose.foundation.layout.c_2 overlayScope = androidx.compose.foundation.layout.c_2.a;
-                            d0_2.a(h_2.i(overlayCompanion, c2.g_2.l(64)), k1_2.b.f(), c2.g_2.l(6), 0L, 0, overlayComposer,
-                                    438, 24);
-                            overlayComposer.K();
-                            overlayComposer.L();
-                            overlayComposer.K();
-                            overlayComposer.K();
-                            if (n_2.K()) {
-                                n_2.U();
+                            overlayContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(overlayComposer), overlayComposer, 0);
+                            overlayComposer.startReplaceableGroup(2058660585);
+                            BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
+                            ComposeJava.CircularProgressIndicator(ComposeJava.size(overlayCompanion, DpKt.getDp(64)), ComposeJava.getWhite(), DpKt.getDp(6), 0L, 0, overlayComposer, 438, 24);
+                            overlayComposer.endReplaceableGroup();
+                            overlayComposer.endNode();
+                            overlayComposer.endReplaceableGroup();
+                            overlayComposer.endReplaceableGroup();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -328,95 +358,92 @@ public final class BoasVindasLoginScreen {
                     }
 
                     @Override
-                    public Object C0(Object o, Object o2) {
-                        content((l_2) o, ((Number) o2).intValue());
-                        return y_2.a;
+                    public Object invoke(Object o, Object o2) {
+                        content((Composer) o, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
                 // The overlay fills the root box and is emitted last, after the animation, the
                 // image, topScreen and the version label. topScreen also disables its button for
                 // the same showProgress value.
-                k0_2.a(h_2.e(modifierCompanion, 0.0F, 1, null), null,
-                        k1_2.o(z_2.a.a(composer, z_2.b).p(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0.0F, 0.0F, null,
-                        (p_2) m0.c_2.b(composer, -396973652, true, new CheckedContent()), composer, 12582918, 122);
+                ComposeJava.Surface(SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ComposeJava.copy(ComposeJava.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -396973652, true, new CheckedContent()), composer, 12582918, 122);
             }
             // This first K() closes e(1763989765); the next four close the root box opened at the
             // top of the method.
-            composer.K();
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            if (n_2.K()) {
-                n_2.U();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures the parameters and the caller's changed, not dirty, so the
-        // slot checks above are computed again on re-entry. changed | 1 sets bit 0 before u1_2.a
+        // slot checks above are computed again on re-entry. changed | 1 sets bit 0 before RecomposeScopeImplKt.a
         // is applied.
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class BoasVindasContent extends ue.q_2 implements p_2 {
+            final class BoasVindasContent extends Lambda implements Function2 {
                 BoasVindasContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
+                public final void content(Composer restartComposer, int restartChanged) {
                     BoasVindasLoginScreen.boasVindasLoginScreen(versioApp, showProgress, onClicked, restartComposer,
-                            u1_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new BoasVindasContent());
+            endRestartGroup.updateScope(new BoasVindasContent());
         }
     }
 
     /**
      * Draws the brand logo at the width and height from Dimensions; it has no parameters.
      */
-    private static final void drawLogoNegative(l_2 composer, int changed) {
-        composer = composer.q(-947173885);
-        if (changed == 0 && composer.s()) {
-            composer.A();
+    private static final void drawLogoNegative(Composer composer, int changed) {
+        composer = composer.startRestartGroup(-947173885);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(-947173885, changed, -1, "app.login.compose.Logo2CoresNegativa (BoasVindasLoginScreen.kt:123)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-947173885, changed, -1, "app.login.compose.Logo2CoresNegativa (BoasVindasLoginScreen.kt:123)");
             }
-            y0.b_2 painter = n1.e_2.d(2131231088, composer, 0);
-            i1.f_2 contentScale = i1.f_2.a.a();
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+            Painter painter = PainterResources_androidKt.painterResource(2131231088, composer, 0);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Dimensions dimensions = Dimensions.INSTANCE;
-            r.r_2.a(painter, null, h_2.j(modifierCompanion, dimensions.current(composer, 6).brandLogoWidth(),
-                    dimensions.current(composer, 6).brandLogoHeight()), null, contentScale, 0.0F, null, composer, 24632, 104);
-            if (n_2.K()) {
-                n_2.U();
+            ImageKt.Image(painter, null, ComposeJava.size(modifierCompanion, dimensions.current(composer, 6).brandLogoWidth(), dimensions.current(composer, 6).brandLogoHeight()), null, contentScale, 0.0F, null, composer, 24632, 104);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class LogoContent extends ue.q_2 implements p_2 {
+            final class LogoContent extends Lambda implements Function2 {
                 LogoContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.logoNegative(restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.logoNegative(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new LogoContent());
+            endRestartGroup.updateScope(new LogoContent());
         }
     }
 
@@ -424,153 +451,152 @@ public final class BoasVindasLoginScreen {
      * Header row that places the logo, the divider and agenteOperador side by side, with a small
      * top padding.
      */
-    private static final void drawHeaderGroup(l_2 composer, int changed) {
-        composer = composer.q(1512533065);
-        if (changed == 0 && composer.s()) {
-            composer.A();
+    private static final void drawHeaderGroup(Composer composer, int changed) {
+        composer = composer.startRestartGroup(1512533065);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(1512533065, changed, -1, "app.login.compose.GrupoCabecalhoTopo (BoasVindasLoginScreen.kt:111)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1512533065, changed, -1, "app.login.compose.GrupoCabecalhoTopo (BoasVindasLoginScreen.kt:111)");
             }
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.e_2.a_5, 0.0F,
-                    c2.g_2.l(10), 0.0F, 0.0F, 13, null);
-            q0.b_2.c_2 verticalAlignment = q0.b_2.a.e();
-            composer.e(693286680);
-            a0_2 rowPolicy = x_2.a(u.b_2.a.e(), verticalAlignment, composer, 48);
-            composer.e(-1323940314);
-            int rowHash = f0.i_2.a(composer, 0);
-            v_2 rowLocals = composer.E();
-            k1.g_2.a_2 uiNode = k1.g_2.q;
-            a_2<k1.g_2> rowConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> rowContent = r_2.c(modifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            Modifier modifier = ComposeJava.padding(Modifier.Companion, 0.0F, DpKt.getDp(10), 0.0F, 0.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 rowUpdater = b3_2.a(composer);
-            b3_2.c(rowUpdater, rowPolicy, uiNode.e());
-            b3_2.c(rowUpdater, rowLocals, uiNode.g());
-            p_2 setRowHash = uiNode.b();
-            if (rowUpdater.n() || !ue.p_2.c(rowUpdater.f(), rowHash)) {
-                rowUpdater.H(rowHash);
-                rowUpdater.y(rowHash, setRowHash);
+            Composer rowUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowHash = uiNode.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            rowContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u.z_2 rowScope = u.z_2.a;
+            rowContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The row order is logo, divider, then agenteOperador. Each is called with changed 0,
             // so each runs its own zero check.
             drawLogoNegative(composer, 0);
             drawDivider(composer, 0);
             agenteOperador(composer, 0);
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            if (n_2.K()) {
-                n_2.U();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class HeaderGroupContent extends ue.q_2 implements p_2 {
+            final class HeaderGroupContent extends Lambda implements Function2 {
                 HeaderGroupContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.headerGroup(restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.headerGroup(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new HeaderGroupContent());
+            endRestartGroup.updateScope(new HeaderGroupContent());
         }
     }
 
     /**
      * Hyperlink row: the link text followed by its icon, spaced by 2.
      */
-    private static final void drawHyperlinkGroup(l_2 composer, int changed) {
-        composer = composer.q(-1958142207);
-        if (changed == 0 && composer.s()) {
-            composer.A();
+    private static final void drawHyperlinkGroup(Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1958142207);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(-1958142207, changed, -1, "app.login.compose.GrupoHiperlink (BoasVindasLoginScreen.kt:300)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1958142207, changed, -1, "app.login.compose.GrupoHiperlink (BoasVindasLoginScreen.kt:300)");
             }
-            u.b_2 arrangement = u.b_2.a;
-            float spacing = c2.g_2.l(2);
-            q0.b_2.a_2 alignment = q0.b_2.a;
-            u.b_2.d_2 horizontalArrangement = arrangement.n(spacing, alignment.d());
-            q0.b_2.c_2 verticalAlignment = alignment.a();
-            composer.e(693286680);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            a0_2 rowPolicy = x_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.e(-1323940314);
-            int rowHash = f0.i_2.a(composer, 0);
-            v_2 rowLocals = composer.E();
-            k1.g_2.a_2 uiNode = k1.g_2.q;
-            a_2<k1.g_2> rowConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> rowContent = r_2.c(modifierCompanion);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            float spacing = DpKt.getDp(2);
+            Alignment.Companion alignment = Alignment.Companion;
+            Arrangement.Horizontal horizontalArrangement = ComposeJava.spacedBy(spacing, alignment.getCenterHorizontally());
+            Alignment.Vertical verticalAlignment = alignment.getBottom();
+            composer.startReplaceableGroup(693286680);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 rowUpdater = b3_2.a(composer);
-            b3_2.c(rowUpdater, rowPolicy, uiNode.e());
-            b3_2.c(rowUpdater, rowLocals, uiNode.g());
-            p_2 setRowHash = uiNode.b();
-            if (rowUpdater.n() || !ue.p_2.c(rowUpdater.f(), rowHash)) {
-                rowUpdater.H(rowHash);
-                rowUpdater.y(rowHash, setRowHash);
+            Composer rowUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowHash = uiNode.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            rowContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u.z_2 rowScope = u.z_2.a;
+            rowContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text comes before the icon; swapping these calls swaps their order in the row.
             hyperlinkText(composer, 0);
             hyperlinkIcon(composer, 0);
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            if (n_2.K()) {
-                n_2.U();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class HyperlinkGroupContent extends ue.q_2 implements p_2 {
+            final class HyperlinkGroupContent extends Lambda implements Function2 {
                 HyperlinkGroupContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.hyperlinkGroup(restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.hyperlinkGroup(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new HyperlinkGroupContent());
+            endRestartGroup.updateScope(new HyperlinkGroupContent());
         }
     }
 
@@ -578,115 +604,112 @@ public final class BoasVindasLoginScreen {
      * Icon next to the link text: a column of fixed width wrapping a square box that holds the
      * image.
      */
-    public static final void hyperlinkIcon(l_2 composer, int changed) {
-        composer = composer.q(1228702116);
-        if (changed == 0 && composer.s()) {
-            composer.A();
+    public static final void hyperlinkIcon(Composer composer, int changed) {
+        composer = composer.startRestartGroup(1228702116);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(1228702116, changed, -1, "app.login.compose.IconeHiperlink (BoasVindasLoginScreen.kt:354)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1228702116, changed, -1, "app.login.compose.IconeHiperlink (BoasVindasLoginScreen.kt:354)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // iconSize sets the column width and both sides of the inner box, so all three change
             // together. The column height comes from Dimensions instead.
             float iconSize = 14;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.m(h_2.h(
-                    h_2.k(modifierCompanion, c2.g_2.l(iconSize)), Dimensions.INSTANCE.current(composer, 6).hyperlinkIconHeight()),
-                    0.0F, c2.g_2.l(5), 0.0F, c2.g_2.l(3), 5, null);
-            u.b_2 arrangement = u.b_2.a;
-            float spacing = c2.g_2.l(0);
-            q0.b_2.a_2 alignment = q0.b_2.a;
-            u.b_2.l_2 verticalArrangement = arrangement.o(spacing, alignment.e());
-            q0.b_2.b_3 horizontalAlignment = alignment.d();
-            composer.e(-483455358);
-            a0_2 columnPolicy = u.d_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-            composer.e(-1323940314);
-            int columnHash = f0.i_2.a(composer, 0);
-            v_2 columnLocals = composer.E();
-            k1.g_2.a_2 uiNode = k1.g_2.q;
-            a_2<k1.g_2> columnConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> columnContent = r_2.c(columnModifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            Modifier columnModifier = ComposeJava.padding(ComposeJava.height(ComposeJava.width(modifierCompanion, DpKt.getDp(iconSize)), Dimensions.INSTANCE.current(composer, 6).hyperlinkIconHeight()), 0.0F, DpKt.getDp(5), 0.0F, DpKt.getDp(3));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            float spacing = DpKt.getDp(0);
+            Alignment.Companion alignment = Alignment.Companion;
+            Arrangement.Vertical verticalArrangement = ComposeJava.spacedBy(spacing, alignment.getCenterVertically());
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 columnUpdater = b3_2.a(composer);
-            b3_2.c(columnUpdater, columnPolicy, uiNode.e());
-            b3_2.c(columnUpdater, columnLocals, uiNode.g());
-            p_2 setColumnHash = uiNode.b();
-            if (columnUpdater.n() || !ue.p_2.c(columnUpdater.f(), columnHash)) {
-                columnUpdater.H(columnHash);
-                columnUpdater.y(columnHash, setColumnHash);
+            Composer columnUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u.f_2 columnScope = u.f_2.a;
-            androidx.compose.ui.e_2 boxModifier = h_2.h(h_2.k(androidx.compose.foundation.layout.e_2.i(modifierCompanion,
-                    c2.g_2.l(1)), c2.g_2.l(iconSize)), c2.g_2.l(iconSize));
-            composer.e(733328855);
-            a0_2 boxPolicy = androidx.compose.foundation.layout.b_2.h(alignment.i(), false, composer, 0);
-            composer.e(-1323940314);
-            int boxHash = f0.i_2.a(composer, 0);
-            v_2 boxLocals = composer.E();
-            a_2<k1.g_2> boxConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> boxContent = r_2.c(boxModifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            columnContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier boxModifier = ComposeJava.height(ComposeJava.width(ComposeJava.padding(modifierCompanion, DpKt.getDp(1)), DpKt.getDp(iconSize)), DpKt.getDp(iconSize));
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> boxConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 boxUpdater = b3_2.a(composer);
-            b3_2.c(boxUpdater, boxPolicy, uiNode.e());
-            b3_2.c(boxUpdater, boxLocals, uiNode.g());
-            p_2 setBoxHash = uiNode.b();
-            if (boxUpdater.n() || !ue.p_2.c(boxUpdater.f(), boxHash)) {
-                boxUpdater.H(boxHash);
-                boxUpdater.y(boxHash, setBoxHash);
+            Composer boxUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxHash = uiNode.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, setBoxHash);
             }
-            boxContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            r.r_2.a(n1.e_2.d(2131231125, composer, 0), null, null, null, i1.f_2.a.d(), 0.0F, null, composer, 24632, 108);
-            composer.K();
-            composer.L();
-            composer.K();
+            boxContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231125, composer, 0), null, null, null, ContentScale.Companion.getNone(), 0.0F, null, composer, 24632, 108);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
             // The first four calls close the inner icon box and the next four close the column.
-            composer.K();
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            if (n_2.K()) {
-                n_2.U();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class HyperlinkIconContent extends ue.q_2 implements p_2 {
+            final class HyperlinkIconContent extends Lambda implements Function2 {
                 HyperlinkIconContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.hyperlinkIcon(restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.hyperlinkIcon(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new HyperlinkIconContent());
+            endRestartGroup.updateScope(new HyperlinkIconContent());
         }
     }
 
@@ -694,50 +717,46 @@ public final class BoasVindasLoginScreen {
      * Vertical divider between the logo and agenteOperador, sized from Dimensions with a solid
      * background drawn under the image.
      */
-    private static final void drawDivider(l_2 composer, int changed) {
-        composer = composer.q(-218905158);
-        if (changed == 0 && composer.s()) {
-            composer.A();
+    private static final void drawDivider(Composer composer, int changed) {
+        composer = composer.startRestartGroup(-218905158);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(-218905158, changed, -1, "app.login.compose.Line (BoasVindasLoginScreen.kt:136)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-218905158, changed, -1, "app.login.compose.Line (BoasVindasLoginScreen.kt:136)");
             }
-            y0.b_2 painter = n1.e_2.d(2131231082, composer, 0);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+            Painter painter = PainterResources_androidKt.painterResource(2131231082, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // horizontalPadding is used for both start and end, and verticalPadding for top and
             // bottom. With 10 and 0, the divider gets side padding only.
             float horizontalPadding = 10;
-            float startPadding = c2.g_2.l(horizontalPadding);
+            float startPadding = DpKt.getDp(horizontalPadding);
             float verticalPadding = 0;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.l(modifierCompanion, startPadding,
-                    c2.g_2.l(verticalPadding), c2.g_2.l(horizontalPadding), c2.g_2.l(verticalPadding));
+            Modifier padded = ComposeJava.padding(modifierCompanion, startPadding, DpKt.getDp(verticalPadding), DpKt.getDp(horizontalPadding), DpKt.getDp(verticalPadding));
             Dimensions dimensions = Dimensions.INSTANCE;
-            r.r_2.a(painter, null,
-                    c_2.b(h_2.h(h_2.k(padded, dimensions.current(composer, 6).dividerWidth()),
-                    dimensions.current(composer, 6).dividerHeight()), m1_2.d(4294417197L), null, 2, null),
-                    null, null, 0.0F, null, composer, 56, 120);
-            if (n_2.K()) {
-                n_2.U();
+            ImageKt.Image(painter, null, ComposeJava.background(ComposeJava.height(ComposeJava.width(padded, dimensions.current(composer, 6).dividerWidth()), dimensions.current(composer, 6).dividerHeight()), ColorKt.Color(4294417197L), null), null, null, 0.0F, null, composer, 56, 120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class DividerContent extends ue.q_2 implements p_2 {
+            final class DividerContent extends Lambda implements Function2 {
                 DividerContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.divider(restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.divider(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new DividerContent());
+            endRestartGroup.updateScope(new DividerContent());
         }
     }
 
@@ -745,49 +764,49 @@ public final class BoasVindasLoginScreen {
      * Clickable link text. The whole string is styled and carries a "URL" annotation, it gets its
      * own content description, and clicks are resolved through the annotation.
      */
-    public static final void hyperlinkText(l_2 composer, int changed) {
-        composer = composer.q(-22470303);
-        if (changed == 0 && composer.s()) {
-            composer.A();
+    public static final void hyperlinkText(Composer composer, int changed) {
+        composer = composer.startRestartGroup(-22470303);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(-22470303, changed, -1, "app.login.compose.TextHiperlink (BoasVindasLoginScreen.kt:311)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-22470303, changed, -1, "app.login.compose.TextHiperlink (BoasVindasLoginScreen.kt:311)");
             }
-            String hiperlinkContentDescription = n1.g_2.a(2131954426, composer, 0);
-            composer.e(-1944359098);
-            q1.d_2.a_2 builder = new q1.d_2.a_2(0, 1, null);
-            String linkText = n1.g_2.a(2131954425, composer, 0);
-            builder.g(linkText);
+            String hiperlinkContentDescription = StringResources_androidKt.stringResource(2131954426, composer, 0);
+            composer.startReplaceableGroup(-1944359098);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            String linkText = StringResources_androidKt.stringResource(2131954425, composer, 0);
+            builder.append(linkText);
             // linkText is searched for within itself, and the builder holds only linkText. So the
             // style and the "URL" annotation span from start to linkText.length(), offsets that
             // are relative to that single appended string.
-            int start = df.f_2.J(linkText, linkText, 0, false, 6, null);
+            int start = StringsKt.indexOf(linkText, linkText, 0, false);
             int end = linkText.length();
-            long color = k1_2.b.f();
-            j_2 decoration = j_2.b.c();
+            long color = ComposeJava.getWhite();
+            TextDecoration decoration = TextDecoration.Companion.getUnderline();
             long fontSize = Dimensions.INSTANCE.current(composer, 6).hyperlinkFontSize();
-            v1.l_2 fontFamily = m_2.a(q_2.b(2131296274, null, 0, 0, 14, null));
-            b0_2 fontWeight = new b0_2(400);
-            builder.c(new q1.z_2(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296274));
+            FontWeight fontWeight = new FontWeight(400);
+            builder.addStyle(ComposeJava.SpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     decoration, null, null, null, 61400, null), start, end);
             // The link target is attached to the text as a "URL" annotation
-            builder.a("URL", n1.g_2.a(2131954423, composer, 0), start, end);
-            q1.d_2 hiperlinkText = builder.j();
-            composer.K();
+            builder.addStringAnnotation("URL", StringResources_androidKt.stringResource(2131954423, composer, 0), start, end);
+            AnnotatedString hiperlinkText = builder.toAnnotatedString();
+            composer.endReplaceableGroup();
             // The handler is read once per composition pass and captured by ClickLambda below.
-            p3_2 uriHandler = composer.B(x0_2.h());
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            composer.e(1157296644);
-            boolean descriptionChanged = composer.N(hiperlinkContentDescription);
-            Object cached = composer.f();
+            UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            composer.startReplaceableGroup(1157296644);
+            boolean descriptionChanged = composer.changed(hiperlinkContentDescription);
+            Object cached = composer.rememberedValue();
             // The same caching rule applies here. The semantics lambda is rebuilt only when
-            // composer.N reports a different description or the slot holds the l_2.a.a() marker.
+            // composer.N reports a different description or the slot holds the Composer.a.a() marker.
             // It captures only hiperlinkContentDescription, the value N is keyed on.
-            if (descriptionChanged || cached == l_2.a.a()) {
-                final class SemanticsLambda extends ue.q_2 implements te.l_2 {
-                    public final void apply(o1.x_2 semantics) {
-                        ue.p_2.h(semantics, "$this$semantics");
-                        o1.v_2.o(semantics, hiperlinkContentDescription);
+            if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
+                final class SemanticsLambda extends Lambda implements Function1 {
+                    public final void apply(SemanticsPropertyReceiver semantics) {
+                        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                        SemanticsPropertiesKt.setContentDescription(semantics, hiperlinkContentDescription);
                     }
 
                     SemanticsLambda() {
@@ -795,29 +814,29 @@ public final class BoasVindasLoginScreen {
                     }
 
                     @Override
-                    public Object S(Object o) {
-                        apply((o1.x_2) o);
-                        return y_2.a;
+                    public Object invoke(Object o) {
+                        apply((SemanticsPropertyReceiver) o);
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new SemanticsLambda();
-                composer.H(cached);
+                composer.updateRememberedValue(cached);
             }
-            composer.K();
-            final class ClickLambda extends ue.q_2 implements te.l_2 {
+            composer.endReplaceableGroup();
+            final class ClickLambda extends Lambda implements Function1 {
                 public final void onClick(int offset) {
                     // A click opens a link only when an annotation tagged "URL" is found at the
                     // clicked offset and it yields a non-null String. In every other case the
                     // click does nothing.
-                    q1.d_2.b_2 range = (q1.d_2.b_2) ie.q_2.Q(hiperlinkText.h("URL", offset, offset));
+                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(hiperlinkText.getStringAnnotations("URL", offset, offset));
                     String url;
                     if (range != null) {
-                        url = (String) range.e();
+                        url = (String) range.getItem();
                     } else {
                         url = null;
                     }
                     if (url != null) {
-                        uriHandler.a(url);
+                        uriHandler.openUri(url);
                     }
                 }
 
@@ -826,35 +845,34 @@ public final class BoasVindasLoginScreen {
                 }
 
                 @Override
-                public Object S(Object o) {
+                public Object invoke(Object o) {
                     onClick(((Number) o).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            a0.d_2.a(hiperlinkText, o1.o_2.d(modifierCompanion, false, (te.l_2) cached, 1, null), null, false, 0, 0, null,
-                    new ClickLambda(), composer, 0, 124);
-            if (n_2.K()) {
-                n_2.U();
+            ComposeJava.ClickableText(hiperlinkText, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) cached), null, false, 0, 0, null, new ClickLambda(), composer, 0, 124);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class HyperlinkTextContent extends ue.q_2 implements p_2 {
+            final class HyperlinkTextContent extends Lambda implements Function2 {
                 HyperlinkTextContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.hyperlinkText(restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.hyperlinkText(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new HyperlinkTextContent());
+            endRestartGroup.updateScope(new HyperlinkTextContent());
         }
     }
 
@@ -862,259 +880,247 @@ public final class BoasVindasLoginScreen {
      * Upper part of the screen: a full-width column holding the header box with title and logo,
      * the slogan, the action button and the hyperlink row.
      */
-    public static final void topScreen(a_2<y_2> onClicked, boolean showProgress, l_2 composer, int changed) {
-        ue.p_2.h(onClicked, "onClicked");
-        composer = composer.q(457236243);
+    public static final void topScreen(Function0<Unit> onClicked, boolean showProgress, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        composer = composer.startRestartGroup(457236243);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composer.m(onClicked) ? 4 : 2;
+            dirty |= composer.changedInstance(onClicked) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.c(showProgress) ? 32 : 16;
+            dirty |= composer.changed(showProgress) ? 32 : 16;
         }
         // This uses the same slot scheme with two parameters. The mask 91 keeps bits 0, 1, 3, 4
         // and 6, and 18 is 2|16, the value left when both checks above returned false.
-        if (((dirty & 91) != 18) || !composer.s()) {
-            if (n_2.K()) {
-                n_2.V(457236243, dirty, -1, "app.login.compose.TopScreen (BoasVindasLoginScreen.kt:166)");
+        if (((dirty & 91) != 18) || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(457236243, dirty, -1, "app.login.compose.TopScreen (BoasVindasLoginScreen.kt:166)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 columnModifier = h_2.e(modifierCompanion, 0.0F, 1, null);
-            q0.b_2.a_2 alignment = q0.b_2.a;
-            q0.b_2.b_3 horizontalAlignment = alignment.d();
-            composer.e(-483455358);
-            u.b_2 arrangement = u.b_2.a;
-            a0_2 columnPolicy = u.d_2.a(arrangement.f(), horizontalAlignment, composer, 48);
-            composer.e(-1323940314);
-            int columnHash = f0.i_2.a(composer, 0);
-            v_2 columnLocals = composer.E();
-            k1.g_2.a_2 uiNode = k1.g_2.q;
-            a_2<k1.g_2> columnConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> columnContent = r_2.c(columnModifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 columnUpdater = b3_2.a(composer);
-            b3_2.c(columnUpdater, columnPolicy, uiNode.e());
-            b3_2.c(columnUpdater, columnLocals, uiNode.g());
-            p_2 setColumnHash = uiNode.b();
-            if (columnUpdater.n() || !ue.p_2.c(columnUpdater.f(), columnHash)) {
-                columnUpdater.H(columnHash);
-                columnUpdater.y(columnHash, setColumnHash);
+            Composer columnUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u.f_2 columnScope = u.f_2.a;
+            columnContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The header box holds both the header row and, layered through boxScope, the title
             // and the logo.
-            androidx.compose.ui.e_2 headerModifier = h_2.b(h_2.g(modifierCompanion, 0.0F, 1, null), 0.4F);
-            q0.b_2 headerAlignment = alignment.h();
-            composer.e(733328855);
-            a0_2 headerPolicy = androidx.compose.foundation.layout.b_2.h(headerAlignment, false, composer, 6);
-            composer.e(-1323940314);
-            int headerHash = f0.i_2.a(composer, 0);
-            v_2 headerLocals = composer.E();
-            a_2<k1.g_2> headerConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> headerContent = r_2.c(headerModifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            Modifier headerModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.4F);
+            Alignment headerAlignment = alignment.getTopCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> headerConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(headerConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 headerUpdater = b3_2.a(composer);
-            b3_2.c(headerUpdater, headerPolicy, uiNode.e());
-            b3_2.c(headerUpdater, headerLocals, uiNode.g());
-            p_2 setHeaderHash = uiNode.b();
-            if (headerUpdater.n() || !ue.p_2.c(headerUpdater.f(), headerHash)) {
-                headerUpdater.H(headerHash);
-                headerUpdater.y(headerHash, setHeaderHash);
+            Composer headerUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(headerUpdater, headerLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setHeaderHash = uiNode.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
+                headerUpdater.updateRememberedValue(headerHash);
+                headerUpdater.apply(headerHash, setHeaderHash);
             }
-            headerContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            composer.e(693286680);
-            a0_2 rowPolicy = x_2.a(arrangement.e(), alignment.g(), composer, 0);
-            composer.e(-1323940314);
-            int rowHash = f0.i_2.a(composer, 0);
-            v_2 rowLocals = composer.E();
-            a_2<k1.g_2> rowConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> rowContent = r_2.c(modifierCompanion);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            headerContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 rowUpdater = b3_2.a(composer);
-            b3_2.c(rowUpdater, rowPolicy, uiNode.e());
-            b3_2.c(rowUpdater, rowLocals, uiNode.g());
-            p_2 setRowHash = uiNode.b();
-            if (rowUpdater.n() || !ue.p_2.c(rowUpdater.f(), rowHash)) {
-                rowUpdater.H(rowHash);
-                rowUpdater.y(rowHash, setRowHash);
+            Composer rowUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowHash = uiNode.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            rowContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u.z_2 rowScope = u.z_2.a;
+            rowContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             drawHeaderGroup(composer, 0);
             // These four calls close the header row; the title and logo that follow belong to the
             // enclosing header box.
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             Dimensions dimensions = Dimensions.INSTANCE;
-            androidx.compose.ui.e_2 titleModifier = boxScope.a(h_2.e(h_2.h(modifierCompanion,
-                    dimensions.current(composer, 6).titleHeight()), 0.0F, 1, null), alignment.c());
-            b2.i_2.a_2 textAlign = b2.i_2.b;
-            int titleAlign = textAlign.a();
-            String title = n1.g_2.a(2131954427, composer, 0);
+            Modifier titleModifier = boxScope.a(SizeKt.fillMaxSize(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).titleHeight()), 1.0F), alignment.getCenter());
+            TextAlign.Companion textAlign = TextAlign.Companion;
+            int titleAlign = ComposeJava.getCenter();
+            String title = StringResources_androidKt.stringResource(2131954427, composer, 0);
             long titleFontSize = dimensions.current(composer, 6).titleFontSize();
-            // The title line height is the fixed 33.6 passed to c2.q_2.c, not a Dimensions value
+            // The title line height is the fixed 33.6 passed to TextUnitKt.c, not a Dimensions value
             // like the slogan's line height.
-            long titleLineHeight = c2.q_2.c(33.6);
-            v1.l_2 titleFontFamily = m_2.a(q_2.b(2131296272, null, 0, 0, 14, null));
-            b0_2 titleFontWeight = new b0_2(400);
-            long titleColor = m1_2.d(4294967295L);
-            g0_2 titleStyle = new g0_2(titleColor, titleFontSize, titleFontWeight, null, null, titleFontFamily, null, 0L, null,
+            long titleLineHeight = TextUnitKt.getSp(33.6);
+            FontFamily titleFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
+            FontWeight titleFontWeight = new FontWeight(400);
+            long titleColor = ColorKt.Color(4294967295L);
+            TextStyle titleStyle = ComposeJava.TextStyle(titleColor, titleFontSize, titleFontWeight, null, null, titleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, null, null, titleLineHeight, null, null, null, null, null, null,
                     16646104, null);
-            m0_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, b2.i_2.g(titleAlign), 0L, 0, false, 0, 0,
-                    null, titleStyle, composer, 0, 0, 65020);
-            r.r_2.a(n1.e_2.d(2131231086, composer, 0), null,
-                    boxScope.a(h_2.h(h_2.k(modifierCompanion, dimensions.current(composer, 6).logoWidth()),
-                    dimensions.current(composer, 6).logoHeight()), alignment.b()), null, null, 0.0F, null, composer,
-                    56, 120);
+            ComposeJava.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, ComposeJava.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231086, composer, 0), null, boxScope.a(ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.current(composer, 6).logoWidth()), dimensions.current(composer, 6).logoHeight()), alignment.getBottomCenter()), null, null, 0.0F, null, composer, 56, 120);
             // These close the header box; the spacer and slogan column that follow belong to the
             // outer column.
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Spacers between sections take their heights from Dimensions, so the vertical rhythm
             // changes there and not here.
-            u.b0_2.a(h_2.h(modifierCompanion, dimensions.current(composer, 6).titleSpacing()), composer, 0);
-            androidx.compose.ui.e_2 sloganColumnModifier = h_2.e(modifierCompanion, 0.0F, 1, null);
-            q0.b_2.b_3 sloganAlignment = alignment.d();
-            composer.e(-483455358);
-            a0_2 sloganPolicy = u.d_2.a(arrangement.f(), sloganAlignment, composer, 48);
-            composer.e(-1323940314);
-            int sloganHash = f0.i_2.a(composer, 0);
-            v_2 sloganLocals = composer.E();
-            a_2<k1.g_2> sloganConstructor = uiNode.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> sloganContent = r_2.c(sloganColumnModifier);
-            if (!(composer.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).titleSpacing()), composer, 0);
+            Modifier sloganColumnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            Alignment.Horizontal sloganAlignment = alignment.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy sloganPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), sloganAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int sloganHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap sloganLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> sloganConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sloganContent = LayoutKt.modifierMaterializerOf(sloganColumnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.n()) {
-                composer.l(sloganConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sloganConstructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            l_2 sloganUpdater = b3_2.a(composer);
-            b3_2.c(sloganUpdater, sloganPolicy, uiNode.e());
-            b3_2.c(sloganUpdater, sloganLocals, uiNode.g());
-            p_2 setSloganHash = uiNode.b();
-            if (sloganUpdater.n() || !ue.p_2.c(sloganUpdater.f(), sloganHash)) {
-                sloganUpdater.H(sloganHash);
-                sloganUpdater.y(sloganHash, setSloganHash);
+            Composer sloganUpdater = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(sloganUpdater, sloganPolicy, uiNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(sloganUpdater, sloganLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setSloganHash = uiNode.getSetCompositeKeyHash();
+            if (sloganUpdater.getInserting() || !Intrinsics.areEqual(sloganUpdater.rememberedValue(), sloganHash)) {
+                sloganUpdater.updateRememberedValue(sloganHash);
+                sloganUpdater.apply(sloganHash, setSloganHash);
             }
-            sloganContent.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            String annotatedText = n1.g_2.a(2131954424, composer, 0);
+            sloganContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            String annotatedText = StringResources_androidKt.stringResource(2131954424, composer, 0);
             // Highlighted words of the slogan are located by their text
-            int indexSlogan1 = df.f_2.J(annotatedText, "FGTS", 0, false, 6, null);
-            int indexSlogan2 = df.f_2.J(annotatedText, "empregos", 0, false, 6, null);
-            int indexSlogan3 = df.f_2.J(annotatedText, "Brasil?", 0, false, 6, null);
-            b0_2.a_2 fontWeights = b0_2.b;
+            int indexSlogan1 = StringsKt.indexOf(annotatedText, "FGTS", 0, false);
+            int indexSlogan2 = StringsKt.indexOf(annotatedText, "empregos", 0, false);
+            int indexSlogan3 = StringsKt.indexOf(annotatedText, "Brasil?", 0, false);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
             // All three ranges share the weight fontWeights.a() and the font resource 2131296270;
             // only their start and end offsets differ.
-            List list = ie.q_2.m(new q1.d_2.b_2[]{new q1.d_2.b_2<>(new q1.z_2(0L, 0L, fontWeights.a(), null, null,
-                    m_2.a(q_2.b(2131296270, null, 0, 0, 14, null)), null, 0L, null, null, null, 0L, null, null, null,
+            List list = CollectionsKt.listOf(new AnnotatedString.Range[]{new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
+                    FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null,
                     null, 65499, null), indexSlogan1, indexSlogan1 + 4),
-                    new q1.d_2.b_2<>(new q1.z_2(0L, 0L, fontWeights.a(), null, null,
-                    m_2.a(q_2.b(2131296270, null, 0, 0, 14, null)), null, 0L, null, null, null, 0L, null, null, null,
+                    new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
+                    FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null,
                     null, 65499, null), indexSlogan2, indexSlogan2 + 8),
-                    new q1.d_2.b_2<>(new q1.z_2(0L, 0L, fontWeights.a(), null, null,
-                    m_2.a(q_2.b(2131296270, null, 0, 0, 14, null)), null, 0L, null, null, null, 0L, null, null, null,
+                    new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
+                    FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null,
                     null, 65499, null), indexSlogan3, indexSlogan3 + 7)});
-            androidx.compose.ui.e_2 sloganModifier = h_2.h(h_2.k(modifierCompanion,
-                    dimensions.current(composer, 6).sloganWidth()), dimensions.current(composer, 6).sloganHeight());
+            Modifier sloganModifier = ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.current(composer, 6).sloganWidth()), dimensions.current(composer, 6).sloganHeight());
             // The ranges in list must lie inside annotatedText; they are computed from the same
             // string a few lines above.
-            q1.d_2 annotatedText2 = new q1.d_2(annotatedText, list, null, 4, null);
+            AnnotatedString annotatedText2 = new AnnotatedString(annotatedText, list, CollectionsKt.emptyList());
             long sloganFontSize = dimensions.current(composer, 6).sloganFontSize();
             long sloganLineHeight = dimensions.current(composer, 6).sloganLineHeight();
-            v1.l_2 sloganFontFamily = m_2.a(q_2.b(2131296272, null, 0, 0, 14, null));
-            b0_2 sloganFontWeight = new b0_2(400);
-            long sloganColor = m1_2.d(4294967295L);
-            int sloganAlign = textAlign.a();
-            m0_2.c(annotatedText2, sloganModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    new g0_2(sloganColor, sloganFontSize, sloganFontWeight, null, null, sloganFontFamily, null, 0L, null,
-                    null, null, 0L, null, null, null, b2.i_2.g(sloganAlign), null, sloganLineHeight, null, null, null,
+            FontFamily sloganFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
+            FontWeight sloganFontWeight = new FontWeight(400);
+            long sloganColor = ColorKt.Color(4294967295L);
+            int sloganAlign = ComposeJava.getCenter();
+            ComposeJava.Text(annotatedText2, sloganModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJava.TextStyle(sloganColor, sloganFontSize, sloganFontWeight, null, null, sloganFontFamily, null, 0L, null,
+                    null, null, 0L, null, null, null, ComposeJava.box(sloganAlign), null, sloganLineHeight, null, null, null,
                     null, null, null, 16613336, null), composer, 0, 0, 131068);
-            u.b0_2.a(h_2.h(modifierCompanion, dimensions.current(composer, 6).sloganSpacing()), composer, 0);
-            z.f_2 buttonShape = z.g_2.e(c2.g_2.l(4));
-            androidx.compose.material3.b_2 buttonColors = androidx.compose.material3.c_2.a.a(AppColors.buttonContainer(),
-                    0L, 0L, 0L, composer, androidx.compose.material3.c_2.o << 12 | 6, 14);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).sloganSpacing()), composer, 0);
+            RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(DpKt.getDp(4));
+            ButtonColors buttonColors = ComposeJava.buttonColors(AppColors.buttonContainer(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14);
             // The button is disabled while the progress overlay is shown
-            androidx.compose.material3.e_2.a(onClicked,
-                    h_2.h(androidx.compose.foundation.layout.e_2.k(h_2.g(modifierCompanion, 0.0F, 1, null), c2.g_2.l(24),
-                    0.0F, 2, null), dimensions.current(composer, 6).buttonHeight()), !showProgress, buttonShape,
-                    buttonColors, null, null, null, null, BoasVindasLoginSingletons.INSTANCE.buttonContent(), composer,
-                    dirty & 14 | 0x30000000, 480);
+            ComposeJava.Button(onClicked, ComposeJava.height(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpKt.getDp(24), 0.0F), dimensions.current(composer, 6).buttonHeight()), !showProgress, buttonShape, buttonColors, null, null, null, null, BoasVindasLoginSingletons.INSTANCE.buttonContent(), composer, dirty & 14 | 0x30000000, 480);
             // The spacer before the hyperlink row comes from Dimensions, like the spacing above
             // the button.
-            u.b0_2.a(h_2.h(modifierCompanion, dimensions.current(composer, 6).hyperlinkSpacing()), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).hyperlinkSpacing()), composer, 0);
             drawHyperlinkGroup(composer, 0);
             // The first four calls close the slogan column and the next four close the outer
             // column.
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            if (n_2.K()) {
-                n_2.U();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class TopScreenContent extends ue.q_2 implements p_2 {
+            final class TopScreenContent extends Lambda implements Function2 {
                 TopScreenContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.topScreen(onClicked, showProgress, restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.topScreen(onClicked, showProgress, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new TopScreenContent());
+            endRestartGroup.updateScope(new TopScreenContent());
         }
     }
 
@@ -1122,54 +1128,52 @@ public final class BoasVindasLoginScreen {
      * Version label drawn with versioApp as given, centered, with a fixed size of 14 and font
      * resource 2131296276.
      */
-    public static final void appVersion(String versioApp, l_2 composer, int changed) {
-        ue.p_2.h(versioApp, "versioApp");
-        composer = composer.q(79155768);
+    public static final void appVersion(String versioApp, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(versioApp, "versioApp");
+        composer = composer.startRestartGroup(79155768);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composer.N(versioApp) ? 4 : 2;
+            dirty |= composer.changed(versioApp) ? 4 : 2;
         }
         // This is the one-parameter form. The mask 11 keeps bits 0, 1 and 3, and 2 is the marker
         // written when composer.N(versioApp) returned false.
-        if (((dirty & 11) != 2) || !composer.s()) {
-            if (n_2.K()) {
-                n_2.V(79155768, dirty, -1, "app.login.compose.VersaoApp (BoasVindasLoginScreen.kt:286)");
+        if (((dirty & 11) != 2) || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(79155768, dirty, -1, "app.login.compose.VersaoApp (BoasVindasLoginScreen.kt:286)");
             }
-            // The version text size is the fixed 14 passed to c2.q_2.d, not a value taken from
+            // The version text size is the fixed 14 passed to TextUnitKt.d, not a value taken from
             // Dimensions.
-            long fontSize = c2.q_2.d(14);
-            v1.l_2 fontFamily = m_2.a(q_2.b(2131296276, null, 0, 0, 14, null));
-            b0_2 fontWeight = new b0_2(400);
-            long color = m1_2.d(4294967295L);
-            int textAlign = b2.i_2.b.e();
-            m0_2.b(versioApp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new g0_2(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
-                    null, b2.i_2.g(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null), composer,
-                    dirty & 14, 0, 65534);
-            if (n_2.K()) {
-                n_2.U();
+            long fontSize = TextUnitKt.getSp(14);
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296276));
+            FontWeight fontWeight = new FontWeight(400);
+            long color = ColorKt.Color(4294967295L);
+            int textAlign = ComposeJava.getRight();
+            ComposeJava.Text(versioApp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    null, ComposeJava.box(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null), composer, dirty & 14, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
-        b2_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class AppVersionContent extends ue.q_2 implements p_2 {
+            final class AppVersionContent extends Lambda implements Function2 {
                 AppVersionContent() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object o, Object o2) {
-                    content((l_2) o, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o2) {
+                    content((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(l_2 restartComposer, int restartChanged) {
-                    BoasVindasLoginScreen.appVersion(versioApp, restartComposer, u1_2.a(changed | 1));
+                public final void content(Composer restartComposer, int restartChanged) {
+                    BoasVindasLoginScreen.appVersion(versioApp, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new AppVersionContent());
+            endRestartGroup.updateScope(new AppVersionContent());
         }
     }
 
@@ -1189,14 +1193,14 @@ public final class BoasVindasLoginScreen {
     /**
      * Called by the restart lambda of drawLogoNegative; it forwards the same arguments unchanged.
      */
-    public static final void logoNegative(l_2 composer, int changed) {
+    public static final void logoNegative(Composer composer, int changed) {
         drawLogoNegative(composer, changed);
     }
 
     /**
      * Called by the restart lambda of drawHeaderGroup; it forwards the same arguments unchanged.
      */
-    public static final void headerGroup(l_2 composer, int changed) {
+    public static final void headerGroup(Composer composer, int changed) {
         drawHeaderGroup(composer, changed);
     }
 
@@ -1204,14 +1208,14 @@ public final class BoasVindasLoginScreen {
      * Called by the restart lambda of drawHyperlinkGroup; it forwards the same arguments
      * unchanged.
      */
-    public static final void hyperlinkGroup(l_2 composer, int changed) {
+    public static final void hyperlinkGroup(Composer composer, int changed) {
         drawHyperlinkGroup(composer, changed);
     }
 
     /**
      * Called by the restart lambda of drawDivider; it forwards the same arguments unchanged.
      */
-    public static final void divider(l_2 composer, int changed) {
+    public static final void divider(Composer composer, int changed) {
         drawDivider(composer, changed);
     }
 }

@@ -1,0 +1,268 @@
+@file:JvmName("ComposeJava")
+
+package compose
+
+// Java-callable names for the Compose library members that the decompiled Java screens call.
+// Kotlin compiles members that take or return an inline value class (Dp, Color, TextUnit,
+// TextAlign ...) under mangled names such as `height-3ABfNKs`, and their default-argument
+// forms (`$default`, synthetic constructors) as synthetic members: javac can name neither.
+// Each function here has the parameters of the library member it names and only calls it;
+// where the Java call site passes Kotlin's default mask, the mask is honoured the same way.
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+private fun Int.bit(i: Int) = this and (1 shl i) != 0
+
+// --- runtime: Updater / SkippableUpdater (inline value classes over the Composer) ---
+
+/** `Updater.constructor-impl`: the updater of a node is its composer. */
+fun updater(composer: Composer): Composer = composer
+
+/** `Updater.set-impl`. */
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** `SkippableUpdater.box-impl(SkippableUpdater.constructor-impl(composer))`: the boxed updater. */
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+// --- unit, graphics, text values ---
+
+/** `Color.copy-wBJqhMo$default`. */
+@JvmName("copy")
+fun copy(color: Color, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Color =
+    color.copy(
+        if (mask.bit(0)) color.alpha else alpha, if (mask.bit(1)) color.red else red,
+        if (mask.bit(2)) color.green else green, if (mask.bit(3)) color.blue else blue
+    )
+
+@JvmName("getWhite")
+fun white(): Color = Color.White
+
+@JvmName("getCenter")
+fun textAlignCenter(): TextAlign = TextAlign.Center
+
+@JvmName("getRight")
+fun textAlignRight(): TextAlign = TextAlign.Right
+
+@JvmName("box")
+fun box(align: TextAlign): TextAlign? = align
+
+/** `Font-YpTlLL0$default(resId, weight, style, loadingStrategy, mask, null)` with the defaults. */
+fun font(resId: Int): Font = Font(resId)
+
+/** `RoundedCornerShape-0680j_4`. */
+@JvmName("RoundedCornerShape")
+fun roundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
+
+/** `Arrangement.spacedBy-D5KLDUw` (horizontal). */
+@JvmName("spacedBy")
+fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
+
+/** `Arrangement.spacedBy-D5KLDUw` (vertical). */
+@JvmName("spacedBy")
+fun spacedBy(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
+
+/** The synthetic `TextStyle(..., mask, marker)` constructor (24 values, nullable TextAlign). */
+@JvmName("TextStyle")
+fun textStyle(
+    color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
+    textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: TextAlign?,
+    textDirection: TextDirection?, lineHeight: TextUnit, textIndent: TextIndent?, platformStyle: PlatformTextStyle?,
+    lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak?, hyphens: Hyphens?, textMotion: TextMotion?,
+    mask: Int, marker: Any?
+): TextStyle = TextStyle(
+    if (mask.bit(0)) Color.Unspecified else color, if (mask.bit(1)) TextUnit.Unspecified else fontSize,
+    fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+    if (mask.bit(7)) TextUnit.Unspecified else letterSpacing, baselineShift, textGeometricTransform, localeList,
+    if (mask.bit(11)) Color.Unspecified else background, textDecoration, shadow, drawStyle,
+    textAlign ?: TextAlign.Unspecified, textDirection ?: TextDirection.Unspecified,
+    if (mask.bit(17)) TextUnit.Unspecified else lineHeight, textIndent, platformStyle, lineHeightStyle,
+    lineBreak ?: LineBreak.Unspecified, hyphens ?: Hyphens.Unspecified, textMotion
+)
+
+/** The synthetic `SpanStyle(..., mask, marker)` constructor (16 values). */
+@JvmName("SpanStyle")
+fun spanStyle(
+    color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
+    textDecoration: TextDecoration?, shadow: Shadow?, platformStyle: PlatformSpanStyle?, drawStyle: DrawStyle?,
+    mask: Int, marker: Any?
+): SpanStyle = SpanStyle(
+    if (mask.bit(0)) Color.Unspecified else color, if (mask.bit(1)) TextUnit.Unspecified else fontSize,
+    fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+    if (mask.bit(7)) TextUnit.Unspecified else letterSpacing, baselineShift, textGeometricTransform, localeList,
+    if (mask.bit(11)) Color.Unspecified else background, textDecoration, shadow, platformStyle, drawStyle
+)
+
+// --- modifiers ---
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+
+/** `padding-3ABfNKs`. */
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+/** `padding-VpY3zN4` (its defaults are 0 dp, the values the `$default` call sites hold). */
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+/** `padding-qDBjuR0` (its defaults are 0 dp, the values the `$default` call sites hold). */
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
+    modifier.padding(start, top, end, bottom)
+
+/** `background-bw27NRU` (default shape: RectangleShape). */
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape?): Modifier = modifier.background(color, shape ?: RectangleShape)
+
+// --- composables (same parameters and defaults as the library's, so $changed/$default line up) ---
+
+@JvmName("Text")
+@Composable
+fun text(
+    text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = androidx.compose.material3.LocalTextStyle.current
+) = Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
+)
+
+@JvmName("Text")
+@Composable
+fun text(
+    text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = androidx.compose.material3.LocalTextStyle.current
+) = Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style
+)
+
+@JvmName("ClickableText")
+@Composable
+fun clickableText(
+    text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, softWrap: Boolean = true,
+    overflow: TextOverflow = TextOverflow.Clip, maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {},
+    onClick: (Int) -> Unit
+) = ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)
+
+@JvmName("Button")
+@Composable
+fun button(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.shape, colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(), border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable RowScope.() -> Unit
+) = Button(
+    onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+    interactionSource ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
+    content
+)
+
+/** `ButtonDefaults.buttonColors-ro_MJ88`. */
+@JvmName("buttonColors")
+@Composable
+fun buttonColors(
+    containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified
+): ButtonColors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@JvmName("Surface")
+@Composable
+fun surface(
+    modifier: Modifier = Modifier, shape: Shape = RectangleShape,
+    color: Color = androidx.compose.material3.MaterialTheme.colorScheme.surface,
+    contentColor: Color = androidx.compose.material3.contentColorFor(color), tonalElevation: Dp = Dp(0f),
+    shadowElevation: Dp = Dp(0f), border: BorderStroke? = null, content: @Composable () -> Unit
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+/** `CircularProgressIndicator-LxG7B9w` (indeterminate). */
+@JvmName("CircularProgressIndicator")
+@Composable
+fun circularProgressIndicator(
+    modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+/** `ColorScheme.getSurface-0d7_KjU`. */
+@JvmName("getSurface")
+fun surfaceColor(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surface
