@@ -1082,7 +1082,7 @@ public final class BoasVindasLoginScreen {
             RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(DpKt.getDp(4));
             ButtonColors buttonColors = ComposeJava.buttonColors(AppColors.buttonContainer(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14);
             // The button is disabled while the progress overlay is shown
-            ComposeJava.Button(onClicked, ComposeJava.height(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpKt.getDp(24), 0.0F), dimensions.current(composer, 6).buttonHeight()), !showProgress, buttonShape, buttonColors, null, null, null, null, BoasVindasLoginSingletons.INSTANCE.buttonContent(), composer, dirty & 14 | 0x30000000, 480);
+            ComposeJava.Button(onClicked, ComposeJava.height(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpKt.getDp(24), 0.0F), dimensions.current(composer, 6).buttonHeight()), !showProgress, buttonShape, buttonColors, null, null, null, null, LoginScreenSingletons.INSTANCE.getLambda1(), composer, dirty & 14 | 0x30000000, 480);
             // The spacer before the hyperlink row comes from Dimensions, like the spacing above
             // the button.
             SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).hyperlinkSpacing()), composer, 0);

@@ -1,15 +1,15 @@
 package app.login.compose;
 
-import he.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import te.a_2;
 
-import ue.q_2;
 
 /**
- * Zero-argument no-op passed as the action argument in LoginLambda2; y always returns y_2.a.
+ * Zero-argument no-op passed as the action argument in LoginLambda2; y always returns Unit.a.
  */
-final class LoginEmptyAction extends q_2 implements a_2 {
+final class LoginEmptyAction extends Lambda implements Function0 {
         public static final LoginEmptyAction INSTANCE = new LoginEmptyAction();
 
          LoginEmptyAction() {
@@ -20,8 +20,8 @@ final class LoginEmptyAction extends q_2 implements a_2 {
          }
 
          @Override
-         public Object y() {
+         public Object invoke() {
             run();
-            return y_2.a;
+            return Unit.INSTANCE;
          }
       }

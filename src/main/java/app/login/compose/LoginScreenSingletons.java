@@ -1,13 +1,13 @@
 package app.login.compose;
 
-import f0.l_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import m0.c_2;
 
-import te.p_2;
-import te.q_2;
-
-import u.y_2;
 
 public final class LoginScreenSingletons {
 
@@ -16,12 +16,12 @@ public final class LoginScreenSingletons {
    * Keys 1319336175 and 1295946567 are the same values LoginLambda1 and LoginLambda2 pass to
    * n_2.V.
    */
-  public static q_2<y_2, l_2, Integer, he.y_2> lambda1Content = (q_2<y_2, l_2, Integer, he.y_2>) (q_2) c_2.c(1319336175, false,
+  public static Function3<RowScope, Composer, Integer, Unit> lambda1Content = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1319336175, false,
           LoginLambda1.INSTANCE);
-  public static p_2<l_2, Integer, he.y_2> lambda2Content = (p_2<l_2, Integer, he.y_2>) (p_2) c_2.c(1295946567, false,
+  public static Function2<Composer, Integer, Unit> lambda2Content = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1295946567, false,
           LoginLambda2.INSTANCE);
 
-   public final q_2<y_2, l_2, Integer, he.y_2> getLambda1() {
+   public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
       return lambda1Content;
   }
 }
