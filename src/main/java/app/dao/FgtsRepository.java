@@ -48,8 +48,8 @@ import br.gov.obletor.fgts.trabalhador.model.sicli.DadosBasicos;
 import br.gov.obletor.fgts.trabalhador.model.sicli.Profissao;
 import br.gov.obletor.fgts.trabalhador.model.smsv2.TelefoneEntity;
 
-import i3.e_2;
-import i3.g_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -76,31 +76,31 @@ public class FgtsRepository {
     }
 
     // Paged LiveData built over the DAO's data source factory
-    public LiveData<g_2<EventoTimeLineAniversario>> loadTimelineAniversario(String cpf) {
+    public LiveData<PagedList<EventoTimeLineAniversario>> loadTimelineAniversario(String cpf) {
         // A new builder and config are made on every call. The values 2 and 1 apply only to this
         // timeline; the extract list below builds its own with 10 and 20, so changing one leaves
         // the other as it is.
-        g_2.f_2 config = new g_2.f_2.a_2()
-            .b(false)
-            .d(2)
-            .c(1)
-            .a();
-        return new e_2<>(dao.getEventosTimelineFactory(cpf), config).a();
+        PagedList.Config config = new PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
+            .setPrefetchDistance(2)
+            .setPageSize(1)
+            .build();
+        return new LivePagedListBuilder<>(dao.getEventosTimelineFactory(cpf), config).build();
     }
 
     // Paged LiveData over the extract entries, with the loader attached as callback
-    public LiveData<g_2<LancamentoItem>> loadExtratoPaged(ExtratoRequest params, ExtratoLoader loader) {
-        g_2.f_2 config = new g_2.f_2.a_2()
-            .b(false)
-            .d(10)
-            .c(20)
-            .a();
+    public LiveData<PagedList<LancamentoItem>> loadExtratoPaged(ExtratoRequest params, ExtratoLoader loader) {
+        PagedList.Config config = new PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
+            .setPrefetchDistance(10)
+            .setPageSize(20)
+            .build();
         // Only the extract id taken from params keys the factory; no other field of the request is
         // read here. A null params throws on the caller's thread before any paging object is
         // built.
-        return new e_2<>(dao.getLancamentosExtratoFactory(params.getIdExtrato()), config)
-            .c(loader)
-            .a();
+        return new LivePagedListBuilder<>(dao.getLancamentosExtratoFactory(params.getIdExtrato()), config)
+            .setBoundaryCallback(loader)
+            .build();
     }
 
     /**
@@ -165,17 +165,6 @@ public class FgtsRepository {
 
     public void refreshAdesoes() {
         executor.execute(dao::clearAdesoes);
-    }
-
-    /**
-     * Queued on the executor, unlike purgeCache, which calls the DAO synchronously.
-     */
-    public void requestClearStoredRecords() {
-        executor.execute(dao::clearStoredRecords);
-    }
-
-    public void requestClearCachedRecords() {
-        executor.execute(dao::clearCachedRecords);
     }
 
     /**
@@ -526,14 +515,6 @@ public class FgtsRepository {
         dao.purgeStoredCache();
     }
 
-    public void requestDeleteTimeline(String codigoExtrato) {
-        executor.execute(() -> deleteTimelineByExtrato(codigoExtrato));
-    }
-
-    public void requestDeleteByCpf(String cpf) {
-        executor.execute(() -> deleteByCpf(cpf));
-    }
-
     public void requestDeletePesquisas() {
         executor.execute(() -> deleteAllPesquisas());
     }
@@ -563,6 +544,103 @@ public class FgtsRepository {
 
     public void saveTimelineEventos(List<EventoTimeLineAniversario> items) {
         executor.execute(() -> insertTimelineEvents(items));
+    }
+
+    /**
+     * The deletes that the remote repository runs before it stores a fresh answer, each queued
+     * like the saves, so a delete followed by a save of the same table ends with the new rows.
+     */
+    public void deleteTelefone() {
+        executor.execute(dao::deleteTelefone);
+    }
+
+    public void deleteContratos() {
+        executor.execute(dao::deleteContratos);
+    }
+
+    public void deleteAutorizacoesAgentes(String tipoVinculo) {
+        executor.execute(() -> dao.deleteAutorizacoesAgentes(tipoVinculo));
+    }
+
+    public void deleteContaReferencia() {
+        refreshContaReferencia();
+    }
+
+    public void deleteNegociosDigitais() {
+        requestDeleteAllNegocios();
+    }
+
+    public void deleteRendaTia() {
+        refreshNegocios();
+    }
+
+    public void deleteDadosBasicos(String cpf) {
+        executor.execute(() -> dao.deleteDadosBasicos(cpf));
+    }
+
+    public void deleteAdesoes() {
+        refreshAdesoes();
+    }
+
+    public void deleteEnderecoTrabalhador() {
+        executor.execute(dao::deleteEnderecoTrabalhador);
+    }
+
+    public void deleteSaldoSimulado() {
+        executor.execute(dao::deleteSaldoSimulado);
+    }
+
+    public void deleteNegociosContaReferencia() {
+        executor.execute(dao::deleteNegociosContaReferencia);
+    }
+
+    public void deletePesquisas() {
+        requestDeletePesquisas();
+    }
+
+    public void deleteAdministradorasFmp() {
+        executor.execute(dao::deleteAdministradorasFmp);
+    }
+
+    public void deleteAutorizacoesFmp() {
+        executor.execute(dao::deleteAutorizacoesFmp);
+    }
+
+    public void deleteOfertasFmp() {
+        executor.execute(dao::deleteOfertasFmp);
+    }
+
+    public void deleteSaldosFmp() {
+        refreshSaldos();
+    }
+
+    public void deleteOutrosBancos() {
+        executor.execute(dao::deleteOutrosBancos);
+    }
+
+    public void deleteInstituicoesFgm() {
+        refreshInstituicoes();
+    }
+
+    public void deleteAutorizacoesFgm() {
+        executor.execute(dao::deleteAutorizacoesFgm);
+    }
+
+    /**
+     * The withdrawal screens: reset starts a new request without the previous choices; after a
+     * document upload, refreshNegocio drops the stored timeline of that business and refresh the
+     * stored business list, so both are fetched again.
+     */
+    public void reset() {
+        executor.execute(dao::clearEscolhasCliente);
+    }
+
+    public void refreshNegocio(String nuNegocio) {
+        executor.execute(() -> dao.clearTimelineOutrosMotivos(nuNegocio));
+    }
+
+    public void refresh() {
+        requestDeleteAllNegocios();
     }
 
     /**
@@ -703,14 +781,6 @@ public class FgtsRepository {
 
     private void deleteAllCaches() {
         dao.removeAllCaches();
-    }
-
-    private void deleteTimelineByExtrato(String codigoExtrato) {
-        dao.removeTimelineByExtrato(codigoExtrato);
-    }
-
-    private void deleteByCpf(String cpf) {
-        dao.removeByCpf(cpf);
     }
 
     private void deleteSaqueByMotivo(String motivo) {

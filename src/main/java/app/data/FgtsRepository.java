@@ -3,11 +3,12 @@ package app.data;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
-import be.ApiCallback;
-import be.ApiError;
-import be.ApiRequest;
-import be.ApiResponse;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiRequest;
+import network.ApiResponse;
 
 import br.gov.obletor.fgts.trabalhador.FGTSApplication;
 import br.gov.obletor.fgts.trabalhador.model.Token.Usuario;
@@ -112,7 +113,6 @@ import app.extrato.LancamentoItem;
 
 import app.dados.PushMessage;
 
-import app.dao.FgtsLocalStore;
 
 import app.fgts.request.AgentesFinanceirosRequests;
 import app.fgts.request.BaseRequest;
@@ -154,7 +154,7 @@ public class FgtsRepository {
 
     private final ReentrantLock lock;
     FgtsTrabalhadorEndpoints api;
-    FgtsLocalStore localStore;
+    app.dao.FgtsRepository localStore;
     /**
      * True until a complete statement has been followed past its first page. Only fetchExtrato
      * sets it to false, and nothing here sets it back.
@@ -166,7 +166,7 @@ public class FgtsRepository {
      */
     private final List<LancamentoItem> extratoLancamentos = new ArrayList<>();
 
-    public FgtsRepository(FgtsTrabalhadorEndpoints api, FgtsLocalStore localStore) {
+    public FgtsRepository(FgtsTrabalhadorEndpoints api, app.dao.FgtsRepository localStore) {
         this.api = api;
         this.localStore = localStore;
         this.lock = new ReentrantLock();
@@ -556,7 +556,7 @@ public class FgtsRepository {
     }
 
     public void saveTimelineAniversario(List<EventoTimeLineAniversario> eventos) {
-        localStore.saveEventosTimelineAniversario(eventos);
+        localStore.saveTimelineEventos(eventos);
     }
 
     public void clearExtratoCache() {
@@ -575,15 +575,15 @@ public class FgtsRepository {
         localStore.insertContrato(pushExtrato);
     }
 
-    public LiveData<i3.g_2<LancamentoItem>> getExtratoPages(ExtratoRequest request, boolean isPef) {
+    public LiveData<PagedList<LancamentoItem>> getExtratoPages(ExtratoRequest request, boolean isPef) {
 
         ExtratoLoader extratoLoader = new ExtratoLoader(this, request, isPef);
 
         return localStore.loadExtratoPaged(request, extratoLoader);
     }
 
-    public LiveData<i3.g_2<EventoTimeLineAniversario>> getTimelineAniversarioPages(String nis) {
-        return localStore.loadTimelineAniversarioPaged(nis);
+    public LiveData<PagedList<EventoTimeLineAniversario>> getTimelineAniversarioPages(String nis) {
+        return localStore.loadTimelineAniversario(nis);
     }
 
     /**
@@ -1532,7 +1532,7 @@ public class FgtsRepository {
 
     public LiveData<FGTSDataWrapper<List<NegocioDigital>, String>> getNegociosDigitais(String nis, boolean isBackground) {
 
-        LiveData<List<NegocioDigital>> localSource = localStore.loadNegocioDigitalList(nis);
+        LiveData<List<NegocioDigital>> localSource = localStore.loadNegocioDigital(nis);
         MediatorLiveData<FGTSDataWrapper<List<NegocioDigital>, String>> result = new MediatorLiveData<>();
         result.addSource(localSource,
                 saqueOutrosMotivos -> postNegociosDigitais(result, saqueOutrosMotivos));
@@ -2996,11 +2996,11 @@ public class FgtsRepository {
                             }
 
                             if (autorizacoesFgmList.size() > 0) {
-                                // Delete then save replaces the stored list, and temAutorizacaoFgm
-                                // becomes true.
+                                // Delete then save replaces the stored list, and the "no FGM
+                                // authorisation in force" flag becomes false.
                                 localStore.deleteAutorizacoesFgm();
                                 localStore.saveAutorizacoesFgm(autorizacoesFgmList);
-                                SessionPrefs.setTemAutorizacaoFgm(Boolean.TRUE);
+                                SessionPrefs.setSemAutorizacaoFgmVigente(Boolean.FALSE);
 
                                 SessionPrefs.clearPreferencesFile("TAG_AUTORIZACOES_FGM");
                                 SessionPrefs.saveCacheTimestamp("TAG_AUTORIZACOES_FGM", nis, 24 * 60);
@@ -3035,11 +3035,11 @@ public class FgtsRepository {
                     ResposeErrorFGM errorFGM = gson.fromJson(error.getBody(), ResposeErrorFGM.class);
 
                     FGTSDataWrapper<List<AutorizacoesFGM>, ResposeErrorFGM> erroWrapper = new FGTSDataWrapper<>();
-                    // Business code 19 removes the stored authorisations and sets
-                    // temAutorizacaoFgm to false. Other codes only mark the error preference.
+                    // Business code 19 removes the stored authorisations and sets the
+                    // "no FGM authorisation in force" flag. Other codes only mark the error preference.
                     if (errorFGM != null && errorFGM.getCodigo().equals(19)) {
                         localStore.deleteAutorizacoesFgm();
-                        SessionPrefs.setTemAutorizacaoFgm(Boolean.FALSE);
+                        SessionPrefs.setSemAutorizacaoFgmVigente(Boolean.TRUE);
                     } else {
                         SessionPrefs.setBooleanPreference("TAG_AUTORIZACOES_FGM", true);
                     }
@@ -3124,7 +3124,7 @@ public class FgtsRepository {
                     // A 404 with business code 17 records that there are no institutions. Other
                     // failures mark the error preference.
                     if (error.getStatusCode() == 404 && errorFGM.getCodigo().intValue() == 17) {
-                        SessionPrefs.setTemInstituicoesFgm(Boolean.FALSE);
+                        SessionPrefs.setHasInstituicaoFgm(Boolean.FALSE);
                     } else {
                         SessionPrefs.markPreferenceSet("TAG_INSTITUICOES_FGM");
                     }
@@ -3171,7 +3171,7 @@ public class FgtsRepository {
                             wrapper.setData(instituicoesFGMs);
 
                             prevista.postValue(wrapper);
-                            SessionPrefs.setTemInstituicoesFgm(Boolean.TRUE);
+                            SessionPrefs.setHasInstituicaoFgm(Boolean.TRUE);
                             SessionPrefs.saveCacheTimestamp("TAG_INSTITUICOES_FGM", tipoVinculo, 24 * 60);
                         }
                     } catch (Exception e) {
@@ -4551,7 +4551,7 @@ public class FgtsRepository {
                             wrapper.setData(contaReferencia);
 
                             if (contaReferencia.getDataInicioVigencia() != null) {
-                                SessionPrefs.setDataInicioVigencia(contaReferencia.getDataInicioVigencia());
+                                SessionPrefs.setContaReferenciaDataInicioVigencia(contaReferencia.getDataInicioVigencia());
                             }
                         } else {
 
@@ -4560,8 +4560,8 @@ public class FgtsRepository {
                             // "EXIBE_API".
                             clearContaReferencia();
 
-                            if (!SessionPrefs.getExibicaoContaReferencia().equals("EXIBIU")) {
-                                SessionPrefs.setExibicaoContaReferencia("EXIBE_API");
+                            if (!SessionPrefs.getContaBancariaCadastrada().equals("EXIBIU")) {
+                                SessionPrefs.setContaBancariaCadastrada("EXIBE_API");
                             }
                         }
 

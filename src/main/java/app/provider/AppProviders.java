@@ -8,8 +8,6 @@ import java.util.concurrent.Executors;
 
 import app.fgts.request.FgtsTrabalhadorEndpoints;
 
-import app.dao.FgtsLocalRepository;
-
 import app.data.FgtsRepository;
 
 public abstract class AppProviders {
@@ -29,8 +27,29 @@ public abstract class AppProviders {
     /**
      * Every call starts another single-thread executor for the new store.
      */
-    public static FgtsLocalRepository createStore() {
-        return new FgtsLocalRepository(DB.getInstance().getDao(), Executors.newSingleThreadExecutor());
+    public static app.dao.FgtsRepository createStore() {
+        return new app.dao.FgtsRepository(DB.getInstance().getDao(), Executors.newSingleThreadExecutor());
+    }
+
+    // The names under which screens ask for the same three things.
+    public static ViewModelProvider.Factory getViewModelFactory() {
+        return createViewModelFactory();
+    }
+
+    public static ViewModelProvider.Factory viewModelFactory() {
+        return createViewModelFactory();
+    }
+
+    public static FgtsRepository provideRepository() {
+        return createRepository();
+    }
+
+    public static app.dao.FgtsRepository getInstance() {
+        return createStore();
+    }
+
+    public static app.dao.FgtsRepository getComponent() {
+        return createStore();
     }
 
 }

@@ -57,6 +57,7 @@ public class SessionPrefs {
     private static final String TAG_CACHE_DEVE_MOSTRAR_CARD_EMERGENCIAL = "TAG_CACHE_DEVE_MOSTRAR_CARD_EMERGENCIAL";
     private static final String NUMEO_DE_VEZES_VISITOU_PRINCIPAL = "NUMEO DE VEZES VISITOU PRINCIPAL";
     private static final String PASS_DB = "PASS_DB";
+    private static final String PRIMEIRA_INSTALACAO_V2 = "PRIMEIRA_INSTALACAO_V2";
     private static final String TAG_CACHE_HAS_INSTITUICAO_FGM = "TAG_CACHE_HAS_INSTITUICAO_FGM";
     private static final String TAG_SEM_AUTORIZACAO_FGM_VIGENTE = "TAG_SEM_AUTORIZACAO_FGM_VIGENTE";
     private static final String TAG_CACHE_HAS_CONTA = "TAG_CACHE_HAS_CONTA";
@@ -74,43 +75,43 @@ public class SessionPrefs {
      */
     private static final ReentrantLock authLock = new ReentrantLock();
 
-    public static String getTAG_PARAMETROS_NAVIGATION() {
+    public static String getNavigationParameters() {
         SharedPreferences prefs = FGTSApplication.getAppContext().getSharedPreferences(TAG_PARAMETROS_NAVIGATION, MODE_PRIVATE);
-        // Null when nothing is saved or after clearTAG_PARAMETROS_NAVIGATION.
+        // Null when nothing is saved or after clearNavigationParameters.
         return prefs.getString(TAG_PARAMETROS_NAVIGATION, null);
     }
 
-    public static void setTAG_PARAMETROS_NAVIGATION(String navigationParameter) {
+    public static void setNavigationParameters(String navigationParameter) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(TAG_PARAMETROS_NAVIGATION, MODE_PRIVATE).edit();
         // Passing null removes the entry, and the getter returns null again.
         editor.putString(TAG_PARAMETROS_NAVIGATION, navigationParameter);
         editor.apply();
     }
 
-    public static void clearTAG_PARAMETROS_NAVIGATION() {
+    public static void clearNavigationParameters() {
         FGTSApplication.getAppContext().getSharedPreferences(TAG_PARAMETROS_NAVIGATION, MODE_PRIVATE).edit().clear().apply();
     }
 
-    public static int getTAG_STATUS_CONTROL() {
+    public static int getStatusControl() {
         SharedPreferences prefs = FGTSApplication.getAppContext().getSharedPreferences(TAG_STATUS_CONTROL, MODE_PRIVATE);
-        // 0 when nothing is saved or after clearTAG_STATUS_CONTROL.
+        // 0 when nothing is saved or after clearStatusControl.
         return prefs.getInt(TAG_STATUS_CONTROL, 0);
     }
 
-    public static void setTAG_STATUS_CONTROL(int status) {
+    public static void setStatusControl(int status) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(TAG_STATUS_CONTROL, MODE_PRIVATE).edit();
         editor.putInt(TAG_STATUS_CONTROL, status);
         editor.apply();
     }
 
-    public static void clearTAG_STATUS_CONTROL() {
+    public static void clearStatusControl() {
         FGTSApplication.getAppContext().getSharedPreferences(TAG_STATUS_CONTROL, MODE_PRIVATE).edit().clear().apply();
     }
 
     /**
      * Método para salvar quando o usuário tem ou não conta
      */
-    public static void setTAG_CACHE_HAS_CONTA(Boolean hasConta) {
+    public static void setHasConta(Boolean hasConta) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(TAG_CACHE_HAS_CONTA, MODE_PRIVATE).edit();
         // putBoolean unboxes the Boolean, so null throws NullPointerException. The same holds for
         // the other Boolean and Integer setters in this class.
@@ -121,7 +122,7 @@ public class SessionPrefs {
     /**
      * Método para retornar se o usuário tem ou não conta. Retorna true caso não exista a preferencia.
      */
-    public static Boolean getTAG_CACHE_HAS_CONTA() {
+    public static Boolean getHasConta() {
         SharedPreferences prefs = FGTSApplication.getAppContext().getSharedPreferences(TAG_CACHE_HAS_CONTA, MODE_PRIVATE);
         // Defaults to true, unlike the other flags here, so an account is assumed until false is
         // saved.
@@ -132,7 +133,7 @@ public class SessionPrefs {
     /**
      * Método para salvar quando o usuário tem instituição FGM.
      */
-    public static void setTAG_CACHE_HAS_INSTITUICAO_FGM(Boolean hasInstituicaoFgm) {
+    public static void setHasInstituicaoFgm(Boolean hasInstituicaoFgm) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(TAG_CACHE_HAS_INSTITUICAO_FGM, MODE_PRIVATE).edit();
         editor.putBoolean(TAG_CACHE_HAS_INSTITUICAO_FGM, hasInstituicaoFgm);
         editor.apply();
@@ -141,7 +142,7 @@ public class SessionPrefs {
     /**
      * Método para retornar quando o usuário tem instituição FGM.
      */
-    public static Boolean getTAG_CACHE_HAS_INSTITUICAO_FGM() {
+    public static Boolean getHasInstituicaoFgm() {
         SharedPreferences prefs = FGTSApplication.getAppContext().getSharedPreferences(TAG_CACHE_HAS_INSTITUICAO_FGM, MODE_PRIVATE);
         return prefs.getBoolean(TAG_CACHE_HAS_INSTITUICAO_FGM, false);
     }
@@ -149,7 +150,7 @@ public class SessionPrefs {
     /**
      * Método para salvar se o usuario está sem saldo disponivel FMP
      */
-    public static void setTAG_SEM_SALDO_FMP(Boolean temSaldo) {
+    public static void setSemSaldoFmp(Boolean temSaldo) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(SEM_SALDO_FMP, MODE_PRIVATE).edit();
         editor.putBoolean(SEM_SALDO_FMP, temSaldo);
         editor.apply();
@@ -158,7 +159,7 @@ public class SessionPrefs {
     /**
      * Método para retornar se o usuario está sem saldo disponivel FMP
      */
-    public static Boolean getTAG_SEM_SALDO_FMP() {
+    public static Boolean getSemSaldoFmp() {
         SharedPreferences prefs = FGTSApplication.getAppContext().getSharedPreferences(SEM_SALDO_FMP, MODE_PRIVATE);
         return prefs.getBoolean(SEM_SALDO_FMP, false);
     }
@@ -166,7 +167,7 @@ public class SessionPrefs {
     /**
      * Método para salvar se o FGM está sem autorização vigente
      */
-    public static void setTAG_SEM_AUTORIZACAO_FGM_VIGENTE(Boolean semAutorizacaoFgmVigente) {
+    public static void setSemAutorizacaoFgmVigente(Boolean semAutorizacaoFgmVigente) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(TAG_SEM_AUTORIZACAO_FGM_VIGENTE, MODE_PRIVATE).edit();
         editor.putBoolean(TAG_SEM_AUTORIZACAO_FGM_VIGENTE, semAutorizacaoFgmVigente);
         editor.apply();
@@ -175,7 +176,7 @@ public class SessionPrefs {
     /**
      * Método para retornar se o FGM está sem autorização vigente
      */
-    public static Boolean getTAG_SEM_AUTORIZACAO_FGM_VIGENTE() {
+    public static Boolean getSemAutorizacaoFgmVigente() {
         SharedPreferences prefs = FGTSApplication.getAppContext().getSharedPreferences(TAG_SEM_AUTORIZACAO_FGM_VIGENTE, MODE_PRIVATE);
         return prefs.getBoolean(TAG_SEM_AUTORIZACAO_FGM_VIGENTE, false);
     }
@@ -333,13 +334,13 @@ public class SessionPrefs {
         editor.apply();
     }
 
-    public static void setDeveMostrarPesquisa(Boolean deveMostrar) {
+    public static void setPesquisaAtiva(Boolean deveMostrar) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(DEVE_MOSTRAR_PESQUISA, MODE_PRIVATE).edit();
         editor.putBoolean(DEVE_MOSTRAR_PESQUISA, deveMostrar);
         editor.apply();
     }
 
-    public static Boolean getDeveMostrarPesquisa() {
+    public static Boolean getMostrarPesquisa() {
         SharedPreferences prefs = FGTSApplication.getAppContext().getSharedPreferences(DEVE_MOSTRAR_PESQUISA, MODE_PRIVATE);
         return prefs.getBoolean(DEVE_MOSTRAR_PESQUISA, false);
     }
@@ -399,7 +400,7 @@ public class SessionPrefs {
      *
      * @param erro - {@link String}
      */
-    public static void setSaqueAniversarioErroSimulador(String erro) {
+    public static void setSimuladorFlag(String erro) {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(TAG_CACHE_SAQUE_ANIVERSARIO_ERRO_SIMULADOR, MODE_PRIVATE).edit();
         // Passing null removes the entry, so the getter then returns "" just as it does for a
         // stored empty string.
@@ -493,7 +494,7 @@ public class SessionPrefs {
      * Salva o aceite do termo para o cpf do usuário.
      *
      */
-    public static void setTermoAceite() {
+    public static void registerTermsAccepted() {
         SharedPreferences.Editor editor = FGTSApplication.getAppContext().getSharedPreferences(TERMO_ACEITE, MODE_PRIVATE).edit();
         // Acceptance is stored per CPF. With no saved user the key is just TERMO_ACEITE, so an
         // acceptance recorded then is not found once a user with a CPF is saved. Only true is ever
@@ -523,7 +524,7 @@ public class SessionPrefs {
         editor.apply();
     }
 
-    public static void clearSaqueAniversarioErroSimulador() {
+    public static void clearSimuladorFlags() {
         FGTSApplication.getAppContext().getSharedPreferences(TAG_CACHE_SAQUE_ANIVERSARIO_ERRO_SIMULADOR, MODE_PRIVATE).edit().clear().apply();
     }
 
@@ -805,7 +806,7 @@ public class SessionPrefs {
         FGTSApplication.getAppContext().getSharedPreferences(preferenceName, MODE_PRIVATE).edit().clear().apply();
     }
 
-    public static void clearCache() {
+    public static void clearAllCaches() {
         // Empties each listed file completely. The user record, ULTIMO_CPF, the auth state, the
         // device id, the per-CPF flags and the encrypted file are not listed and survive this.
         FGTSApplication.getAppContext().getSharedPreferences("TAG_CACHE_CONTASFGTS", MODE_PRIVATE).edit().clear().apply();
@@ -864,6 +865,55 @@ public class SessionPrefs {
         FGTSApplication.getAppContext().getSharedPreferences("TAG_AUTORIZACOES_FGM", MODE_PRIVATE).edit().clear().apply();
         FGTSApplication.getAppContext().getSharedPreferences(TAG_CACHE_HAS_CONTA, MODE_PRIVATE).edit().clear().apply();
         FGTSApplication.getAppContext().getSharedPreferences(TAG_STATUS_CONTROL, MODE_PRIVATE).edit().clear().apply();
+    }
+
+    /**
+     * Same stored state as getAuthState; the splash screens read it under this name.
+     */
+    public static AuthState readAuthState() {
+        return getAuthState();
+    }
+
+    /**
+     * The "API unavailable" flags are written with setBooleanPreference(key, true) when a fetch
+     * fails, so they are read back from the same file and key.
+     */
+    public static Boolean getErroApiIndisponivel(String preferenceName) {
+        return getBooleanPreference(preferenceName);
+    }
+
+    public static void saveStatus(Integer status) {
+        setStatusControl(status);
+    }
+
+    public static boolean hasConta() {
+        return getHasConta();
+    }
+
+    public static Boolean getMostrarCardEmergencial() {
+        return getDeveMostrarCardEmergencial();
+    }
+
+    public static boolean getSemContaFgts(String nis) {
+        return isContaFgtsAbsent(nis);
+    }
+
+    /**
+     * True only on the first call after install. The mark lives in the encrypted file, which
+     * DB.deleteUnrelatedPreferences keeps, so the wipe that follows a first install does not
+     * make the next start look like a first install again.
+     */
+    public static boolean isPrimeiraInstalacaoV2() {
+        try {
+            SharedPreferences prefs = getEncryptedPreferences();
+            if (prefs.getBoolean(PRIMEIRA_INSTALACAO_V2, false)) {
+                return false;
+            }
+            prefs.edit().putBoolean(PRIMEIRA_INSTALACAO_V2, true).apply();
+            return true;
+        } catch (GeneralSecurityException | IOException e) {
+            return false;
+        }
     }
 
     public static void clearAllPreferences() {

@@ -259,7 +259,7 @@ public class AberturaContaDadosFragment extends BaseFragment {
      * A non-null message is treated as a failed load and shows the unavailable-service dialog. A
      * null wrapper skips both the dialog and the list.
      */
-    private void onOccupationsLoaded(FGTSDataWrapper<List<Profissao>> fGTSDataWrapper) {
+    private void onOccupationsLoaded(FGTSDataWrapper<List<Profissao>, ?> fGTSDataWrapper) {
         if (fGTSDataWrapper != null) {
             if (fGTSDataWrapper.getMessage() != null) {
                 MessageDialogFragment.newInstanceUnderstood(
@@ -291,7 +291,7 @@ public class AberturaContaDadosFragment extends BaseFragment {
      * position. usuario comes from the base class.
      */
     private void fetchOccupations() {
-        Observer<FGTSDataWrapper<List<Profissao>>> observer = this::onOccupationsLoaded;
+        Observer<FGTSDataWrapper<List<Profissao>, ?>> observer = this::onOccupationsLoaded;
         viewModel.loadProfissoes("t", usuario.getCpf());
         viewModel.getProfissoes().observe(this, observer);
     }

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.model.Token;
 
+import br.gov.obletor.fgts.trabalhador.model.contasfgts.ControleNegocial;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.model.enderecotrabalhador;
 
+import br.gov.obletor.fgts.trabalhador.model.contasfgts.ControleNegocial;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.model.saquedigital;
 
+import br.gov.obletor.fgts.trabalhador.model.contascaixa.response.erro.Excecao;
+
 /**
  * There are no Gson annotations, so the JSON keys are the field names codigo, excecao and
  * mensagem. Renaming a field breaks the mapping.

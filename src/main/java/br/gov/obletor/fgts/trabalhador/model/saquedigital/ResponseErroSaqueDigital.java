@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.model.saquedigital;
 
+import br.gov.obletor.fgts.trabalhador.model.contasfgts.ControleNegocial;
+
 import java.util.List;
 
 public class ResponseErroSaqueDigital {

@@ -64,7 +64,7 @@ public abstract class DB extends RoomDatabase {
                         "fgts.db"
                 )
                 .openHelperFactory(factory)
-                .e()
+                .fallbackToDestructiveMigration()
                 .build();
     }
 
@@ -160,9 +160,35 @@ public abstract class DB extends RoomDatabase {
     }
 
     /**
+     * Builds the instance at application start; the database file itself opens on first use.
+     */
+    public static void initialize() {
+        getInstance();
+    }
+
+    /**
+     * Closes the open instance, if any, and removes the database files; the next getInstance
+     * builds a fresh one.
+     */
+    public static synchronized void dropDatabases() {
+        if (instance != null) {
+            instance.close();
+            instance = null;
+        }
+        deleteFgtsDatabases();
+    }
+
+    /**
+     * Empties every table (logout, or another user signing in). Must run off the main thread.
+     */
+    public void clearAllData() {
+        clearAllTables();
+    }
+
+    /**
      * Built on the first call and the same instance is returned afterwards.
      */
-    public static DB getInstance() {
+    public static synchronized DB getInstance() {
         if (instance == null) {
             instance = buildDatabase();
         }

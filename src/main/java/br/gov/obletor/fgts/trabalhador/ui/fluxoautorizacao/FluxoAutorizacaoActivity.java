@@ -93,7 +93,7 @@ public class FluxoAutorizacaoActivity extends BaseToolbarActivity implements Per
      * Observers are removed first, so one load is handled only once, even if the LiveData emits
      * again.
      */
-    private void handleQuestionario(FGTSDataWrapper<DesafiosResponse> desafioWrapper) {
+    private void handleQuestionario(FGTSDataWrapper<DesafiosResponse, ?> desafioWrapper) {
         resultadoViewModel.desafiosLiveData.removeObservers(this);
         loadingView.setVisibility(View.GONE);
         if (desafioWrapper.getData() != null && desafioWrapper.getData().getQuestionario() != null && !desafioWrapper.getData().getQuestionario().isEmpty()) {
@@ -204,7 +204,7 @@ public class FluxoAutorizacaoActivity extends BaseToolbarActivity implements Per
      * before the views are looked up, the handler always finds them assigned.
      */
     public void observeQuestionario() {
-        final Observer<FGTSDataWrapper<DesafiosResponse>> questionarioObserver = this::handleQuestionario;
+        final Observer<FGTSDataWrapper<DesafiosResponse, ?>> questionarioObserver = this::handleQuestionario;
         resultadoViewModel.carregarDesafios();
         resultadoViewModel.desafiosLiveData.observe(this, questionarioObserver);
     }

@@ -1,6 +1,6 @@
 package br.gov.obletor.fgts.trabalhador.model.enderecotrabalhador.request;
 
-import br.gov.obletor.fgts.trabalhador.model.saquedigital.ControleNegocial;
+import br.gov.obletor.fgts.trabalhador.model.contasfgts.ControleNegocial;
 import br.gov.obletor.fgts.trabalhador.model.saquedigital.Integracao;
 
 import java.util.List;

@@ -107,7 +107,7 @@ public class RendaTiaCancelaAdesaoActivity extends BaseToolbarActivity implement
         }
     }
 
-    private void handleCancelResult(FGTSDataWrapper<RendaTia> fgtsDataWrapper) {
+    private void handleCancelResult(FGTSDataWrapper<RendaTia, ?> fgtsDataWrapper) {
         if (fgtsDataWrapper != null) {
             // When data arrives with statusProcessamento 1 and no message, no branch matches and
             // the screen keeps waiting for another emission.

@@ -98,7 +98,7 @@ public class RendaTiaMarcadorCanceladoActivity extends BaseToolbarActivity {
         startActivity(AjudaSaqueExtraordinarioActivity.createIntent(this, trackText));
     }
 
-    private void onDadosBasicosLoaded(FGTSDataWrapper<DadosBasicos> fgtsDataWrapper) {
+    private void onDadosBasicosLoaded(FGTSDataWrapper<DadosBasicos, ?> fgtsDataWrapper) {
         // When DADOS_CLIENTE_SICLI is set, the result is ignored and "abrirConta" always ends in
         // the error dialog. "temConta" is unaffected.
         if (!SessionPrefs.getBooleanPreference("DADOS_CLIENTE_SICLI")) {

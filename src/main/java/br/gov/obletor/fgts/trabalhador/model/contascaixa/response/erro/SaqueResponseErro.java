@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.model.contascaixa.response.erro;
 
+import br.gov.obletor.fgts.trabalhador.model.contascaixa.response.Negocial;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

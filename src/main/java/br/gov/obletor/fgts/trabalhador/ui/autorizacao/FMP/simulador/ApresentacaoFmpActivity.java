@@ -142,7 +142,7 @@ public class ApresentacaoFmpActivity extends BaseToolbarActivity implements Mess
 
     }
 
-    private void onOfertasLoaded(FGTSDataWrapper<List<OfertasFmp>> dataWrapper) {
+    private void onOfertasLoaded(FGTSDataWrapper<List<OfertasFmp>, ?> dataWrapper) {
         // Success requires a non-null wrapper with no message. A null wrapper counts as an error,
         // so both buttons then show the unavailable dialog.
         if (dataWrapper != null && dataWrapper.getMessage() == null) {
@@ -155,7 +155,7 @@ public class ApresentacaoFmpActivity extends BaseToolbarActivity implements Mess
     }
 
     private void observeOfertas() {
-        Observer<FGTSDataWrapper<List<OfertasFmp>>> observer = this::onOfertasLoaded;
+        Observer<FGTSDataWrapper<List<OfertasFmp>, ?>> observer = this::onOfertasLoaded;
         viewModel.buscarOfertasFmp(currentUser.getCpf()).observe(this, observer);
     }
 }

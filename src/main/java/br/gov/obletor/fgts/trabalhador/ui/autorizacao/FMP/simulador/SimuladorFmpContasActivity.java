@@ -207,7 +207,7 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
                 "Entendi");
     }
 
-    private void onAutorizacoesLoaded(FGTSDataWrapper<AutorizacoesFMP> dataWrapper) {
+    private void onAutorizacoesLoaded(FGTSDataWrapper<AutorizacoesFMP, ?> dataWrapper) {
         if (dataWrapper != null){
             if (dataWrapper.getData() != null) {
                 autorizacoes = dataWrapper.getData();
@@ -238,7 +238,7 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
         onDataReady();
     }
 
-    private void onSaldosLoaded(FGTSDataWrapper<SaldosDisponivelFmp> dataWrapper) {
+    private void onSaldosLoaded(FGTSDataWrapper<SaldosDisponivelFmp, ?> dataWrapper) {
         if (dataWrapper != null){
             if (dataWrapper.getData() != null) {
                 setProgressVisible(false);
@@ -265,13 +265,13 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
     }
 
     private void loadAutorizacoes(String cnpj) {
-        Observer<FGTSDataWrapper<AutorizacoesFMP>> observer = this::onAutorizacoesLoaded;
+        Observer<FGTSDataWrapper<AutorizacoesFMP, ?>> observer = this::onAutorizacoesLoaded;
         autorizacaoViewModel.buscarAutorizacoesFmp(cnpj, currentUser.getCpf()).observe(this, observer);
     }
 
     private void simularSaldos(String cnpj) {
         setProgressVisible(true);
-        Observer<FGTSDataWrapper<SaldosDisponivelFmp>> observer = this::onSaldosLoaded;
+        Observer<FGTSDataWrapper<SaldosDisponivelFmp, ?>> observer = this::onSaldosLoaded;
         simulacaoViewModel.simular(cnpj, currentUser.getCpf()).observe(this, observer);
     }
 

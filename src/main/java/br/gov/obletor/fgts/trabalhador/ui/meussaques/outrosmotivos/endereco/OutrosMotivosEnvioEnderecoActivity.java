@@ -178,7 +178,7 @@ public class OutrosMotivosEnvioEnderecoActivity extends BaseToolbarActivity {
      * Data in the loaded event leads to the documents info screen. A null event or null data leads
      * to the conta referência screen instead.
      */
-    private void navegarProximaTela(String proximaActivity, FGTSDataWrapper<?> event) {
+    private void navegarProximaTela(String proximaActivity, FGTSDataWrapper<?, ?> event) {
         if (event != null && event.getData() != null) {
             startActivity(OutrosMotivosEnvioDocumentosInfoActivity.newIntentWithCadastros(this, cadastrosGenericos, escolhasCliente));
         } else {
@@ -306,7 +306,7 @@ public class OutrosMotivosEnvioEnderecoActivity extends BaseToolbarActivity {
     private void observarConsultaEndereco(String proximaActivity) {
 
 
-        Observer<FGTSDataWrapper<?>> observer = (FGTSDataWrapper<?> event) -> {
+        Observer<FGTSDataWrapper<?, ?>> observer = (FGTSDataWrapper<?, ?> event) -> {
             navegarProximaTela(proximaActivity, event);
         };
 
@@ -386,7 +386,7 @@ public class OutrosMotivosEnvioEnderecoActivity extends BaseToolbarActivity {
     private void consultarCep(String cep) {
 
         final boolean[] done = {false};
-        final Observer<FGTSDataWrapper<EnderecoIco>> observer = (FGTSDataWrapper<EnderecoIco> event) -> {
+        final Observer<FGTSDataWrapper<EnderecoIco, ?>> observer = (FGTSDataWrapper<EnderecoIco, ?> event) -> {
             onCepConsultado(done, event);
         };
 
@@ -401,7 +401,7 @@ public class OutrosMotivosEnvioEnderecoActivity extends BaseToolbarActivity {
         cepViewModel.getEndereco().observe(this, observer);
     }
 
-    private void onCepConsultado(boolean[] done, FGTSDataWrapper<EnderecoIco> event) {
+    private void onCepConsultado(boolean[] done, FGTSDataWrapper<EnderecoIco, ?> event) {
 
         loadingLayout.setVisibility(View.GONE);
 

@@ -229,7 +229,7 @@ public class OutrosMotivosDadosFalecidoActivity extends BaseToolbarActivity {
                 viewModel.getContaReferenciaData().observe(this, observer);
     }
 
-    private void onContaReferenciaLoaded(FGTSDataWrapper<ContaReferencia> contaReferenciaWrapper) {
+    private void onContaReferenciaLoaded(FGTSDataWrapper<ContaReferencia, ?> contaReferenciaWrapper) {
             if(contaReferenciaWrapper.getData() != null) {
                 escolhasCliente.setContaReferencia(contaReferenciaWrapper.getData());
                 contaReferencia = escolhasCliente.getContaReferencia();

@@ -139,7 +139,7 @@ public class OutrosMotivosEscolhaSituacaoActivity extends BaseToolbarActivity
      * A message or missing data shows the unavailable dialog and leaves the loading view on
      * screen. Only a successful load switches to the list.
      */
-    private void handleCadastro(FGTSDataWrapper<CadastroGenericoBanco> resource) {
+    private void handleCadastro(FGTSDataWrapper<CadastroGenericoBanco, ?> resource) {
         if (resource.getMessage() == null) {
             if (resource.getData() != null) {
                 this.cadastroGenericoBanco = resource.getData();
@@ -350,7 +350,7 @@ public class OutrosMotivosEscolhaSituacaoActivity extends BaseToolbarActivity
 
         AppProviders.createStore().reset();
 
-        Observer<FGTSDataWrapper<CadastroGenericoBanco>> cadastroBancoResourceObserver = (resource) -> handleCadastro(resource);
+        Observer<FGTSDataWrapper<CadastroGenericoBanco, ?>> cadastroBancoResourceObserver = (resource) -> handleCadastro(resource);
         // Loading starts before observing. The observer also receives any value that is already
         // present.
         cadastroBancoViewModel.carregarCadastroBancoAtual(Boolean.FALSE, SessionPrefs.getUsuario().getCpf());

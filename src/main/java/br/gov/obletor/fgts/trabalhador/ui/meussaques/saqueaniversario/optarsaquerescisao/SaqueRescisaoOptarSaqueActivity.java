@@ -149,7 +149,7 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
     }
 
     // Cancels the authorizations one at a time; the withdrawal is scheduled only if all of them succeeded.
-    private void onAuthorizationResult(FGTSDataWrapper<ResponseAutorizacaoAgentesFinanceiros> wrapper) {
+    private void onAuthorizationResult(FGTSDataWrapper<ResponseAutorizacaoAgentesFinanceiros, ?> wrapper) {
         // Only codes 200 and 201 count as success. A null wrapper, data or code counts as a
         // failure but still advances the loop.
         if (wrapper != null && wrapper.getData() != null && wrapper.getData().getCodigo() != null && (wrapper.getData().getCodigo() == 200 || wrapper.getData().getCodigo() == 201)) {
@@ -237,7 +237,7 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
         viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), "2", false).observe(this, this::onAgentesLoaded);
     }
 
-    private void onAgentesLoaded(FGTSDataWrapper<List<AutorizacaoAgentesFinanceiros>> wrapper) {
+    private void onAgentesLoaded(FGTSDataWrapper<List<AutorizacaoAgentesFinanceiros>, ?> wrapper) {
         // A non-empty description in the message is treated as an error, and the message is cast
         // to ResponseAutorizacaoAgentesFinanceiros. A null wrapper, or one with null data and no
         // message, leaves the loading view shown.

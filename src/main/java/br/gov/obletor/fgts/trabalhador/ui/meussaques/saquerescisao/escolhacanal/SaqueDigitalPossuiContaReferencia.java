@@ -181,7 +181,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
         }
     }
 
-    private void processarContaReferencia(FGTSDataWrapper<List<NegocioDigital>> wrapper) {
+    private void processarContaReferencia(FGTSDataWrapper<List<NegocioDigital>, ?> wrapper) {
         if (wrapper != null && wrapper.getData() != null) {
             processarNegocios(wrapper.getData());
         }
@@ -220,7 +220,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
 
     private void observarContaReferencia() {
         repository.loadNegocios(super.currentUser.getCpf());
-        Observer<FGTSDataWrapper<List<NegocioDigital>>> observerSaque = wrapper -> this.processarContaReferencia(wrapper);
+        Observer<FGTSDataWrapper<List<NegocioDigital>, ?>> observerSaque = wrapper -> this.processarContaReferencia(wrapper);
         repository.negocios.observe(this, observerSaque);
     }
 

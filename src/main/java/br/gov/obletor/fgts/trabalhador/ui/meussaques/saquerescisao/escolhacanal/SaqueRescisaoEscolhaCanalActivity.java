@@ -202,7 +202,7 @@ public class SaqueRescisaoEscolhaCanalActivity extends BaseToolbarActivity imple
      * With a loaded reference account the flow goes to the data confirmation for that account.
      * Otherwise it goes to reference account registration.
      */
-    private void onContaReferenciaCarregada(FGTSDataWrapper<ContaReferencia> wrapper) {
+    private void onContaReferenciaCarregada(FGTSDataWrapper<ContaReferencia, ?> wrapper) {
         if (wrapper != null && wrapper.getData() != null) {
             this.startActivity(SaqueRescisaoConfirmacaoDadosContaActivity.newIntent(this, contas, wrapper.getData()));
         } else {
@@ -241,7 +241,7 @@ public class SaqueRescisaoEscolhaCanalActivity extends BaseToolbarActivity imple
         }
     }
 
-    private void processarContaReferencia(FGTSDataWrapper<List<NegocioDigital>> wrapper) {
+    private void processarContaReferencia(FGTSDataWrapper<List<NegocioDigital>, ?> wrapper) {
         if (wrapper != null && wrapper.getData() != null) {
             processarNegocios(wrapper.getData());
         }
@@ -281,7 +281,7 @@ public class SaqueRescisaoEscolhaCanalActivity extends BaseToolbarActivity imple
 
     private void observarContaReferencia() {
         consultaViewModel.loadNegocios(super.currentUser.getCpf());
-        Observer<FGTSDataWrapper<List<NegocioDigital>>> observerSaque = wrapper -> this.processarContaReferencia(wrapper);
+        Observer<FGTSDataWrapper<List<NegocioDigital>, ?>> observerSaque = wrapper -> this.processarContaReferencia(wrapper);
         consultaViewModel.negocios.observe(this, observerSaque);
     }
 

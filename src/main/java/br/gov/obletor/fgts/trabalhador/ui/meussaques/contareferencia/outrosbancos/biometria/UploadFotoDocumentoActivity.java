@@ -405,7 +405,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     /**
      * Opens the waiting screen even when the fetched account or its data is null.
      */
-    private void handleCadastroResponseSuccess(FGTSDataWrapper<ContaReferencia> response) {
+    private void handleCadastroResponseSuccess(FGTSDataWrapper<ContaReferencia, ?> response) {
         if (response != null && response.getData() != null) {
             currentAccount.setId(response.getData().getId());
             currentAccount.setDataInicioVigencia(response.getData().getDataInicioVigencia());
@@ -429,7 +429,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
         }
     }
 
-    private void handleCadastroResponseSuccess1(FGTSDataWrapper<ContaReferencia> response) {
+    private void handleCadastroResponseSuccess1(FGTSDataWrapper<ContaReferencia, ?> response) {
         if (response != null && response.getData() != null) {
             currentAccount.setId(response.getData().getId());
             currentAccount.setDataInicioVigencia(response.getData().getDataInicioVigencia());

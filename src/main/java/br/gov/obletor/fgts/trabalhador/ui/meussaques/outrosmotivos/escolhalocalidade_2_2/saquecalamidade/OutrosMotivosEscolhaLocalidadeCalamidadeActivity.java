@@ -64,7 +64,7 @@ public class OutrosMotivosEscolhaLocalidadeCalamidadeActivity extends BaseToolba
         viewModel.consultarContaReferencia(SessionPrefs.getUsuario().getCpf(), false);
 
         AppProviders.createStore().setEscolhasCliente(escolhasCliente);
-        final Observer<FGTSDataWrapper<ContaReferencia>> obs = this::handleContaReferencia;
+        final Observer<FGTSDataWrapper<ContaReferencia, ?>> obs = this::handleContaReferencia;
         viewModel.getContaReferenciaResult().observe(this, obs);
     }
 
@@ -105,7 +105,7 @@ public class OutrosMotivosEscolhaLocalidadeCalamidadeActivity extends BaseToolba
      * operation type "CPG", it goes to the address screen and stops observing. Any other account
      * goes through the situation check first.
      */
-    private void handleContaReferencia(FGTSDataWrapper<ContaReferencia> wrapper) {
+    private void handleContaReferencia(FGTSDataWrapper<ContaReferencia, ?> wrapper) {
 
         if (wrapper.getData() != null) {
 

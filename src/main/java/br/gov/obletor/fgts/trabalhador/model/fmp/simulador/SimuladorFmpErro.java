@@ -1,0 +1,34 @@
+package br.gov.obletor.fgts.trabalhador.model.fmp.simulador;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Error answer of the FMP simulator services.
+ */
+public class SimuladorFmpErro {
+
+    @SerializedName("codigo")
+    @Expose
+    private Integer codigo;
+
+    @SerializedName("descricao")
+    @Expose
+    private String descricao;
+
+    public Integer getCodigo() {
+        return codigo;
+    }
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public String getDescricao() {
+        return descricao;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+}
