@@ -10,7 +10,7 @@ public class EnderecoLocalidadeIco {
 
     @SerializedName("codigo")
     @Expose
-    private Integer codigo;
+    private Long codigo;
 
     @SerializedName("nome")
     @Expose
@@ -20,11 +20,11 @@ public class EnderecoLocalidadeIco {
     @Expose
     private String tipo;
 
-    public Integer getCodigo() {
+    public Long getCodigo() {
         return codigo;
     }
 
-    public void setCodigo(Integer codigo) {
+    public void setCodigo(Long codigo) {
         this.codigo = codigo;
     }
 
