@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.network.ApiError;
-import app.network.ApiResponse;
-import app.network.ApiCallback;
+import network.ApiError;
+import network.ApiResponse;
+import network.ApiCallback;
 
 import br.gov.obletor.fgts.trabalhador.model.desafios.DesafiosErroResponse;
 import br.gov.obletor.fgts.trabalhador.model.desafios.DesafiosResponse;

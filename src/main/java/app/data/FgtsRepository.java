@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import be.ApiCallback;
-import be.ApiError;
-import be.ApiRequest;
-import be.ApiResponse;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiRequest;
+import network.ApiResponse;
 
 import br.gov.obletor.fgts.trabalhador.FGTSApplication;
 import br.gov.obletor.fgts.trabalhador.model.Token.Usuario;

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import be.f_2;
-import be.k_2;
-import be.l_2;
-import be.m_2;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiRequest;
+import network.ApiResponse;
 
 import com.google.gson.JsonParser;
 
@@ -32,7 +32,7 @@ public class DeviceLinkViewModel extends ViewModel {
      * Path is the fixed prefix plus one segment, and the level as a second segment when given,
      * e.g. changeLevel("2") gives .../v1/alteranivel/2.
      */
-    private k_2 buildRequest(String path, String level) {
+    private ApiRequest buildRequest(String path, String level) {
         Uri.Builder uriBuilder = new Uri.Builder();
         uriBuilder.path("adapters/FgtsDispositivosAdapter/sifgm/dispositivos/v1");
         uriBuilder.appendPath(path);
@@ -42,37 +42,37 @@ public class DeviceLinkViewModel extends ViewModel {
 
         // The resulting URI is relative; no scheme or host is set here.
         URI uri = URI.create(uriBuilder.build().toString());
-        return new k_2(uri, "POST", 10000, "RegisteredClient acesso_logado appAutentico");
+        return new ApiRequest(uri, "POST", 10000, "RegisteredClient acesso_logado appAutentico");
     }
 
     public void unlinkDevice() {
-        buildRequest("desvincular", null).s(new m_2() {
+        buildRequest("desvincular", null).send(new ApiCallback() {
             @Override
-            public void b(l_2 apiResponse) {
-                String codret = parseField(apiResponse.e(), "codret");
-                unlinkResult.l(codret);
+            public void onSuccess(ApiResponse apiResponse) {
+                String codret = parseField(apiResponse.getResponseText(), "codret");
+                unlinkResult.postValue(codret);
             }
 
             @Override
-            public void a(f_2 apiError) {
+            public void onFailure(ApiError apiError) {
                 // Failures yield "-1", so observers must not read it as a codret from a response
                 // body.
-                unlinkResult.l("-1");
+                unlinkResult.postValue("-1");
             }
         });
     }
 
     public void changeLevel(String nivel) {
-        buildRequest("alteranivel", nivel).s(new m_2() {
+        buildRequest("alteranivel", nivel).send(new ApiCallback() {
             @Override
-            public void b(l_2 apiResponse) {
-                String codret = parseField(apiResponse.e(), "codret");
-                levelResult.l(codret);
+            public void onSuccess(ApiResponse apiResponse) {
+                String codret = parseField(apiResponse.getResponseText(), "codret");
+                levelResult.postValue(codret);
             }
 
             @Override
-            public void a(f_2 apiError) {
-                levelResult.l("-1");
+            public void onFailure(ApiError apiError) {
+                levelResult.postValue("-1");
             }
         });
     }

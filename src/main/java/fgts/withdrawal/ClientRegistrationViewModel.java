@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import be.f_2;
-import be.l_2;
-import be.m_2;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiResponse;
 
 import br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper;
 import br.gov.obletor.fgts.trabalhador.model.rendatia.contasocialdigital.response.DadoPessoalErro;
@@ -43,20 +43,20 @@ public class ClientRegistrationViewModel extends ViewModel {
     }
 
     public void cadastrarCliente(RequestCadastroCliente request, String nis) {
-        // Used by b and by the parse failure in a. The normal path of a posts its own wrapper.
+        // Used by onSuccess and by the parse failure in onFailure. The normal path of onFailure posts its own wrapper.
         FGTSDataWrapper<ResponseCadastroClienteSucesso, List<DadoPessoalErro>> result =
                 new FGTSDataWrapper<>();
         FgtsCadastroEndpoints.cadastroCriarClienteRequest(nis)
-                .t(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(request),
-                        new m_2() {
+                .send(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(request),
+                        new ApiCallback() {
                             @Override
-                            public void a(f_2 error) {
+                            public void onFailure(ApiError error) {
                                 try {
                                     Gson gson = new GsonBuilder().serializeNulls().create();
                                     // Gson yields null for a null or empty body, hence the check
                                     // below.
                                     DadosPessoaisErroResponse responseErro =
-                                            gson.fromJson(error.e(),
+                                            gson.fromJson(error.getResponseText(),
                                                     DadosPessoaisErroResponse.class);
                                     FGTSDataWrapper<ResponseCadastroClienteSucesso, List<DadoPessoalErro>>
                                             resultWrapper = new FGTSDataWrapper<>();
@@ -68,33 +68,33 @@ public class ClientRegistrationViewModel extends ViewModel {
                                         // body names no errors.
                                         resultWrapper.setMessage(new ArrayList<DadoPessoalErro>());
                                     }
-                                    cadastroResult.l(resultWrapper);
+                                    cadastroResult.postValue(resultWrapper);
                                 } catch (Exception e) {
                                     // An error body that cannot be parsed still publishes an empty
                                     // error list, so observers are always notified.
                                     result.setMessage(new ArrayList<DadoPessoalErro>());
-                                    cadastroResult.l(result);
+                                    cadastroResult.postValue(result);
                                 }
                             }
 
                             @Override
-                            public void b(l_2 response) {
+                            public void onSuccess(ApiResponse response) {
                                 try {
                                     Gson gson = new GsonBuilder().serializeNulls().create();
                                     ResponseCadastroClienteSucesso responseCadastroClienteSucesso =
-                                            gson.fromJson(response.e(),
+                                            gson.fromJson(response.getResponseText(),
                                                     ResponseCadastroClienteSucesso.class);
                                     // If parsing throws, an empty success object is published
                                     // instead.
                                     result.setData(responseCadastroClienteSucesso);
-                                    cadastroResult.l(result);
+                                    cadastroResult.postValue(result);
                                 } catch (Exception e) {
                                     result.setData(new ResponseCadastroClienteSucesso());
-                                    cadastroResult.l(result);
+                                    cadastroResult.postValue(result);
                                 }
 
-                                // Runs after every call to b, whether or not the body parsed. a
-                                // never triggers it.
+                                // Runs after every call to onSuccess, whether or not the body parsed.
+                                // onFailure never triggers it.
                                 repository.onClienteCadastrado(nis);
                             }
                         });

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import be.f_2;
-import be.l_2;
-import be.m_2;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiResponse;
 
 import br.gov.obletor.fgts.trabalhador.model.informacoescorporativaspublicas.EnderecoIco;
 import br.gov.obletor.fgts.trabalhador.model.informacoessociais.DadosCadastraisSociais;
@@ -51,39 +51,39 @@ public class EmergencyWithdrawViewModel extends ViewModel {
     }
 
     public void solicitarRendaTia(SaquerEmergencialRequest request, String nis) {
-        // One wrapper per request: a sets its message, b sets its data, and the wrapper is
+        // One wrapper per request: onFailure sets its message, onSuccess sets its data, and the wrapper is
         // published through adesaoResult.
         FGTSDataWrapper<ResponseAdesaoRendaTia, ResponseErroRendaTia> wrapper = new FGTSDataWrapper<>();
         FgtsEmergencialEndpoints.rendaTiaAdesaoRequest(nis)
-                .t(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(request), new m_2() {
+                .send(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(request), new ApiCallback() {
                     @Override
-                    public void a(f_2 error) {
+                    public void onFailure(ApiError error) {
                         ResponseErroRendaTia erroRendaTia = new ResponseErroRendaTia();
-                        // The code and message of the f_2 are copied into an error response, so
+                        // The code and message of the error are copied into an error response, so
                         // observers read the failure from the wrapper's message.
-                        erroRendaTia.setCodigo(error.n());
-                        erroRendaTia.setMensagem(error.m());
+                        erroRendaTia.setCodigo(error.getErrorCode());
+                        erroRendaTia.setMensagem(error.getErrorMessage());
                         wrapper.setMessage(erroRendaTia);
-                        adesaoResult.l(wrapper);
+                        adesaoResult.postValue(wrapper);
                     }
 
                     @Override
-                    public void b(l_2 response) {
+                    public void onSuccess(ApiResponse response) {
                         // 200 and 201 carry a body to parse. Any other status except 204 posts
                         // nothing to adesaoResult, yet the reload below still runs.
-                        if (response.f() == HttpURLConnection.HTTP_CREATED || response.f() == HttpURLConnection.HTTP_OK) {
+                        if (response.getStatus() == HttpURLConnection.HTTP_CREATED || response.getStatus() == HttpURLConnection.HTTP_OK) {
                             Gson gson = new GsonBuilder().serializeNulls().create();
-                            ResponseAdesaoRendaTia responseAdesaoSaque = gson.fromJson(response.e(), ResponseAdesaoRendaTia.class);
+                            ResponseAdesaoRendaTia responseAdesaoSaque = gson.fromJson(response.getResponseText(), ResponseAdesaoRendaTia.class);
                             wrapper.setData(responseAdesaoSaque);
-                            adesaoResult.l(wrapper);
-                        } else if (response.f() == HttpURLConnection.HTTP_NO_CONTENT) {
+                            adesaoResult.postValue(wrapper);
+                        } else if (response.getStatus() == HttpURLConnection.HTTP_NO_CONTENT) {
                             // A 204 has no body, so a response with an empty channel and date is
                             // built instead and observers still receive data.
                             ResponseAdesaoRendaTia responseAdesaoSaque = new ResponseAdesaoRendaTia();
                             responseAdesaoSaque.setCanalPagamento("");
                             responseAdesaoSaque.setDataPrevistaPagamento("");
                             wrapper.setData(responseAdesaoSaque);
-                            adesaoResult.l(wrapper);
+                            adesaoResult.postValue(wrapper);
                         }
 
                         // Recarrega o saque emergencial do nis

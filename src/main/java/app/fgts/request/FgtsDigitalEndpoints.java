@@ -2,6 +2,8 @@ package app.fgts.request;
 
 import br.gov.obletor.fgts.trabalhador.model.contasfgts.ContaFGTS;
 
+import network.ApiRequest;
+
 import java.net.URI;
 
 public class FgtsDigitalEndpoints {
@@ -10,12 +12,12 @@ public class FgtsDigitalEndpoints {
      * Builds the POST that enrols this account. Every path segment comes from the account through
      * buildSaqueDigitalUri.
      */
-    public static be.k_2 saqueDigitalAdesaoRequest(final ContaFGTS fgtsAccount) {
+    public static ApiRequest saqueDigitalAdesaoRequest(final ContaFGTS fgtsAccount) {
         URI uri = buildSaqueDigitalUri(
                 fgtsAccount,
                 "adapters/FgtsSaqueDigitalAdapter/sifgm/saque-digital/v3/{sistemaOrigem}/{siglaSureg}/{empregador}/{nis}/{tipoConta}/{codigoEmpregado}/adesao"
         );
-        return new be.k_2(
+        return new ApiRequest(
                 uri,
                 "POST",
                 FgtsTrabalhadorEndpoints.timeoutMillis,
@@ -23,12 +25,12 @@ public class FgtsDigitalEndpoints {
         );
     }
 
-    public static be.k_2 saqueDigitalHistoricoRequest(final ContaFGTS fgtsAccount) {
+    public static ApiRequest saqueDigitalHistoricoRequest(final ContaFGTS fgtsAccount) {
         URI uri = buildSaqueDigitalUri(
                 fgtsAccount,
                 "adapters/FgtsSaqueDigitalAdapter/sifgm/saque-digital/v3/{sistemaOrigem}/{siglaSureg}/{empregador}/{nis}/{tipoConta}/{codigoEmpregado}/historicos"
         );
-        return new be.k_2(
+        return new ApiRequest(
                 uri,
                 "GET",
                 FgtsTrabalhadorEndpoints.timeoutMillis,
@@ -40,12 +42,12 @@ public class FgtsDigitalEndpoints {
      * nis is inserted as given, but numeroCpfgts is trimmed first because a stray space would make
      * URI.create throw. A null numeroCpfgts fails at trim.
      */
-    public static be.k_2 saqueDigitalPagamentosRequest(final String nis, String numeroCpfgts) {
+    public static ApiRequest saqueDigitalPagamentosRequest(final String nis, String numeroCpfgts) {
         numeroCpfgts = numeroCpfgts.trim();
         URI uri = URI.create("adapters/FgtsSaqueDigitalAdapter/sifgm/saque-digital/v3/{nis}/pagamentos/{numeroCpfgts}"
                 .replace("{nis}", nis)
                 .replace("{numeroCpfgts}", numeroCpfgts));
-        return new be.k_2(
+        return new ApiRequest(
                 uri,
                 "GET",
                 FgtsTrabalhadorEndpoints.timeoutMillis,

@@ -8,11 +8,22 @@ import br.gov.obletor.fgts.trabalhador.FGTSApplication;
 
 import com.microsoft.appcenter.analytics.Analytics;
 
+import api.ApiClient;
+import api.AuthorizationManager;
+import api.ResponseCallback;
+import api.SecurityCheckChallengeHandler;
+
 import app.login.AuthStateHolder;
 import app.login.LoginCallback;
 import app.login.OpenIdLoginManager;
 import app.util.PropertiesLoader;
 import app.util.SessionPrefs;
+
+import network.ApiError;
+import network.ApiRequest;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -38,7 +49,7 @@ public class FgtsTrabalhadorEndpoints {
     protected final static Integer timeoutMillis = 10000;
 
     private final Context context;
-    private final be.d_2 networkClient;
+    private final ApiClient networkClient;
     private FGTSApplication application;
 
     private OpenIdLoginManager authSession;
@@ -50,14 +61,14 @@ public class FgtsTrabalhadorEndpoints {
      */
     private FgtsTrabalhadorEndpoints() {
         context = FGTSApplication.getAppContext();
-        networkClient = be.d_2.b(context);
+        networkClient = ApiClient.createInstance(context);
 
         vd.a_2.a0(false);
         vd.a_2.Y(false);
         vd.a_2.X(false);
     }
 
-    public static be.k_2 updateAddressRequest(final String cpf) {
+    public static ApiRequest updateAddressRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsTrabalhadorAdapter/sifgm/v2/endereco", "PUT");
     }
 
@@ -77,20 +88,20 @@ public class FgtsTrabalhadorEndpoints {
      * appendPath encodes cpf as a single segment. For example, ".../endereco" with cpf "123" gives
      * ".../endereco/123".
      */
-    public static be.k_2 buildRequest(final String cpf, final String property, final String method) {
+    public static ApiRequest buildRequest(final String cpf, final String property, final String method) {
         Uri.Builder builder = new Uri.Builder();
         builder.path(property);
         builder.appendPath(cpf);
         URI uri = URI.create(builder.build().toString());
 
-        return new be.k_2(uri, method, timeoutMillis, "RegisteredClient acesso_logado appAutentico");
+        return new ApiRequest(uri, method, timeoutMillis, "RegisteredClient acesso_logado appAutentico");
     }
 
     /**
      * Keys are literal text to find, not names in braces. Replacement follows HashMap iteration
      * order, and values are not encoded. An empty map leaves endpoint unchanged.
      */
-    public static be.k_2 buildRequestFromTemplate(final Map<String, String> params, final String endpoint, final String method) {
+    public static ApiRequest buildRequestFromTemplate(final Map<String, String> params, final String endpoint, final String method) {
         String uriTemplate = endpoint;
 
         if (params.size() > 0) {
@@ -101,7 +112,7 @@ public class FgtsTrabalhadorEndpoints {
 
         URI uri = URI.create(uriTemplate);
 
-        return new be.k_2(uri, method, timeoutMillis, "RegisteredClient acesso_logado appAutentico");
+        return new ApiRequest(uri, method, timeoutMillis, "RegisteredClient acesso_logado appAutentico");
     }
 
     /**
@@ -113,10 +124,10 @@ public class FgtsTrabalhadorEndpoints {
         jsonMap.put("caixa.token", token);
         JSONObject request = new JSONObject(jsonMap);
 
-        be.h_2 response = new be.h_2() {
+        ResponseCallback response = new ResponseCallback() {
             @Override
-            public void a(be.f_2 error) {
-                loginCallback.onFailure(new Exception(error.m()));
+            public void onFailure(ApiError error) {
+                loginCallback.onFailure(new Exception(error.getErrorMessage()));
             }
 
             @Override
@@ -125,28 +136,28 @@ public class FgtsTrabalhadorEndpoints {
             }
         };
 
-        be.c_2
-                .a()
-                .b(securityAdapterName, request, response);
+        AuthorizationManager
+                .getInstance()
+                .login(securityAdapterName, request, response);
     }
 
-    public static be.k_2 createAddressRequest(final String cpf) {
+    public static ApiRequest createAddressRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsTrabalhadorAdapter/sifgm/v2/endereco", "POST");
     }
 
-    public static be.k_2 getAddressRequest(final String cpf) {
+    public static ApiRequest getAddressRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsTrabalhadorAdapter/sifgm/v2/endereco", "GET");
     }
 
-    public be.k_2 smsOptInRequest(final String cpf) {
+    public ApiRequest smsOptInRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsSMSAdapter/sifgm/v2/sms/adesao-sms-fgts", "POST");
     }
 
-    public be.k_2 smsOptOutRequest(final String cpf) {
+    public ApiRequest smsOptOutRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsSMSAdapter/sifgm/v2/sms/adesao-sms-fgts", "DELETE");
     }
 
-    public be.k_2 smsStatusRequest(final String cpf) {
+    public ApiRequest smsStatusRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsSMSAdapter/sifgm/v2/sms/adesao-sms-fgts", "GET");
     }
 
@@ -159,52 +170,52 @@ public class FgtsTrabalhadorEndpoints {
             deviceToken = SessionPrefs.getDeviceId();
 
             if (deviceToken == null) {
-                deviceToken = networkClient.l();
+                deviceToken = networkClient.getDeviceId();
             }
         }
 
         return deviceToken;
     }
 
-    public be.k_2 contasDepositoRequest(final String cpf) {
+    public ApiRequest contasDepositoRequest(final String cpf) {
         Uri.Builder builder = new Uri.Builder();
         builder.path("adapters/FgtsContasDepositoAdapter/sifgm/conta-deposito/v1/contas/{cpf}".replace("{cpf}", cpf));
         URI uri = URI.create(builder.build().toString());
 
-        return new be.k_2(uri, "GET", timeoutMillis, "RegisteredClient acesso_logado appAutentico");
+        return new ApiRequest(uri, "GET", timeoutMillis, "RegisteredClient acesso_logado appAutentico");
     }
 
-    public be.k_2 contasRequest(final String cpf) {
+    public ApiRequest contasRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsTrabalhadorAdapter/sifgm/v2/contas", "GET");
     }
 
-    public be.k_2 contasPefRequest(final String cpf) {
+    public ApiRequest contasPefRequest(final String cpf) {
         return buildRequest(cpf, "adapters/FgtsTrabalhadorAdapter/sifgm/v2/contas-pef", "GET");
     }
 
-    public be.k_2 consultaExtratoRequest() {
+    public ApiRequest consultaExtratoRequest() {
         URI uri = URI.create("adapters/FgtsTrabalhadorAdapter/sifgm/v1/consulta-extrato");
 
-        return new be.k_2(uri, "POST", timeoutMillis, "RegisteredClient acesso_logado appAutentico");
+        return new ApiRequest(uri, "POST", timeoutMillis, "RegisteredClient acesso_logado appAutentico");
     }
 
-    public be.k_2 consultaExtratoPefRequest() {
+    public ApiRequest consultaExtratoPefRequest() {
         URI uri = URI.create("adapters/FgtsTrabalhadorAdapter/sifgm/v1/consulta-extrato-pef");
 
-        return new be.k_2(uri, "POST", timeoutMillis, "RegisteredClient acesso_logado appAutentico");
+        return new ApiRequest(uri, "POST", timeoutMillis, "RegisteredClient acesso_logado appAutentico");
     }
 
     /**
      * Both outcomes are ignored.
      */
     public static void warmUp() {
-        be.c_2
-                .a()
-                .c(
+        AuthorizationManager
+                .getInstance()
+                .logout(
                         securityAdapterName,
-                        new be.i_2() {
+                        new ResponseCallback() {
                             @Override
-                            public void a(be.f_2 error) {
+                            public void onFailure(ApiError error) {
                                 // do nothing
                             }
 
@@ -234,15 +245,15 @@ public class FgtsTrabalhadorEndpoints {
      * error is reported and ends in logout.
      */
     public void refreshSession() {
-        networkClient.i(new ce.c_2(securityAdapterName) {
-            private void handleAuthResult(final String accessToken, final String idToken, final net.openid.appauth.d_2 authError) {
+        networkClient.registerChallengeHandler(new SecurityCheckChallengeHandler(securityAdapterName) {
+            private void handleAuthResult(final String accessToken, final String idToken, final AuthorizationException authError) {
                 if (authError != null) {
                     String appName = FGTSApplication.getAppContext().getResources().getString(2131953084);
 
                     String errorText = FGTSApplication.getAppContext().getResources().getString(2131953088);
                     Map<String, String> properties = new HashMap<>();
-                    properties.put("app_error", appName + " - " + authError.b + " - " + authError.d);
-                    Analytics.N(errorText, properties);
+                    properties.put("app_error", appName + " - " + authError.code + " - " + authError.errorDescription);
+                    Analytics.trackEvent(errorText, properties);
 
                     // application is always set here, because this method is only reached through
                     // handleUserInfo.
@@ -251,7 +262,7 @@ public class FgtsTrabalhadorEndpoints {
                     Map<String, String> jsonMap = new HashMap<>();
                     jsonMap.put("caixa.token", accessToken);
                     JSONObject request = new JSONObject(jsonMap);
-                    l(request);
+                    submitChallengeAnswer(request);
                 }
             }
 
@@ -260,17 +271,17 @@ public class FgtsTrabalhadorEndpoints {
                 application = (FGTSApplication) FGTSApplication.getAppContext();
 
                 authManager = AuthStateHolder.getInstance(false);
-                final net.openid.appauth.c_2 state = authManager.getAuthState();
+                final AuthState state = authManager.getAuthState();
 
                 // With no stored token, only the device id from the challenge is kept before c()
                 // is called.
-                if (state.f() == null) {
+                if (state.getAccessToken() == null) {
                     try {
                         SessionPrefs.setDeviceId(challenge.getString("deviceId"));
                     } catch (JSONException e) {
                     }
 
-                    c();
+                    cancel();
 
                     return;
                 }
@@ -279,11 +290,11 @@ public class FgtsTrabalhadorEndpoints {
                     // A missing, true or unreadable expiration flag falls through to a token
                     // refresh.
                     if (challenge.has("expiration")) {
-                        if (!challenge.getBoolean("expiration") && state.f() != null) {
+                        if (!challenge.getBoolean("expiration") && state.getAccessToken() != null) {
                             Map<String, String> jsonMap = new HashMap<>();
-                            jsonMap.put("caixa.token", state.f());
+                            jsonMap.put("caixa.token", state.getAccessToken());
                             JSONObject request = new JSONObject(jsonMap);
-                            l(request);
+                            submitChallengeAnswer(request);
                             return;
                         }
                     }
@@ -296,14 +307,14 @@ public class FgtsTrabalhadorEndpoints {
                 }
 
                 authSession.createAuthService(application);
-                state.r(
+                state.performActionWithFreshTokens(
                         authSession.getAuthService(),
                         (tokenEndpoint, tokenEndpointError, authError) -> handleAuthResult(tokenEndpoint, tokenEndpointError, authError)
                 );
             }
 
             @Override
-            public void j(final JSONObject error) {
+            public void handleFailure(final JSONObject error) {
                 // Logs the failure with the error JSON, or with a fallback text when it is null,
                 // before passing it to the superclass.
                 String appName = FGTSApplication.getAppContext().getResources().getString(2131953095);
@@ -317,13 +328,13 @@ public class FgtsTrabalhadorEndpoints {
                 String errorText = FGTSApplication.getAppContext().getResources().getString(2131953097);
                 Map<String, String> properties = new HashMap<>();
                 properties.put("app_error", appName + " - " + data);
-                Analytics.N(errorText, properties);
+                Analytics.trackEvent(errorText, properties);
 
-                super.j(error);
+                super.handleFailure(error);
             }
 
             @Override
-            public void g(final JSONObject challenge) {
+            public void handleChallenge(final JSONObject challenge) {
                 // Posted to the main looper so the user-info handling, including any logout it
                 // starts, runs on the main thread.
                 new Handler(context.getMainLooper()).post(

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import api.ApiClient;
-import api.ApiError;
+import network.ApiError;
 import api.ResponseCallback;
 
 import app.base.BaseToolbarActivity;

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.WindowManager;
 
 import api.ApiClient;
-import api.ApiError;
+import network.ApiError;
 import api.ResponseCallback;
 
 import app.base.BaseToolbarActivity;
