@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.FgtsRepository;
 import app.login.AuthStateHolder;
@@ -23,13 +23,13 @@ import java.util.List;
 
 public final class NisViewModel extends ViewModel {
     private final FgtsRepository repository;
-    private final y_2<EventError<String>> errorEvent;
-    private y_2<FGTSDataWrapper<List<PessoaNatural>, EventError<String>>> pessoaNaturalData;
+    private final MutableLiveData<EventError<String>> errorEvent;
+    private MutableLiveData<FGTSDataWrapper<List<PessoaNatural>, EventError<String>>> pessoaNaturalData;
 
     public NisViewModel(FgtsRepository repository) {
         this.repository = repository;
-        errorEvent = new y_2<>();
-        pessoaNaturalData = new y_2<>();
+        errorEvent = new MutableLiveData<>();
+        pessoaNaturalData = new MutableLiveData<>();
     }
 
     /**
@@ -77,13 +77,13 @@ public final class NisViewModel extends ViewModel {
     public final void loadNis(LifecycleOwner lifecycleOwner) {
         Token token;
         try {
-            token = TokenDecoder.decodeToken(AuthStateHolder.getInstance(false).getAuthState().f());
+            token = TokenDecoder.decodeToken(AuthStateHolder.getInstance(false).getAuthState().getAccessToken());
             if (token == null) {
-                errorEvent.l(new EventError<>("SERVICO_INDISPONIVEL"));
+                errorEvent.postValue(new EventError<>("SERVICO_INDISPONIVEL"));
                 return;
             }
         } catch (Exception e) {
-            errorEvent.l(new EventError<>("SERVICO_INDISPONIVEL"));
+            errorEvent.postValue(new EventError<>("SERVICO_INDISPONIVEL"));
             return;
         }
 
@@ -107,15 +107,15 @@ public final class NisViewModel extends ViewModel {
                         // SERVICO_INDISPONIVEL. The server code is kept when present.
                         if ("Não foi possível encontrar um Nis associado a esse CPF.".equals(message.getMessage())) {
                             if (message.getCode() != null) {
-                                errorEvent.l(new EventError<>(message.getCode(), "PIS_INCONSISTENTE"));
+                                errorEvent.postValue(new EventError<>(message.getCode(), "PIS_INCONSISTENTE"));
                             } else {
-                                errorEvent.l(new EventError<>("PIS_INCONSISTENTE"));
+                                errorEvent.postValue(new EventError<>("PIS_INCONSISTENTE"));
                             }
                         } else {
                             if (message.getCode() != null) {
-                                errorEvent.l(new EventError<>(message.getCode(), "SERVICO_INDISPONIVEL"));
+                                errorEvent.postValue(new EventError<>(message.getCode(), "SERVICO_INDISPONIVEL"));
                             } else {
-                                errorEvent.l(new EventError<>("SERVICO_INDISPONIVEL"));
+                                errorEvent.postValue(new EventError<>("SERVICO_INDISPONIVEL"));
                             }
                         }
                     }
@@ -129,9 +129,9 @@ public final class NisViewModel extends ViewModel {
                 // is blank.
                 if (usuario.getNisPrevalente() != null && !"".equals(usuario.getNisPrevalente())) {
                     SessionPrefs.setNovoAcesso();
-                    errorEvent.l(new EventError<>("SERVICO_OK"));
+                    errorEvent.postValue(new EventError<>("SERVICO_OK"));
                 } else {
-                    errorEvent.l(new EventError<>("PIS_INCONSISTENTE"));
+                    errorEvent.postValue(new EventError<>("PIS_INCONSISTENTE"));
                 }
 
                 // Detaches only after a usable list arrives; empty or error results keep the
@@ -147,11 +147,11 @@ public final class NisViewModel extends ViewModel {
         data.observe(lifecycle, observer);
     }
 
-    public final y_2<EventError<String>> getErrorEvent() {
+    public final MutableLiveData<EventError<String>> getErrorEvent() {
         return errorEvent;
     }
 
-    public final y_2<FGTSDataWrapper<List<PessoaNatural>, EventError<String>>> getPessoaNaturalData() {
+    public final MutableLiveData<FGTSDataWrapper<List<PessoaNatural>, EventError<String>>> getPessoaNaturalData() {
         return pessoaNaturalData;
     }
 }

@@ -52,6 +52,8 @@ public final class StandInServer {
         list.add(new SignIn());
         list.add(new SecurityCheck());
         list.add(new InformacoesSociais());
+        list.add(new WaitingRoom());
+        list.add(new Upload());
         return list;
     }
 

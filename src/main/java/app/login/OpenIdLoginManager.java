@@ -166,7 +166,7 @@ public class OpenIdLoginManager {
 		this.authService.performTokenRequest(request, tokenRequestParameters, callback);
 	}
 
-	public void performActionWithFreshTokens(LoginListener loginListener) {
+	public void fetchToken(LoginListener loginListener) {
 		// Read from getInstance rather than the field, so this follows a holder that replaced the
 		// one captured at construction.
 		AuthState authState = AuthStateHolder

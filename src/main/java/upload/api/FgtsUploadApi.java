@@ -1,17 +1,17 @@
 package upload.api;
 
-import client.Call;
+import retrofit2.Call;
 
-import http.HeaderMap;
-import http.Multipart;
-import http.POST;
-import http.Part;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import java.util.Map;
 
-import body.MultipartBody;
-import body.RequestBody;
-import body.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 public interface FgtsUploadApi {
 
