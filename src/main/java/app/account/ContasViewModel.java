@@ -5,8 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.gov.obletor.fgts.trabalhador.model.cadastrosocial.EloNis;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
@@ -36,18 +35,18 @@ public class ContasViewModel
     /**
      * These initial instances only serve until the matching load call replaces them.
      */
-    private LiveData<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> saqueAniversarioData = new w_2<>();
-    private LiveData<FGTSDataWrapper<RendaTia, ResponseErroRendaTia>> rendaTiaData = new y_2<>();
+    private LiveData<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> saqueAniversarioData = new MutableLiveData<>();
+    private LiveData<FGTSDataWrapper<RendaTia, ResponseErroRendaTia>> rendaTiaData = new MutableLiveData<>();
     /**
      * Null until loadNegocios is called.
      */
     public LiveData<FGTSDataWrapper<List<NegocioDigital>, String>> negociosData;
-    private LiveData<List<ContaFGTS>> contasData = new y_2<>();
-    private y_2<Integer> statusData = new y_2<>();
+    private LiveData<List<ContaFGTS>> contasData = new MutableLiveData<>();
+    private MutableLiveData<Integer> statusData = new MutableLiveData<>();
     /**
      * Null until loadContaReferencia runs, so getContaReferencia can return null.
      */
-    private y_2<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> contaReferenciaData;
+    private MutableLiveData<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> contaReferenciaData;
 
 
     public ContasViewModel(FgtsRepository repository) {
@@ -55,7 +54,7 @@ public class ContasViewModel
     }
 
     /**
-     * objetoEmpty stays true only when shouldFetchContasFgts is false for every NIS, which
+     * objetoEmpty stays true only when isContasFgtsCacheValid is false for every NIS, which
      * includes an empty list. The loop stops at the first NIS that returns true.
      */
     public void loadContas(List<EloNis> elo) {
@@ -67,7 +66,7 @@ public class ContasViewModel
         Handler handler = new Handler(Looper.getMainLooper());
 
         for(EloNis e : elo){
-            if(this.repository.shouldFetchContasFgts(e.getNis(), atualizar)){
+            if(this.repository.isContasFgtsCacheValid(e.getNis(), atualizar)){
                 objetoEmpty = false;
             }
             if(!objetoEmpty){
@@ -91,11 +90,11 @@ public class ContasViewModel
                 }
 
                 private void setStatus(int status) {
-                    statusData.o(status);
+                    statusData.setValue(status);
                 }
 
                 private void clearStatus() {
-                    statusData.o(null);
+                    statusData.setValue(null);
                 }
             });
         }
@@ -104,9 +103,13 @@ public class ContasViewModel
         }
         else if(SessionPrefs.getStatusControl() == ResultStatus.ERRO.getCode()){
             // Unlike the callbacks, this runs on the caller's thread without the handler.
-            statusData.o(1);
+            statusData.setValue(1);
         }
 
+    }
+
+    public void fetchContas(List<EloNis> elo) {
+        loadContas(elo);
     }
 
     public void loadSaqueAniversario(String nis) {
@@ -114,7 +117,7 @@ public class ContasViewModel
     }
 
     public void loadContaReferencia(String nis){
-        this.contaReferenciaData = this.repository.getContaReferencia2(nis, false);
+        this.contaReferenciaData = this.repository.getContaReferencia(nis, false);
     }
 
     public void loadNegocios(String nis){
@@ -125,13 +128,17 @@ public class ContasViewModel
         this.rendaTiaData = this.repository.getRendaTia(nis, atualizar);
     }
 
+    public void buscarRendaTia(String nis, boolean atualizar) {
+        loadRendaTia(nis, atualizar);
+    }
+
     public void sendRequest(String nis){
         this.repository.getContasCaixa(nis, false);
     }
 
     //region Observers
 
-    public y_2<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> getContaReferencia() {
+    public MutableLiveData<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> getContaReferencia() {
         return contaReferenciaData;
     }
 
@@ -139,13 +146,17 @@ public class ContasViewModel
         return this.contasData;
     }
 
-    public y_2<Integer> getStatus() { return this.statusData; }
+    public MutableLiveData<Integer> getStatus() { return this.statusData; }
 
     public LiveData<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> getSaqueAniversario() {
         return this.saqueAniversarioData;
     }
 
     public LiveData<FGTSDataWrapper<RendaTia, ResponseErroRendaTia>> getRendaTia() {
+        return this.rendaTiaData;
+    }
+
+    public LiveData<FGTSDataWrapper<RendaTia, ResponseErroRendaTia>> getRendaTiaLiveData() {
         return this.rendaTiaData;
     }
 

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import network.ApiCallback;
 import network.ApiError;
@@ -43,22 +43,32 @@ import java.util.List;
  * delivers it through the public result fields. verificarDisponibilidade and the repository
  * lookups return their result directly instead.
  */
-public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
+public class AutorizacaoViewModel extends ViewModel implements FgtsDataSource {
     private final FgtsRepository repository;
     /**
      * Shared by autorizarAgentesFinanceiros and the two-step autorizarVinculado chain, so both
      * flows report to this same field.
      */
-    public y_2<br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<ResponseAutorizacaoAgentesFinanceiros, String>> resultadoAutorizacao = new y_2<>();
+    public MutableLiveData<br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<ResponseAutorizacaoAgentesFinanceiros, String>> resultadoAutorizacao = new MutableLiveData<>();
     /**
      * Carries the HTTP status as text ("200" or "201") on success, or the raw response body when
      * parsing fails.
      */
-    public y_2<String> statusFmp = new y_2<>();
-    public y_2<br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<ResponseAutorizacaoAgentesFinanceiros, String>> resultadoCancelamento = new y_2<>();
-    public y_2<br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<ResponseAutorizacaoAdministradoras, String>> resultadoCancelamentoFmp = new y_2<>();
+    public MutableLiveData<String> statusFmp = new MutableLiveData<>();
+    public MutableLiveData<br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<ResponseAutorizacaoAgentesFinanceiros, String>> resultadoCancelamento = new MutableLiveData<>();
+    public MutableLiveData<br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<ResponseAutorizacaoAdministradoras, String>> resultadoCancelamentoFmp = new MutableLiveData<>();
+
+    /**
+     * The financial agent picked for the caução authorisation, shared by the screens that pick
+     * and confirm it.
+     */
+    private final MutableLiveData<AgentesFinanceiros> selectedAgente = new MutableLiveData<>();
 
     public AutorizacaoViewModel(FgtsRepository repository) { this.repository = repository; }
+
+    public MutableLiveData<AgentesFinanceiros> getSelectedAgenteData() {
+        return selectedAgente;
+    }
 
     public void autorizarAgentesFinanceiros(final RequestAutorizacao autorizacao) {
         final br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<ResponseAutorizacaoAgentesFinanceiros, String> wrapper = new br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper<>();
@@ -74,11 +84,11 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         ResponseAutorizacaoAgentesFinanceiros autorizacao = gson.fromJson(apiResponse.getResponseText(), ResponseAutorizacaoAgentesFinanceiros.class);
                         wrapper.setData(autorizacao);
-                        resultadoAutorizacao.l(wrapper);
+                        resultadoAutorizacao.postValue(wrapper);
                     }
                 } catch (Exception ex){
                     wrapper.setMessage(ex.getMessage());
-                    resultadoAutorizacao.l(wrapper);
+                    resultadoAutorizacao.postValue(wrapper);
                 }
             }
             @Override
@@ -105,7 +115,7 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
                     wrapper.setMessage(ex.getMessage());
                 }
                 // Reported on every failure path, including the caught one.
-                resultadoAutorizacao.l(wrapper);
+                resultadoAutorizacao.postValue(wrapper);
             }
         };
         AgentesFinanceirosRequests.createAgentLinks(autorizacao.getCpf()).sendBody(authJson, callback);
@@ -147,11 +157,11 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
                         SessionPrefs.clearPreferences("TAG_AUTORIZACOES_FMP");
                         String status = Integer.toString(apiResponse.getStatus());
                         wrapper.setData(autorizacao);
-                        statusFmp.l(status);
+                        statusFmp.postValue(status);
                     }
                 }catch (Exception ex){
                     wrapper.setMessage(ex.getMessage());
-                    statusFmp.l(apiResponse.getResponseText());
+                    statusFmp.postValue(apiResponse.getResponseText());
                 }
             }
             @Override
@@ -182,13 +192,13 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
                         responseCancelamento.setDescricao("Cancelado com sucesso");
                         SessionPrefs.clearPreferences("TAG_AUTORIZACOES_FMP");
                         wrapper.setData(responseCancelamento);
-                        resultadoCancelamentoFmp.l(wrapper);
+                        resultadoCancelamentoFmp.postValue(wrapper);
                     }else{
                         // Any other success status, for example 200, is reported as an error using
                         // the response message.
                         String mensagemErro = apiResponse.getMessage();
                         wrapper.setMessage(mensagemErro);
-                        resultadoCancelamentoFmp.l(wrapper);
+                        resultadoCancelamentoFmp.postValue(wrapper);
                     }
                 }catch (Exception ex){
                     // A 204 means the cancel already took effect on the server, so the stored list
@@ -197,13 +207,13 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
                         SessionPrefs.clearPreferences("TAG_AUTORIZACOES_FMP");
                     }
                     wrapper.setMessage(ex.getMessage());
-                    resultadoCancelamentoFmp.l(wrapper);
+                    resultadoCancelamentoFmp.postValue(wrapper);
                 }
             }
             @Override
             public void onFailure(ApiError apiError) {
                 wrapper.setMessage(apiError.getErrorMessage());
-                resultadoCancelamentoFmp.l(wrapper);
+                resultadoCancelamentoFmp.postValue(wrapper);
             }
         };
         FmpRequests.cancelFmpAuthorization(idAutorizacao).sendBody(authJson, callback);
@@ -227,21 +237,21 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
                         ResponseAutorizacaoAgentesFinanceiros responseCancelamento = gson.fromJson(apiResponse.getResponseText(), ResponseAutorizacaoAgentesFinanceiros.class);
                         responseCancelamento.setCodigo(apiResponse.getStatus());
                         wrapper.setData(responseCancelamento);
-                        resultadoCancelamento.l(wrapper);
+                        resultadoCancelamento.postValue(wrapper);
                     }else{
                         String mensagemErro = apiResponse.getMessage();
                         wrapper.setMessage(mensagemErro);
-                        resultadoCancelamento.l(wrapper);
+                        resultadoCancelamento.postValue(wrapper);
                     }
                 }catch (Exception ex){
                     wrapper.setMessage(ex.getMessage());
-                    resultadoCancelamento.l(wrapper);
+                    resultadoCancelamento.postValue(wrapper);
                 }
             }
             @Override
             public void onFailure(ApiError apiError) {
                 wrapper.setMessage(apiError.getErrorMessage());
-                resultadoCancelamento.l(wrapper);
+                resultadoCancelamento.postValue(wrapper);
             }
         };
         AgentesFinanceirosRequests.removeAgentLinks(cpf, idAgente).sendBody(authJson, callback);
@@ -268,7 +278,7 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
     public LiveData<Boolean> verificarDisponibilidade() {
         final Handler handler = new Handler(Looper.getMainLooper());
 
-        final y_2<Boolean> resultado = new y_2<>(false);
+        final MutableLiveData<Boolean> resultado = new MutableLiveData<>(false);
         // Results are set on the main thread
         AgentesFinanceirosRequests.getCaucaoAvailability().send(new ApiCallback() {
 
@@ -282,15 +292,36 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
                 handler.post(() -> definirResultado(resultado, apiResponse));
             }
 
-            private static void definirFalso(final y_2<Boolean> resultado) {
-                resultado.o(false);
+            private static void definirFalso(final MutableLiveData<Boolean> resultado) {
+                resultado.setValue(false);
             }
 
-            private static void definirResultado(final y_2<Boolean> resultado, final ApiResponse apiResponse) {
-                resultado.o(apiResponse.getStatus() == 200);
+            private static void definirResultado(final MutableLiveData<Boolean> resultado, final ApiResponse apiResponse) {
+                resultado.setValue(apiResponse.getStatus() == 200);
             }
         });
 
+        return resultado;
+    }
+
+    /**
+     * Asks whether the worker may authorise this agent for the caução (vínculo "3", action "1":
+     * authorise). Like verificarDisponibilidade, a new holder on each call, true only for HTTP 200.
+     */
+    public LiveData<Boolean> verifyAuthorization(String cpf, String inscricao, String tipoInscricao) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        final MutableLiveData<Boolean> resultado = new MutableLiveData<>();
+        AgentesFinanceirosRequests.validateAgent(cpf, inscricao, tipoInscricao, "3", "1").send(new ApiCallback() {
+            @Override
+            public void onFailure(ApiError apiError) {
+                handler.post(() -> resultado.setValue(false));
+            }
+
+            @Override
+            public void onSuccess(ApiResponse apiResponse) {
+                handler.post(() -> resultado.setValue(apiResponse.getStatus() == 200));
+            }
+        });
         return resultado;
     }
 
@@ -339,7 +370,7 @@ public class AutorizacaoViewModel extends n0_2 implements FgtsDataSource {
     public LiveData<FGTSDataWrapper<List<OfertasFmp>, ResponseAutorizacaoAdministradoras>> buscarOfertasFmp(String cabecalho){
         return repository.getOfertasFmp(cabecalho);
     }
-    public y_2<FGTSDataWrapper<ResponseAutorizacaoAdministradoras, String>> getResultadoCancelamentoFmp() {
+    public MutableLiveData<FGTSDataWrapper<ResponseAutorizacaoAdministradoras, String>> getResultadoCancelamentoFmp() {
         return resultadoCancelamentoFmp;
     }
 }

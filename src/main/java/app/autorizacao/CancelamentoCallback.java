@@ -37,12 +37,12 @@ class CancelamentoCallback implements ApiCallback {
             AgentesFinanceirosRequests.cancelAgentLink(cpf, protocolo, idAgente)
                     .send(new CancelamentoResponseCallback(this));
         } catch (JSONException e) {
-            viewModel.resultadoCancelamento.l(wrapper);
+            viewModel.resultadoCancelamento.postValue(wrapper);
         }
     }
 
     @Override
     public void onFailure(ApiError apiError) {
-        viewModel.resultadoCancelamento.l(wrapper);
+        viewModel.resultadoCancelamento.postValue(wrapper);
     }
 }

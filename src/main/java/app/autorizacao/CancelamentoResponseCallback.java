@@ -30,17 +30,17 @@ class CancelamentoResponseCallback implements ApiCallback {
                 ResponseAutorizacaoAgentesFinanceiros autorizacao = gson.fromJson(apiResponse.getResponseText(), ResponseAutorizacaoAgentesFinanceiros.class);
                 autorizacao.setCodigo(apiResponse.getStatus());
                 parent.wrapper.setData(autorizacao);
-                parent.viewModel.resultadoCancelamento.l(parent.wrapper);
+                parent.viewModel.resultadoCancelamento.postValue(parent.wrapper);
             } else {
-                parent.viewModel.resultadoCancelamento.l(parent.wrapper);
+                parent.viewModel.resultadoCancelamento.postValue(parent.wrapper);
             }
         } catch (Exception ex) {
-            parent.viewModel.resultadoCancelamento.l(parent.wrapper);
+            parent.viewModel.resultadoCancelamento.postValue(parent.wrapper);
         }
     }
 
     @Override
     public void onFailure(ApiError apiError) {
-        parent.viewModel.resultadoCancelamento.l(parent.wrapper);
+        parent.viewModel.resultadoCancelamento.postValue(parent.wrapper);
     }
 }

@@ -42,7 +42,7 @@ class ConfirmacaoCallback implements ApiCallback {
             // Parse errors are only logged; the result is still reported below.
             ex.printStackTrace();
         }
-        parent.viewModel.resultadoAutorizacao.l(parent.wrapper);
+        parent.viewModel.resultadoAutorizacao.postValue(parent.wrapper);
     }
 
     @Override
@@ -52,6 +52,6 @@ class ConfirmacaoCallback implements ApiCallback {
         // flow.
         ResponseAutorizacaoAgentesFinanceiros autorizacao = gson.fromJson(apiResponse.getResponseText(), ResponseAutorizacaoAgentesFinanceiros.class);
         parent.wrapper.setData(autorizacao);
-        parent.viewModel.resultadoAutorizacao.l(parent.wrapper);
+        parent.viewModel.resultadoAutorizacao.postValue(parent.wrapper);
     }
 }

@@ -41,7 +41,7 @@ class ProtocoloCallback implements ApiCallback {
                 wrapper.setMessage(responseFail.getDescricao());
             }
         }
-        viewModel.resultadoAutorizacao.l(wrapper);
+        viewModel.resultadoAutorizacao.postValue(wrapper);
     }
 
     @Override
@@ -56,7 +56,7 @@ class ProtocoloCallback implements ApiCallback {
             String authJson = gson.toJson(autorizacao);
             AgentesFinanceirosRequests.createAgentLinksV4(autorizacao.getCpf()).sendBody(authJson, new ConfirmacaoCallback(this));
         } catch (JSONException e) {
-            viewModel.resultadoAutorizacao.l(wrapper);
+            viewModel.resultadoAutorizacao.postValue(wrapper);
         }
     }
 }

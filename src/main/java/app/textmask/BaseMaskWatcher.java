@@ -5,8 +5,8 @@ import android.text.Selection;
 import android.text.TextWatcher;
 
 import app.formatting.CurrencyFormats;
-import app.listeners.MaskListener;
-import app.masking.MaskCharset;
+import masklistener.MaskListener;
+import maskformat.MaskCharset;
 
 /**
  * Shared base for mask watchers. It keeps two pieces of state between edits: whether it is
@@ -24,6 +24,10 @@ public abstract class BaseMaskWatcher implements TextWatcher {
      * shorter than this.
      */
     private int lastLength = 0;
+    /**
+     * The formatted text before the current edit, to tell the listener what kind of edit it was.
+     */
+    private String previousText = "";
 
     private MaskListener listener;
 
@@ -129,16 +133,56 @@ public abstract class BaseMaskWatcher implements TextWatcher {
             return;
         }
         formatter.format(editable, state);
+        String text = editable.toString();
+        String before = previousText;
+        previousText = text;
+        notifyEdit(before, text);
         // Completeness is checked before validity, so incomplete text never reaches onInvalid.
         if (!state.isComplete()) {
-            listener.onIncomplete(editable.toString(), state.cursor());
+            listener.onIncomplete(text, state.cursor());
+            listener.onIncomplete(text);
+            listener.onPartial(text);
+            listener.onPartiallyValid(text);
+            listener.onTextIncomplete(text);
             return;
         }
         if (!state.isValid()) {
-            listener.onInvalid(editable.toString());
+            listener.onInvalid(text);
+            listener.onInvalid(text, MaskCharset.INVALID_MESSAGE);
             return;
         }
-        listener.onValid(editable.toString());
+        listener.onValid(text);
+        listener.onComplete(text);
+        listener.onFullyValid(text);
+        listener.onTextFilled(text);
+        listener.onTextFinished(text);
+        listener.onTextComplete(text);
+        listener.onMaskCompleted(text);
+    }
+
+    /**
+     * The events that do not depend on the charset: the change itself, its start or clearing,
+     * and whether characters were inserted, removed or replaced.
+     */
+    private void notifyEdit(String before, String text) {
+        String digits = MaskCharset.digitsOf(text);
+        listener.onTextChanged(text);
+        listener.onTextChanged(text, digits);
+        listener.onMaskApplied(text, digits);
+        listener.onMaskChanged(text, digits);
+        listener.onHintChanged(text, digits);
+        if (before.isEmpty() && !text.isEmpty()) {
+            listener.onTextStarted(text);
+            listener.onMaskStarted(text);
+        }
+        if (!before.isEmpty() && text.isEmpty()) listener.onTextCleared(text);
+        if (text.length() > before.length()) {
+            listener.onTextInserted(text);
+        } else if (text.length() < before.length()) {
+            listener.onTextRemoved(text);
+        } else if (!text.equals(before)) {
+            listener.onTextReplaced(text, text.isEmpty() ? "" : text.substring(text.length() - 1));
+        }
     }
 
     public void setListener(MaskListener listener) {

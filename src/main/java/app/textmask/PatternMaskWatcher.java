@@ -5,8 +5,8 @@ import android.text.InputFilter;
 
 import java.util.Arrays;
 
-import app.listeners.MaskListener;
-import app.masking.MaskCharset;
+import masklistener.MaskListener;
+import maskformat.MaskCharset;
 
 /**
  * Masks input against a pattern where '#' marks a digit slot and every other character is inserted
@@ -40,6 +40,7 @@ public final class PatternMaskWatcher extends BaseMaskWatcher {
             new InputFilter[] {
                 new InputFilter.LengthFilter(length),
             };
+        state.setMaskLength(length);
         setListener(b.listener);
     }
 
@@ -72,6 +73,18 @@ public final class PatternMaskWatcher extends BaseMaskWatcher {
         public Builder setMask(String mask) {
             this.mask = mask;
             return this;
+        }
+
+        public Builder pattern(String mask) {
+            return setMask(mask);
+        }
+
+        public Builder charset(MaskCharset formatter) {
+            return setFormatter(formatter);
+        }
+
+        public Builder listener(MaskListener listener) {
+            return setListener(listener);
         }
     }
 }

@@ -28,7 +28,7 @@ import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.AdesaoSemConta;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import collection.ItemList;
+import androidx.paging.PagedList;
 
 import java.util.List;
 
@@ -51,7 +51,16 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
     private LiveData<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> adesoes = new MutableLiveData<>();
     private final MutableLiveData<FGTSDataWrapper<List<AdesaoV4SaqueAniversario>, ResponseSaqueAniversario>> adesoesV4 = new MutableLiveData<>();
     public MutableLiveData<ResponseSaqueAniversario> adesaoResponse = new MutableLiveData<>();
+    /**
+     * The same LiveData as adesaoResponse, under the name the confirmation screen reads.
+     */
+    public MutableLiveData<ResponseSaqueAniversario> respostaAdesao = adesaoResponse;
     public MutableLiveData<ResponseSaqueAniversario> agendamentoResponse = new MutableLiveData<>();
+    /**
+     * The FGTS accounts whose balances the simulator shows; set with contasFgts by
+     * carregarContasFgts.
+     */
+    public LiveData<List<ContaFGTS>> saldoContasFgts = contasFgts;
     public LiveData<FGTSDataWrapper<ResponseSimuladorSaqueAniversario, ResponseSaqueAniversario>> simulacao = new MutableLiveData<>();
     private final LiveData<HistoricoSaqueAniversario> historico = new MutableLiveData<>();
     private LiveData<FGTSDataWrapper<List<TimelineSaqueAniversario>, ResponseSaqueAniversario>> timeline = new MutableLiveData<>();
@@ -85,14 +94,14 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
                     if (error.getStatus() == 400) {
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         ResponseSaqueAniversario response = gson.fromJson(error.getResponseText(), ResponseSaqueAniversario.class);
-                        adesaoResponse.l(response);
+                        adesaoResponse.postValue(response);
                     } else {
-                        adesaoResponse.l(null);
+                        adesaoResponse.postValue(null);
                     }
                 } catch (Exception e) {
                     ResponseSaqueAniversario errorResponse = new ResponseSaqueAniversario();
                     errorResponse.setCodigo(9999);
-                    adesaoResponse.l(errorResponse);
+                    adesaoResponse.postValue(errorResponse);
                 }
             }
 
@@ -105,9 +114,9 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
                     // This local shadows the field, which is why the next line qualifies it. In
                     // the else branch the bare name is the field again.
                     ResponseSaqueAniversario adesaoResponse = gson.fromJson(response.getResponseText(), ResponseSaqueAniversario.class);
-                    SaqueAniversarioViewModel.this.adesaoResponse.l(adesaoResponse);
+                    SaqueAniversarioViewModel.this.adesaoResponse.postValue(adesaoResponse);
                 } else {
-                    adesaoResponse.l(new ResponseSaqueAniversario());
+                    adesaoResponse.postValue(new ResponseSaqueAniversario());
                 }
             }
         };
@@ -129,12 +138,12 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
                 try {
                     Gson gson = new GsonBuilder().serializeNulls().create();
                     ResponseSaqueAniversario response = gson.fromJson(error.getResponseText(), ResponseSaqueAniversario.class);
-                    agendamentoResponse.l(response);
+                    agendamentoResponse.postValue(response);
                 } catch (Exception e) {
                     try {
-                        agendamentoResponse.l(null);
+                        agendamentoResponse.postValue(null);
                     } catch (Exception erro) {
-                        agendamentoResponse.l(null);
+                        agendamentoResponse.postValue(null);
                     }
                 }
             }
@@ -148,9 +157,9 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
                     // The cache is cleared before observers get the response, so anything they
                     // reload doesn't come from stale aniversario data.
                     repositoryOf(SaqueAniversarioViewModel.this).clearAniversarioCache();
-                    SaqueAniversarioViewModel.this.agendamentoResponse.l(agendamentoResponse);
+                    SaqueAniversarioViewModel.this.agendamentoResponse.postValue(agendamentoResponse);
                 } else {
-                    agendamentoResponse.l(new ResponseSaqueAniversario());
+                    agendamentoResponse.postValue(new ResponseSaqueAniversario());
                 }
             }
         });
@@ -181,6 +190,7 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
 
     public void carregarContasFgts(List<EloNis> elos) {
         contasFgts = repository.getContasFgts(elos, false);
+        saldoContasFgts = contasFgts;
     }
 
     public void carregarMemoriaCalculo(String nis, Integer ano, boolean atualizar) {
@@ -202,8 +212,27 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
         repository.clearExtratoCache();
     }
 
-    public LiveData<ItemList<EventoTimeLineAniversario>> observarTimeline(String nis) {
-        return repository.getTimelineAniversario(nis);
+    public LiveData<PagedList<EventoTimeLineAniversario>> observarTimeline(String nis) {
+        return repository.getTimelineAniversarioPages(nis);
+    }
+
+    public void setEventosTimeline(List<EventoTimeLineAniversario> eventos) {
+        salvarTimeline(eventos);
+    }
+
+    public LiveData<PagedList<EventoTimeLineAniversario>> getEventosTimeline(String nis) {
+        return observarTimeline(nis);
+    }
+
+    /**
+     * Starts the adesão answers and the adesões list afresh, so observers attached after a reset
+     * do not receive the answer of an earlier request.
+     */
+    public void reset() {
+        adesaoResponse = new MutableLiveData<>();
+        respostaAdesao = adesaoResponse;
+        agendamentoResponse = new MutableLiveData<>();
+        adesoes = new MutableLiveData<>();
     }
 
     public LiveData<FGTSDataWrapper<MemoriaCalculoSaqueAniversario, ResponseErroMemoriaCalculo>> getMemoriaCalculo() {

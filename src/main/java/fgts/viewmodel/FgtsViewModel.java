@@ -28,6 +28,15 @@ import app.data.FgtsRepository;
 public class FgtsViewModel extends ViewModel implements FgtsDataSource {
 
     public FgtsRepository repository;
+    /**
+     * The same repository, under the name the account screens read the FGTS accounts from.
+     */
+    public FgtsRepository contasRepository;
+    /**
+     * Set by initialize; when true the account, business and saque-aniversário loads skip the
+     * cache.
+     */
+    private boolean atualizar;
     private MutableLiveData<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> contaReferencia;
     private MutableLiveData<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> saqueAniversario = new MutableLiveData<>();
     public LiveData<FGTSDataWrapper<List<NegocioDigital>, String>> negocios;
@@ -35,6 +44,11 @@ public class FgtsViewModel extends ViewModel implements FgtsDataSource {
 
     public FgtsViewModel(FgtsRepository repository) {
         this.repository = repository;
+        this.contasRepository = repository;
+    }
+
+    public void initialize(boolean atualizar) {
+        this.atualizar = atualizar;
     }
 
     public void loadContasFgts(){
@@ -42,7 +56,7 @@ public class FgtsViewModel extends ViewModel implements FgtsDataSource {
         // Without a stored user or NIS the field keeps its previous LiveData. At first this is an
         // empty one that never emits.
         if(usuario != null && usuario.getEloNis() != null)
-            contasFgts = repository.getContasFgts(usuario.getEloNis(),false);
+            contasFgts = repository.getContasFgts(usuario.getEloNis(), atualizar);
 
     }
 
@@ -55,18 +69,46 @@ public class FgtsViewModel extends ViewModel implements FgtsDataSource {
     }
 
     public void loadSaqueAniversario(String nis) {
-        saqueAniversario = repository.getAdesoesSemConta(nis, false);
+        saqueAniversario = repository.getAdesoesSemConta(nis, atualizar);
     }
 
     public void loadContaReferencia(boolean force){
         // Expects a user to be stored in SessionPrefs. Until this runs, getContaReferencia returns
         // null.
-        contaReferencia = repository.getContaReferencia2(SessionPrefs.getUsuario().getCpf(), force);
+        contaReferencia = repository.getContaReferencia(SessionPrefs.getUsuario().getCpf(), force);
     }
 
     public void loadNegocios(String cpf){
         // negocios is public and stays null until this is called.
-        negocios = repository.getNegociosDigitais(cpf,false);
+        negocios = repository.getNegociosDigitais(cpf, atualizar);
+    }
+
+    public void carregarContasFgts() {
+        loadContasFgts();
+    }
+
+    public void carregarContas() {
+        loadContasFgts();
+    }
+
+    public void carregarContaReferencia(boolean force) {
+        loadContaReferencia(force);
+    }
+
+    public void carregarNegociosDigitais(String cpf) {
+        loadNegocios(cpf);
+    }
+
+    public void carregarAdesaoAniversario(String nis) {
+        loadSaqueAniversario(nis);
+    }
+
+    public LiveData<List<ContaFGTS>> getContas() {
+        return contasFgts;
+    }
+
+    public LiveData<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> getAdesaoAniversario() {
+        return saqueAniversario;
     }
 
     public LiveData<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> getContaReferencia(){
