@@ -128,10 +128,6 @@ public class ContasViewModel
         this.rendaTiaData = this.repository.getRendaTia(nis, atualizar);
     }
 
-    public void buscarRendaTia(String nis, boolean atualizar) {
-        loadRendaTia(nis, atualizar);
-    }
-
     public void sendRequest(String nis){
         this.repository.getContasCaixa(nis, false);
     }
@@ -153,10 +149,6 @@ public class ContasViewModel
     }
 
     public LiveData<FGTSDataWrapper<RendaTia, ResponseErroRendaTia>> getRendaTia() {
-        return this.rendaTiaData;
-    }
-
-    public LiveData<FGTSDataWrapper<RendaTia, ResponseErroRendaTia>> getRendaTiaLiveData() {
         return this.rendaTiaData;
     }
 

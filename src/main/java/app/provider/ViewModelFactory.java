@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account.ContasViewModel;
 
-import app.acompanhamento.SaqueAcompanhamentoViewModel;
+import saque.SaqueAcompanhamentoViewModel;
 
 import app.agentes.AgentesFinanceirosViewModel;
 
@@ -20,17 +20,17 @@ import app.challenge.UserViewModel;
 
 import app.autorizacao.AutorizacaoViewModel;
 
-import app.contareferencia.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 
 import app.data.FgtsRepository;
 
 import app.sso.DeviceLinkViewModel;
 
-import app.emergencial.RendaTiaViewModel;
+import viewmodel.SaqueEmergencialViewModel;
 
 import app.extrato.ExtratoViewModel;
 
-import app.fgm.FgmViewModel;
+import viewmodel.FgmViewModel;
 
 import app.login.LoginViewModel;
 
@@ -132,9 +132,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             //noinspection unchecked
             return (T) new ClientRegistrationViewModel(repository);
         }
-        if (modelClass.isAssignableFrom(RendaTiaViewModel.class)) {
+        if (modelClass.isAssignableFrom(SaqueEmergencialViewModel.class)) {
             //noinspection unchecked
-            return (T) new RendaTiaViewModel(repository);
+            return (T) new SaqueEmergencialViewModel(repository);
         }
         if (modelClass.isAssignableFrom(PagamentoViewModel.class)) {
             //noinspection unchecked

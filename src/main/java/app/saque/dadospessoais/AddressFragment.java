@@ -30,8 +30,8 @@ import fgts.withdrawal.EmergencyWithdrawViewModel;
 import app.util.AccessibilityTexts;
 import app.dialogs.MessageDialogFragment;
 import app.provider.AppProviders;
-import app.maskformat.MaskCharset;
-import app.masklistener.MaskListener;
+import maskformat.MaskCharset;
+import masklistener.MaskListener;
 import app.textmask.PatternMaskWatcher;
 
 /**

@@ -39,7 +39,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 
 import app.dialogs.MessageDialogFragment;
 
-import fgm.FgmViewModel;
+import viewmodel.FgmViewModel;
 
 import java.util.Arrays;
 import java.util.List;

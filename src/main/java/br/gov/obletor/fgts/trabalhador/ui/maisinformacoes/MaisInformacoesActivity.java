@@ -38,7 +38,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meufgts.MeuFGTSActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 
-import cadastro.CadastroViewModel;
+import viewmodel.EnderecoTrabalhadorViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ import app.withdrawal.NegocioDigitalViewModel;
 
 public class MaisInformacoesActivity extends BaseToolbarActivity {
 
-    private CadastroViewModel cadastroViewModel;
+    private EnderecoTrabalhadorViewModel cadastroViewModel;
     private NegocioDigitalViewModel cpfViewModel;
 
     private ConstraintLayout addressLayout;
@@ -82,7 +82,7 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
         super.onLoginComplete();
         // Every view model comes from the shared factory. The observe methods below read
         // currentUser, so it must already be set when this runs.
-        cadastroViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(CadastroViewModel.class);
+        cadastroViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(EnderecoTrabalhadorViewModel.class);
         cpfViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
         deviceViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(DeviceLinkViewModel.class);
         simulationViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(LanrenexViewModel.class);

@@ -16,7 +16,7 @@ import app.dialogs.MessageDialogFragment
 import app.dialogs.ReferenceDialogFragment
 import dimensions.ProvideDimensions
 import dimensions.rememberWindowSizeClass
-import endereco.EnderecoViewModel
+import viewmodel.EnderecoTrabalhadorViewModel
 import fgts.viewmodel.FgtsViewModel
 import app.provider.AppProviders
 import app.sso.DeviceLinkViewModel
@@ -50,7 +50,7 @@ import meusdados.MeusDadosScreen
 
 class MeusDadosFragment : BaseFragment() {
 
-    private var enderecoViewModel: EnderecoViewModel? = null
+    private var enderecoViewModel: EnderecoTrabalhadorViewModel? = null
     private var cadastroViewModel: AutorizacaoViewModel? = null
     private var cadastroGenericoViewModel: NegocioDigitalViewModel? = null
     private var configViewModel: LanrenexViewModel? = null
@@ -251,7 +251,7 @@ class MeusDadosFragment : BaseFragment() {
      */
     override fun onBeforeShow() {
         super.onBeforeShow()
-        enderecoViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(EnderecoViewModel::class.java)
+        enderecoViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(EnderecoTrabalhadorViewModel::class.java)
         cadastroGenericoViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(NegocioDigitalViewModel::class.java)
         saqueViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(DeviceLinkViewModel::class.java)
         configViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(LanrenexViewModel::class.java)

@@ -33,7 +33,7 @@ import app.util.ContaFgtsFilters;
 import app.provider.AppProviders;
 
 import contas.ContasAdapter;
-import contas.ContasViewModel;
+import app.account.ContasViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -46,7 +46,7 @@ import br.gov.obletor.fgts.trabalhador.model.pesquisa.RespostasColetadas;
 
 import maskformat.MaskCharset;
 
-import maskevents.MaskListener;
+import masklistener.MaskListener;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -81,7 +81,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.saqueconcluid
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.saqueconcluido.SaqueRescisaoPresencialConcluido
 import br.gov.obletor.fgts.trabalhador.ui.pesquisa.PesquisaActivity
 import br.gov.obletor.fgts.trabalhador.ui.pesquisa.PesquisaRespondidaActivity
-import survey.PesquisaViewModel
+import viewmodel.PesquisaViewModel
 import br.gov.obletor.fgts.trabalhador.ui.saldototal.SaldoTotalActivity
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.RendaTiaPrincipalActivity
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.adesao.RendaTiaAdesaoConfirmadoActivity

@@ -26,7 +26,7 @@ import br.gov.obletor.fgts.trabalhador.ui.autorizacao.listaselecionada.ListaSele
 
 import app.base.BaseToolbarActivity;
 
-import g5.FgmViewModel;
+import viewmodel.FgmViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -26,7 +26,7 @@ import app.base.BaseToolbarActivity;
 
 import app.util.NavigationHelper;
 
-import g5.FgmViewModel;
+import viewmodel.FgmViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;

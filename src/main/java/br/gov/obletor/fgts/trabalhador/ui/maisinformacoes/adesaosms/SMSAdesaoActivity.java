@@ -39,7 +39,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import maskcharset.MaskCharset;
+import maskformat.MaskCharset;
 import masklistener.MaskListener;
 
 import java.util.Arrays;

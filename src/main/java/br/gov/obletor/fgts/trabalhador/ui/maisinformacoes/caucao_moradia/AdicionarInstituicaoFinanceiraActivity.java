@@ -1,6 +1,6 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.caucao_moradia;
 
-import app.common.AgentesFinanceirosViewModel;
+import app.agentes.AgentesFinanceirosViewModel;
 import app.common.ButtonUtils;
 
 import android.content.Context;

@@ -33,16 +33,16 @@ import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.adesaosms.SMSAdesaoAct
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import endereco.EnderecoViewModel;
+import viewmodel.EnderecoTrabalhadorViewModel;
 
 import fgts.withdrawal.EmergencyWithdrawViewModel;
 
-import mask.MaskCharset;
+import maskformat.MaskCharset;
 
 import java.util.Arrays;
 import java.util.List;
 
-import listener.MaskListener;
+import masklistener.MaskListener;
 
 public class DadosPessoaisActivity extends BaseToolbarActivity implements MessageDialogFragment.OnPrimaryActionListener {
 
@@ -55,7 +55,7 @@ public class DadosPessoaisActivity extends BaseToolbarActivity implements Messag
     private TextInputLayout ufLayout;
     private TextInputLayout logradouroLayout;
     private EmergencyWithdrawViewModel consultaViewModel;
-    private EnderecoViewModel enderecoViewModel;
+    private EnderecoTrabalhadorViewModel enderecoViewModel;
 
     private FrameLayout loadingFrame;
     private EnderecoTrabalhador enderecoTrabalhador;
@@ -423,7 +423,7 @@ public class DadosPessoaisActivity extends BaseToolbarActivity implements Messag
     @Override
     public void onLoginComplete() {
         super.onLoginComplete();
-        this.enderecoViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(EnderecoViewModel.class);
+        this.enderecoViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(EnderecoTrabalhadorViewModel.class);
         this.consultaViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(EmergencyWithdrawViewModel.class);
         this.enderecoTrabalhador = (EnderecoTrabalhador) getIntent().getParcelableExtra(DADOS_ENDERECO_EXTRA);
         this.voltarTelaSms = getIntent().getBooleanExtra(TAG_VOLTAR_TELA_SMS, false);

@@ -40,7 +40,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
 
 import extratoview.ExtratoAdapter;
-import extratoview.ExtratoViewModel;
+import app.extrato.ExtratoViewModel;
 
 import statement.StatementPdfTask;
 

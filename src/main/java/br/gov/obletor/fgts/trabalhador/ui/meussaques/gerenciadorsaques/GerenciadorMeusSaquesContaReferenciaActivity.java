@@ -47,7 +47,7 @@ import app.withdrawal.NegocioDigitalViewModel;
 
 import app.dialogs.MessageDialogFragment;
 
-import contareferencia.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 
 import resources.DrawableLoader;
 

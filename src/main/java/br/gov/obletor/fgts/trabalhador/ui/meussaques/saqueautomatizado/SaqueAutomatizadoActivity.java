@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseToolbarActivity;
-import app.contareferencia.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 import app.dialogs.MessageDialogFragment;
 import app.provider.AppProviders;
 import app.saque.ContaSaqueAdapter;

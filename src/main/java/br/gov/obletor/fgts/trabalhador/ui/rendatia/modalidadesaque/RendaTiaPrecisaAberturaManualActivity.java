@@ -18,7 +18,7 @@ import app.util.DateUtils;
 import app.util.FormatUtils;
 import app.util.NavigationHelper;
 import app.util.SessionPrefs;
-import app.viewmodel.RendaTiaViewModel;
+import viewmodel.SaqueEmergencialViewModel;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper;
@@ -66,7 +66,7 @@ public class RendaTiaPrecisaAberturaManualActivity extends BaseToolbarActivity {
      */
     public static String acaoPrincipal = "null";
 
-    private RendaTiaViewModel saqueViewModel;
+    private SaqueEmergencialViewModel saqueViewModel;
 
     private ClientRegistrationViewModel dadosBasicosViewModel;
 
@@ -81,7 +81,7 @@ public class RendaTiaPrecisaAberturaManualActivity extends BaseToolbarActivity {
         super.onLoginComplete();
 
         this.rendaTia = getIntent().getParcelableExtra("SAQUE_EMERGENCIAL_EXTRA");
-        this.saqueViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(RendaTiaViewModel.class);
+        this.saqueViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueEmergencialViewModel.class);
         this.dadosBasicosViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ClientRegistrationViewModel.class);
         mostrarValorSaque = SessionPrefs.getDeveMostrarValorPrevisto();
         this.carregarDadosBasicos();

@@ -37,7 +37,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaoda
 
 import fgts.viewmodel.FgtsViewModel;
 
-import referencia.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 
 import java.net.HttpURLConnection;
 import java.util.Arrays;

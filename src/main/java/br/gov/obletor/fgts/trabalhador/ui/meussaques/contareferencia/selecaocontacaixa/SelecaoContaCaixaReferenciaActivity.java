@@ -31,7 +31,7 @@ import app.base.BaseToolbarActivity;
 
 import app.util.AccountFormatter;
 
-import contascaixa.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 
 import app.provider.AppProviders;
 

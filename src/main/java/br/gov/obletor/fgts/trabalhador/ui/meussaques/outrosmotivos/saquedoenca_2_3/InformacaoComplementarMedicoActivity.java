@@ -23,9 +23,9 @@ import app.base.BaseToolbarActivity;
 
 import app.form.FieldValueUtils;
 
-import app.maskformat.MaskCharset;
+import maskformat.MaskCharset;
 
-import app.masklistener.MaskListener;
+import masklistener.MaskListener;
 
 import app.provider.AppProviders;
 
@@ -33,7 +33,7 @@ import app.textmask.PatternMaskWatcher;
 
 import app.util.CpfValidator;
 
-import app.viewmodel.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;

@@ -41,7 +41,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.confirmarenvio_9.ConfirmarEnvioActivity;
 
 import maskformat.MaskCharset;
-import maskevents.MaskListener;
+import masklistener.MaskListener;
 
 import java.text.Collator;
 import java.util.ArrayList;

@@ -43,7 +43,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueautomatizado.timeline.
 
 import fgts.viewmodel.FgtsViewModel;
 
-import contareferencia.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseMenuActivity;
-import contaviewmodel.ContaReferenciaViewModel;
+import viewmodel.ContaReferenciaViewModel;
 import app.dialogs.MessageDialogFragment;
 import app.provider.AppProviders;
 import fgts.saqueaniversario.SaqueAniversarioViewModel;

@@ -42,7 +42,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaque
 
 import fgts.adapter.PaymentsAdapter;
 import fgts.saqueaniversario.SaqueAniversarioViewModel;
-import rendatia.RendaTiaViewModel;
+import viewmodel.SaqueEmergencialViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public class DetalhaMemoriaCalculoSaqueAniversarioActivity extends BaseToolbarAc
     private ProgressBar progressBar;
     RecyclerView recyclerView;
     private final List<String> cpFgtsList = new ArrayList<>();
-    private RendaTiaViewModel pagamentoViewModel;
+    private SaqueEmergencialViewModel pagamentoViewModel;
 
     /**
      * addFlags keeps any existing flags and adds CLEAR_TOP.
@@ -332,7 +332,7 @@ public class DetalhaMemoriaCalculoSaqueAniversarioActivity extends BaseToolbarAc
         super.onLoginComplete();
 
         memoriaViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAniversarioViewModel.class);
-        pagamentoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(RendaTiaViewModel.class);
+        pagamentoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueEmergencialViewModel.class);
 
         // The intent must carry EXTRA_SOLICITACAO_SAQUE, or the next line throws
         // NullPointerException.

@@ -9,7 +9,7 @@ import androidx.lifecycle.r0_2;
 
 import app.base.BaseToolbarActivity;
 
-import dialogs.SaqueEmergencialViewModel;
+import viewmodel.SaqueEmergencialViewModel;
 import app.provider.AppProviders;
 import app.saque.SaqueAutomatizadoViewModel;
 import app.util.AccountFormatter;

@@ -32,7 +32,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.saqueconcluid
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.saqueconcluido.SaqueRescisaoPresencialConcluido;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.timeline.selecaocontatimeline.SelecionaContaFGTSAcompanhamentoActivity;
 
-import acompanhamento.SaqueAcompanhamentoViewModel;
+import saque.SaqueAcompanhamentoViewModel;
 
 import lancamentos.LancamentoTimelineAdapter;
 
@@ -194,8 +194,8 @@ public class SaqueDigitalTimelineActivity extends BaseToolbarActivity {
         SaqueAcompanhamentoViewModel viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAcompanhamentoViewModel.class);
         // Requested for this account and the logged-in user's CPF. onHistoricoLoaded receives the
         // result.
-        viewModel.n(contaFgts, currentUser.getCpf());
-        viewModel.o().h(this, this::onHistoricoLoaded);
+        viewModel.loadHistorico(contaFgts, currentUser.getCpf());
+        viewModel.getHistorico().h(this, this::onHistoricoLoaded);
     }
 
     @Override

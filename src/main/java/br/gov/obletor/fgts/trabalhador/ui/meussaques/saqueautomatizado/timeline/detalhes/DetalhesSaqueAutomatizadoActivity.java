@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseToolbarActivity;
 
-import dialogs.SaqueEmergencialViewModel;
+import viewmodel.SaqueEmergencialViewModel;
 import app.provider.AppProviders;
 import app.util.AccountFormatter;
 import app.util.BankDateUtils;

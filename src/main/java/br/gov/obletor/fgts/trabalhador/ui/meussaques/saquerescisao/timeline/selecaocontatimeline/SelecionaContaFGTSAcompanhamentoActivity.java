@@ -18,7 +18,7 @@ import app.adapters.NegociosAdapter;
 import app.base.BaseMenuActivity;
 import app.provider.AppProviders;
 import app.util.CadastroUtils;
-import app.viewmodel.SaqueAcompanhamentoViewModel;
+import saque.SaqueAcompanhamentoViewModel;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
