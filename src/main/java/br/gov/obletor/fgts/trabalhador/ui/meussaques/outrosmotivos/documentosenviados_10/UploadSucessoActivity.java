@@ -24,7 +24,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhasituac
 import app.util.NavigationHelper;
 import app.util.SessionPrefs;
 
-import documentos.DocumentosAdapter;
+import adapters.DocumentosAdapter;
 
 import java.io.File;
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import androidx.lifecycle.r0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ContaCaixaAdapter;
+import adapters.ContaCaixaAdapter;
 import app.base.BaseToolbarActivity;
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contascaixa.ContaCaixa;

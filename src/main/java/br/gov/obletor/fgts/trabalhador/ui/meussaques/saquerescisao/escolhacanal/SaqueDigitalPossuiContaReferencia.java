@@ -25,7 +25,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 
 import app.base.BaseToolbarActivity;
 
-import saque.ContaFgtsAdapter;
+import saque.ContasFgtsAdapter;
 import saque.SaqueAcompanhamentoViewModel;
 
 import app.util.AccountFormatter;
@@ -283,7 +283,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
 
         recyclerView = this.findViewById(R.id.recyclerViewContasSituacao);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new ContaFgtsAdapter(contas));
+        recyclerView.setAdapter(new ContasFgtsAdapter(contas));
 
         ((TextView) findViewById(R.id.txtSaldoTotalContas)).setText(FormatUtils.formatCurrency(BalanceCalculator.sumBalances(contas)));
 

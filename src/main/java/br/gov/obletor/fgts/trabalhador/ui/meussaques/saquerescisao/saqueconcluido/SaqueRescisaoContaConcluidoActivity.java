@@ -25,7 +25,7 @@ import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
 import br.gov.obletor.fgts.trabalhador.model.contasfgts.ContaFGTS;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaodados.SaqueRescisaoConfirmacaoDadosContaActivity;
 
-import acompanhamento.ContaFgtsConcluidoAdapter;
+import saque.ContasFgtsAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +102,7 @@ public class SaqueRescisaoContaConcluidoActivity extends BaseToolbarActivity {
 
             recyclerBeneficiarios = findViewById(R.id.recycler_saqueRescisaoConcluidoBeneficiarios);
             recyclerBeneficiarios.setLayoutManager(new LinearLayoutManager(this));
-            recyclerBeneficiarios.setAdapter(new ContaFgtsConcluidoAdapter(contasFgts));
+            recyclerBeneficiarios.setAdapter(new ContasFgtsAdapter(contasFgts));
 
             TextView bancoText = findViewById(R.id.textView_contaReferencia_banco);
             TextView agenciaText = findViewById(R.id.textView_contaReferencia_agencia);

@@ -24,7 +24,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasep
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.escolhacanal.SaqueDigitalPossuiContaReferencia;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.escolhacanal.SaqueRescisaoEscolhaCanalActivity;
 
-import contas.ContaFgtsAdapter;
+import saque.ContasFgtsAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +102,7 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
                     outRect.setEmpty();
                 }
             });
-            ContaFgtsAdapter adapterOutrasContas = new ContaFgtsAdapter(contasSacaveis);
+            ContasFgtsAdapter adapterOutrasContas = new ContasFgtsAdapter(contasSacaveis);
             recyclerOutrasContas.setAdapter(adapterOutrasContas);
         }
 
@@ -122,7 +122,7 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
                     outRect.setEmpty();
                 }
             });
-            ContaFgtsAdapter adapterPisPasep = new ContaFgtsAdapter(contasPisPasep);
+            ContasFgtsAdapter adapterPisPasep = new ContasFgtsAdapter(contasPisPasep);
             recyclerPisPasep.setAdapter(adapterPisPasep);
         }
     }
