@@ -23,7 +23,7 @@ import br.gov.obletor.fgts.trabalhador.R;
 import app.codes.RequestCode;
 import app.fgts.request.FgtsTrabalhadorEndpoints;
 import app.login.OpenIdLoginManager;
-import app.drawable.DrawableLoader;
+import resources.DrawableLoader;
 
 /**
  * Generic message dialog. Its mode is fixed by the factory used and travels in the arguments

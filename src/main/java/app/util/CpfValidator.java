@@ -38,6 +38,10 @@ public class CpfValidator {
                 (secondDigit == Character.getNumericValue(cleanedCpf.charAt(10)));
     }
 
+    public static boolean isValid(String cpf) {
+        return isValidCpf(cpf);
+    }
+
     // Single check digit over the first ten digits, weights 3,2,9,8,7,6,5,4,3,2
     public static boolean isValidLegacyCpf(String cpf) {
         if (cpf == null) return false;

@@ -29,7 +29,7 @@ import app.util.AppBuilder
 import app.util.SessionPrefs
 import app.util.SessionPresenter
 import app.logging.LogHelper
-import app.drawables.DrawableLoader
+import resources.DrawableLoader
 
 open class BaseFragment : Fragment(), SessionPresenter.SessionView,
     MessageDialogFragment.OnLogoutListener {
@@ -88,7 +88,7 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
     }
 
     protected fun applyBackgroundDrawable(view: View, drawableId: Int) {
-        view.background = DrawableLoader.load(requireContext(), drawableId)
+        view.background = DrawableLoader.getDrawable(requireContext(), drawableId)
     }
 
     open fun showSairAppDialog() {

@@ -24,7 +24,7 @@ import app.dialogs.MessageDialogFragment;
 
 import app.fgts.request.AgentesFinanceirosRequests;
 
-import utils.ButtonUtils;
+import app.common.ButtonUtils;
 
 public class TermoCancelamentoActivity extends
                                        BaseToolbarActivity implements MessageDialogFragment.OnCloseListener {

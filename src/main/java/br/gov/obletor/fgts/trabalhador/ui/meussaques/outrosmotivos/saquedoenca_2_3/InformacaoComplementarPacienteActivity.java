@@ -39,7 +39,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fgts.withdrawal.EmergencyWithdrawViewModel;
 
-import fields.FieldValueUtils;
+import app.form.FieldValueUtils;
 
 import maskformat.MaskCharset;
 
