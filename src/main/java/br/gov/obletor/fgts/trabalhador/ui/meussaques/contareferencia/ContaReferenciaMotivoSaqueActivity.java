@@ -141,7 +141,7 @@ public class ContaReferenciaMotivoSaqueActivity extends BaseMenuActivity impleme
                 Intent i;
                 // Only flows 3 and 4 navigate. Any other value does nothing.
                 if (fluxoTipoSaque == 3) {
-                    i = OutrosMotivosEnvioDocumentosInfoActivity.createIntent(this, escolhasCliente);
+                    i = OutrosMotivosEnvioDocumentosInfoActivity.newIntentWithCliente(this, escolhasCliente);
                     startActivity(i);
                 } else if (fluxoTipoSaque == 4) {
                     i = OutrosMotivosEmConclusaoActivity.createIntent(this, escolhasCliente);

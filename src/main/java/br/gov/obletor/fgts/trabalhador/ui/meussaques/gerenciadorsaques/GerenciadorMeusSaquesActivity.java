@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
@@ -314,7 +314,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
             btnSolicitacao.setOnClickListener(v -> {
 
                 if (contasFgtsSaqueAniversario != null || !negociosDigitais.isEmpty()) {
-                    startActivity(SelecionaContaFGTSAcompanhamentoActivity.createIntent(
+                    startActivity(SelecionaContaFGTSAcompanhamentoActivity.createIntentWithReferencia(
                             this,
                             titulo,
                             contasFgtsSaqueAniversario,
@@ -384,13 +384,13 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                 cardLayout.setOnClickListener(v -> {
 
                     if (contaReferencia == null) {
-                        startActivity(SaqueRescisaoEscolhaCanalActivity.createIntent(
+                        startActivity(SaqueRescisaoEscolhaCanalActivity.newIntent(
                                 this,
                                 listContasFGTSSaqueDisponivel)
                         );
 
                     } else {
-                        startActivity(SaqueDigitalPossuiContaReferencia.createIntent(
+                        startActivity(SaqueDigitalPossuiContaReferencia.newIntent(
                                 this,
                                 listContasFGTSSaqueDisponivel,
                                 contaReferencia)
@@ -610,12 +610,12 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                 // is applied.
                 Boolean idisponivel = SessionPrefs.getBooleanPreference("DATA_SAQUE_ANIVERSARIO_INDISPONIVEL");
                 if (idisponivel) {
-                    startActivity(SaqueAniversarioSimuladorActivity.createIntent(this));
+                    startActivity(SaqueAniversarioSimuladorActivity.criarIntent(this));
                 } else {
                     if (adesaoSemConta != null) {
                         startActivity(
                                 GerenciadorMeusSaquesAniversarioActivity
-                                        .createIntent(this, adesaoSemConta, contaReferencia));
+                                        .criarIntent(this, adesaoSemConta, contaReferencia));
                     } else {
                         startActivity(
                                 SaqueAniversarioOptarSaqueActivity.createIntent(this, contaReferencia));
@@ -637,9 +637,9 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
             if (!aniversarioIndisponivel && contaReferenciaDisponivel) {
                 if (situacao || vigenciaFutura) {
                     startActivity(
-                            SaqueRescisaoOptarSaqueActivity.createIntent(this, adesaoSemConta));
+                            SaqueRescisaoOptarSaqueActivity.newIntent(this, adesaoSemConta));
                 } else {
-                    startActivity(GerenciadorMeusSaquesRescisaoActivity.createIntent(this, contaReferencia));
+                    startActivity(GerenciadorMeusSaquesRescisaoActivity.criarIntent(this, contaReferencia));
                 }
                 overridePendingTransition(R.anim.fade_in, 0);
             } else {
@@ -666,7 +666,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                         .show(getSupportFragmentManager(), "CRIndisponivel");
             } else {
                 startActivity(GerenciadorMeusSaquesContaReferenciaActivity
-                        .createIntent(this, contaReferencia));
+                        .criarIntentSimples(this, contaReferencia));
 
                 overridePendingTransition(R.anim.fade_in, 0);
             }
@@ -729,7 +729,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
         // overwrite it when fresh data arrives.
         adesaoSemConta = getIntent().getParcelableExtra("EXTRA_ADESAO");
         redirecionaOutrosMotivos = getIntent().getBooleanExtra("REDIRECIONA_OUTROS_MOTIVOS", false);
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(FgtsViewModel.class);
+        viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(FgtsViewModel.class);
 
         // Registration order matters. The account list must exist before
         // configurarBotaoSolicitacao reads it. The conta referência observer loads the accounts

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.Banco;
@@ -110,7 +110,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
      */
     private void carregarEscolhasCliente() {
         Observer<EscolhasCliente> observerEscolhas = this::encaminharProximaTela;
-        AppProviders.createStore().buscarEscolhasCliente(SessionPrefs.getUsuario().getCpf()).h(this, observerEscolhas);
+        AppProviders.createStore().buscarEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, observerEscolhas);
     }
 
     /**
@@ -121,7 +121,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
         viewModelDados.carregarContasReferencia(currentUser.getCpf());
 
         Observer<FGTSDataWrapper> observerNegocios = this::processarNegocios;
-        viewModelDados.contasReferencia.h(this, observerNegocios);
+        viewModelDados.contasReferencia.observe(this, observerNegocios);
     }
 
     /**
@@ -274,7 +274,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
             this.contaReferencia = null;
             MessageDialogFragment.newInstanceUnderstood(
                     getString(R.string.meus_saques_conta_referencia_atencao), getString(R.string.meus_saques_conta_referencia_texto_sem_conta), false)
-                    .show(t0(), "dialogErro417C");
+                    .show(getSupportFragmentManager(), "dialogErro417C");
         } else if (resposta.equals(500)) {
             showServiceUnavailableDialog(false);
         } else {
@@ -412,7 +412,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
             case EXCLUSAO:
                 MessageDialogFragment.newInstanceExitApp(
                         getString(R.string.meus_saques_conta_referencia_atencao), getString(R.string.meus_saques_conta_referencia_exclusao_autenticacao), false)
-                        .show(t0(), "dialogReferencia");
+                        .show(getSupportFragmentManager(), "dialogReferencia");
                 break;
             case ALTERACAO:
                 startActivity(ContaReferenciaCadastroActivity.createIntentForConta(this, contaReferencia));
@@ -442,12 +442,12 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
         escolhasCliente = getIntent().getParcelableExtra("EXTRA_ESCOLHAS_CLIENTE");
         contaReferencia = getIntent().getParcelableExtra("EXTRA_CONTA_REFERENCIA");
         fluxoTipoSaque = getIntent().getIntExtra("EXTRA_FLUXO_TIPO_DE_SAQUE", 0);
-        viewModelSaques = r0_2.e(this, AppProviders.createViewModelFactory()).a(ContaReferenciaViewModel.class);
-        viewModelDados = r0_2.e(this, AppProviders.createViewModelFactory()).a(NegocioDigitalViewModel.class);
+        viewModelSaques = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ContaReferenciaViewModel.class);
+        viewModelDados = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
 
         Observer<Integer> observer = this::tratarResposta;
         // Deletion results come back through this observer, not through onPrimaryAction.
-        viewModelSaques.getStatusExclusao().h(this, observer);
+        viewModelSaques.getStatusExclusao().observe(this, observer);
 
         if (contaReferencia == null) {
             atualizarTela(0);

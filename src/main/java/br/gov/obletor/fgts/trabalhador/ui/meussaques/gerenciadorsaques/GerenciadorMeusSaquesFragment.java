@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.s3_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -171,7 +171,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context requireContext = requireContext();
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(s3_2.c_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1420706051, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
@@ -378,7 +378,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
             }
             dialog.show(fragmentManager, "CRIndisponivel");
         } else {
-            startActivity(GerenciadorMeusSaquesContaReferenciaActivity.criarIntent(getActivity(), this.contaReferencia));
+            startActivity(GerenciadorMeusSaquesContaReferenciaActivity.criarIntentSimples(getActivity(), this.contaReferencia));
             Activity activity = getActivity();
             if (activity != null) {
                 activity.overridePendingTransition(2130771982, 0);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,13 +128,13 @@ public class TimelineSaqueAniversarioFragment extends BaseDialogFragment {
     private void carregarTimeline() {
         Observer<FGTSDataWrapper> observerTimeline = this::exibirTimeline;
         viewModel.carregarTimeline(SessionPrefs.getUsuario().getCpf(), false);
-        viewModel.getTimeline().h(this, observerTimeline);
+        viewModel.getTimeline().observe(this, observerTimeline);
     }
 
     private void carregarSolicitacoes(List<TimelineSaqueAniversario> timelineAniversario) {
         Observer<FGTSDataWrapper> observerSolicitacoes = (wrapper) -> combinarResultados(timelineAniversario, wrapper);
         viewModel.carregarSolicitacoes(SessionPrefs.getUsuario().getCpf(), false);
-        viewModel.getSolicitacoes().h(this, observerSolicitacoes);
+        viewModel.getSolicitacoes().observe(this, observerSolicitacoes);
     }
 
     /**
@@ -186,14 +186,14 @@ public class TimelineSaqueAniversarioFragment extends BaseDialogFragment {
         // Sorted before the list is handed to the view model, which feeds the adapter.
         Collections.sort(eventosTimelineAniversario, (o1, o2) -> compararEventos(o1, o2));
         viewModel.setEventosTimeline(eventosTimelineAniversario);
-        viewModel.getEventosTimeline(SessionPrefs.getUsuario().getCpf()).h(this, adapter::atualizarEventos);
+        viewModel.getEventosTimeline(SessionPrefs.getUsuario().getCpf()).observe(this, adapter::atualizarEventos);
     }
 
     /**
      * Starts the chain: timeline, then requests, then the merged events.
      */
     protected void inicializarViewModel() {
-        viewModel = r0_2.c(this, AppProviders.createViewModelFactory()).a(
+        viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(
                 SaqueAniversarioViewModel.class);
         carregarTimeline();
     }

@@ -85,7 +85,7 @@ public class SaquePisPasepOfertaActivity extends BaseToolbarActivity implements 
         super.onLoginComplete();
         viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(FgtsViewModel.class);
         viewModel.loadContaReferencia(false);
-        viewModel.getContaReferencia().h(this, this::onAccountLoaded);
+        viewModel.getContaReferencia().observe(this, this::onAccountLoaded);
         // contasFgts is filled here, and onDataReady reads it, so onLoginComplete must run first.
         contasFgts = getIntent().getParcelableArrayListExtra("EXTRA_CONTA_FGTS");
         saqueViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAcompanhamentoViewModel.class);

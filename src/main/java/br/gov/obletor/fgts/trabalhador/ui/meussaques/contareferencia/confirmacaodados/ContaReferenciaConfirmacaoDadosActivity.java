@@ -106,10 +106,10 @@ public class ContaReferenciaConfirmacaoDadosActivity
         viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ContaReferenciaViewModel.class);
 
         Observer<Integer> atualizacaoStatusObserver = this::handleAtualizacaoStatus;
-        viewModel.getAtualizacaoStatus().h(this, atualizacaoStatusObserver);
+        viewModel.getAtualizacaoStatus().observe(this, atualizacaoStatusObserver);
 
         Observer<Integer> cadastroStatusObserver = this::handleCadastroStatus;
-        viewModel.getCadastroStatus().h(this, cadastroStatusObserver);
+        viewModel.getCadastroStatus().observe(this, cadastroStatusObserver);
     }
 
     @Override
@@ -183,11 +183,11 @@ public class ContaReferenciaConfirmacaoDadosActivity
             }
             else
                 submitConta();
-            sharedViewModel.getContasFgts().m(observer);
+            sharedViewModel.getContasFgts().removeObserver(observer);
         };
         // Loading starts before the observer is registered on the same data.
         sharedViewModel.loadContasFgts();
-        sharedViewModel.getContasFgts().h(this, observer);
+        sharedViewModel.getContasFgts().observe(this, observer);
     }
     
     private void onBackClick(View clickedView) {
@@ -214,7 +214,7 @@ public class ContaReferenciaConfirmacaoDadosActivity
         progressBar.setVisibility(View.INVISIBLE);
         if (status.equals(HttpURLConnection.HTTP_OK)) {
             AppProviders.createRepository().requestContaReferencia(currentUser.getCpf(), Boolean.TRUE)
-                    .h(this, data -> handleAtualizacaoResult(data));
+                    .observe(this, data -> handleAtualizacaoResult(data));
         } else if (status.equals(HttpURLConnection.HTTP_BAD_REQUEST)) {
             confirmButton.setVisibility(View.VISIBLE);
             errorPending = true;
@@ -239,7 +239,7 @@ public class ContaReferenciaConfirmacaoDadosActivity
         progressBar.setVisibility(View.INVISIBLE);
         if (status.equals(HttpURLConnection.HTTP_CREATED)) {
             AppProviders.createRepository().requestContaReferencia(SessionPrefs.getUsuario().getCpf(), Boolean.TRUE)
-                    .h(this, data -> handleCadastroResult(data));
+                    .observe(this, data -> handleCadastroResult(data));
         } else if (status.equals(HttpURLConnection.HTTP_BAD_REQUEST)) {
             confirmButton.setVisibility(View.VISIBLE);
             errorPending = true;

@@ -61,7 +61,7 @@ public class ContaReferenciaConfirmadoActivity extends BaseMenuActivity {
      */
     private void loadEscolhasCliente() {
         Observer<EscolhasCliente> escolhasClienteObserver = escolhasCliente -> handleEscolhasCliente(escolhasCliente);
-        AppProviders.createStore().fetchEscolhasCliente(SessionPrefs.getUsuario().getCpf()).h(this, escolhasClienteObserver);
+        AppProviders.createStore().fetchEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, escolhasClienteObserver);
     }
 
     public static Intent createIntent(Context context, ContaReferencia conta, int tipoSaque, EscolhasCliente escolhasCliente) {
@@ -109,7 +109,7 @@ public class ContaReferenciaConfirmadoActivity extends BaseMenuActivity {
             contaReferencia = (ContaReferencia) result.getData();
             openEmergencialAdesao(contaReferencia, tipoSaque);
         }
-        viewModel.getContaReferencia().n(this);
+        viewModel.getContaReferencia().removeObservers(this);
     }
 
     /**
@@ -119,7 +119,7 @@ public class ContaReferenciaConfirmadoActivity extends BaseMenuActivity {
     private void requestConta(int tipoSaque) {
         viewModel.loadContaReferencia(SessionPrefs.getUsuario().getCpf());
         Observer<FGTSDataWrapper> contaObserver = dataWrapper -> handleContaResult(tipoSaque, dataWrapper);
-        viewModel.getContaReferencia().h(this, contaObserver);
+        viewModel.getContaReferencia().observe(this, contaObserver);
     }
 
     /**
@@ -216,11 +216,11 @@ public class ContaReferenciaConfirmadoActivity extends BaseMenuActivity {
 
     private void onAniversarioClick(View clickedView) {
         // The anniversary flow starts with a new, empty AdesaoSemConta.
-        startActivity(SaqueAniversarioConfirmacaoDadosActivity.newIntent(this, new AdesaoSemConta(), contaReferencia));
+        startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntent(this, new AdesaoSemConta(), contaReferencia));
     }
 
     private void onAniversarioComAtualizacaoClick(View view) {
-        startActivity(SaqueAniversarioConfirmacaoDadosActivity.newIntentWithFlag(this, new AdesaoSemConta(), contaReferencia, true));
+        startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntentAlteracao(this, new AdesaoSemConta(), contaReferencia, true));
     }
 
     private void onRescisaoClick(View clickedView) {

@@ -222,7 +222,7 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
         // updateContinueButtonState.
         continueButton.setEnabled(false);
         continueButton.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.bg_button_silver));
-        continueButton.setTextColor(ContextCompat.c(getBaseContext(), R.color.black_60));
+        continueButton.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.black_60));
         continueButton.setOnClickListener(this::goToConfirmacao);
     }
 
@@ -433,7 +433,7 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
                 final Observer<FGTSDataWrapper> obs = wrapper -> onOutrosBancosLoaded(CONT, wrapper);
 
                 viewModel.carregarOutrosBancos(false, currentUser.getCpf());
-                viewModel.getOutrosBancos().h(this, obs);
+                viewModel.getOutrosBancos().observe(this, obs);
             } catch (Exception e) {
 
             }
@@ -521,11 +521,11 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
         if(!contaPadraoValida && !cpgValido) {
             continueButton.setEnabled(false);
             continueButton.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.bg_button_silver));
-            continueButton.setTextColor(ContextCompat.c(getBaseContext(), R.color.black_60));
+            continueButton.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.black_60));
         } else {
             continueButton.setEnabled(true);
             continueButton.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.bg_button_gradient_orange));
-            continueButton.setTextColor(ContextCompat.c(getBaseContext(), R.color.white));
+            continueButton.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.white));
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +85,7 @@ public class OutrosMotivosEmConclusaoActivity extends BaseToolbarActivity {
         // Expects the activity to be started with createIntent. getExtras() must not be null, but
         // the parcelable itself may be absent and then escolhasCliente stays null.
         escolhasCliente = getIntent().getExtras().getParcelable("EXTRA_ESCOLHAS_CLIENTE");
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(NegocioDigitalViewModel.class);
+        viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
         observeNegocioResult();
     }
 
@@ -292,7 +292,7 @@ public class OutrosMotivosEmConclusaoActivity extends BaseToolbarActivity {
         }
 
         // Runs even when escolhasCliente is null. In that case nothing is sent in this call.
-        viewModel.getNegocioDigital().h(this, resultObserver);
+        viewModel.getNegocioDigital().observe(this, resultObserver);
     }
 
     /**

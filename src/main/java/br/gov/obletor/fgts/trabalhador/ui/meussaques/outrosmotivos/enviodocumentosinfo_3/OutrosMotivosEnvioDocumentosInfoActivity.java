@@ -127,7 +127,7 @@ public class OutrosMotivosEnvioDocumentosInfoActivity extends BaseToolbarActivit
         if(cadastroGenericoBanco!=null && cadastroGenericoBanco.getCadastroGenericoList()!=null && !cadastroGenericoBanco.getCadastroGenericoList().isEmpty()){
             // The loaded list replaces the field, so a later Continue skips the database load.
             cadastrosGenericos = CadastroUtils.reloadRegistros(cadastroGenericoBanco.getCadastroGenericoList());
-            startActivity(OutrosMotivosSituacaoEscolhidaActivity.newIntent(this,cadastrosGenericos,escolhasCliente));
+            startActivity(OutrosMotivosSituacaoEscolhidaActivity.createIntent(this,cadastrosGenericos,escolhasCliente));
         }
     }
 

@@ -424,7 +424,7 @@ public class SaqueExteriorContaBancariaActivity
                             }
                         };
                 viewModel.carregarOutrosBancos(Boolean.FALSE, currentUser.getCpf());
-                viewModel.getOutrosBancos().h(this, outrosBancosObserver);
+                viewModel.getOutrosBancos().observe(this, outrosBancosObserver);
             } catch (Exception e) {
                 // falhas ao registrar o carregamento de bancos são ignoradas
             }

@@ -104,7 +104,7 @@ public class SaqueExteriorDeclaracaoActivity extends BaseToolbarActivity {
     public void onBackPressed() {
         // Volta para OutrosMotivosSituacaoEscolhidaActivity passando cadastros e escolhas
         startActivity(OutrosMotivosSituacaoEscolhidaActivity
-                .newIntent(this, cadastrosGenericos, escolhasCliente));
+                .createIntent(this, cadastrosGenericos, escolhasCliente));
     }
 
     public static Intent createIntent(final Context context,

@@ -53,7 +53,7 @@ class SelecaoSubLista89CActivity : BaseToolbarActivity(), SubsituacaoSaqueAdapte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_saque_doenca_subsituacao)
-        navigateToClasses(OutrosMotivosSituacaoEscolhidaEspecialActivity::class)
+        navigateToClasses(listOf(OutrosMotivosSituacaoEscolhidaEspecialActivity::class.java))
         setupToolbar("", true, false, true)
         // onLoginComplete must run before onDataReady. It fills subsituacoes from the extras, and
         // onDataReady hands that list to the adapter.

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
     private void checkEscolhas() {
         viewModel.carregarContaReferencia(SessionPrefs.getUsuario().getCpf(), false);
         AppProviders.getComponent().setEscolhasCliente(escolhasCliente);
-        viewModel.getContaReferenciaResult().h(this, this::handleContaReferencia);
+        viewModel.getContaReferenciaResult().observe(this, this::handleContaReferencia);
     }
 
 
@@ -95,7 +95,7 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
      */
     private void handleContaReferencia(FGTSDataWrapper contaReferenciaFgtsDataWrapper) {
 
-        viewModel.getContaReferenciaResult().n(this);
+        viewModel.getContaReferenciaResult().removeObservers(this);
 
         if (contaReferenciaFgtsDataWrapper.getData() != null) {
 
@@ -273,7 +273,7 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
     private void onSituacaoResult(String motivo, Integer statusCode) {
         if (statusCode == 200) {
             startActivity(ContaReferenciaMotivoSaqueActivity.createIntent(OutrosMotivosSituacaoEscolhidaActivity.this, 3, motivo));
-            viewModel.getStatusValidacao().n(this);
+            viewModel.getStatusValidacao().removeObservers(this);
         } else {
             showServiceUnavailableDialog(false);
         }
@@ -281,12 +281,12 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
 
     private void observeContasCategoria2() {
         fgtsViewModel.carregarContas();
-        fgtsViewModel.getContas().h(this, this::validateCategoriaConta);
+        fgtsViewModel.getContas().observe(this, this::validateCategoriaConta);
     }
 
     private void observePisPasep() {
         fgtsViewModel.carregarContas();
-        fgtsViewModel.getContas().h(this, this::validatePisPasep);
+        fgtsViewModel.getContas().observe(this, this::validatePisPasep);
     }
 
     /**
@@ -294,7 +294,7 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
      */
     private void consultarSituacao(String motivoSaque) {
         viewModel.validarContaReferencia(contaReferencia);
-        viewModel.getStatusValidacao().h(this, statusCode -> onSituacaoResult(motivoSaque, statusCode));
+        viewModel.getStatusValidacao().observe(this, statusCode -> onSituacaoResult(motivoSaque, statusCode));
     }
 
     /**
@@ -323,8 +323,8 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
     @Override
     public void onLoginComplete() {
         super.onLoginComplete();
-        viewModel = r0_2.e(this, AppProviders.getViewModelFactory()).a(ContaReferenciaViewModel.class);
-        fgtsViewModel = r0_2.e(this, AppProviders.getViewModelFactory()).a(FgtsViewModel.class);
+        viewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(ContaReferenciaViewModel.class);
+        fgtsViewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(FgtsViewModel.class);
 
         cadastrosGenericos = getIntent().getParcelableArrayListExtra("EXTRA_CADASTRO_GENERICO");
         escolhasCliente = getIntent().getParcelableExtra("EXTRA_ESCOLHAS_CLIENTE");

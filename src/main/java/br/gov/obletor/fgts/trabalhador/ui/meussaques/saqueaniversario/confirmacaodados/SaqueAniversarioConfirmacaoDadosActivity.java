@@ -115,12 +115,12 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
         alteracaoAdesao = getIntent().getBooleanExtra("EXTRA_ALTERACAO_ADESAO", false);
         // The success code opens the confirmed screen. A null response or code, and any unlisted
         // code, show the unavailable dialog and restore the button so the user can retry.
-        saqueViewModel.respostaAdesao.h(this, response -> {
+        saqueViewModel.respostaAdesao.observe(this, response -> {
             if(response != null && response.getCodigo() != null) {
                 if (response.getCodigo().equals(ResponseSaqueAniversario.RESPONSE_CADASTRO_SUCESSO)) {
                     startActivity(SaqueAniversarioConfirmadoActivity.newIntent(SaqueAniversarioConfirmacaoDadosActivity.this, adesao, contaReferencia));
                     runOnUiThread(this::finish);
-                    saqueViewModel.respostaAdesao.n(this);
+                    saqueViewModel.respostaAdesao.removeObservers(this);
                 } else if (response.getCodigo().equals(ResponseSaqueAniversario.RESPONSE_CADASTRO_ERRO_ADESAO_EXISTENTE)
                         || response.getCodigo().equals(ResponseSaqueAniversario.RESPONSE_CADASTRO_ERRO_ADESAO_NAO_VIGENTE_ATUALIZAR)
                         || response.getCodigo().equals(ResponseSaqueAniversario.RESPONSE_CADASTRO_ERRO_ADESAO_NAO_VIGENTE_CANCELAR)) {
@@ -129,7 +129,7 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
                     if (response.getDescricao() != null && response.getDescricao().equals("Nenhuma Informação foi alterada")) {
                         startActivity(SaqueAniversarioConfirmadoActivity.newIntent(SaqueAniversarioConfirmacaoDadosActivity.this, adesao, contaReferencia));
                         runOnUiThread(this::finish);
-                        saqueViewModel.respostaAdesao.n(this);
+                        saqueViewModel.respostaAdesao.removeObservers(this);
                     } else {
                         MessageDialogFragment.newInstanceUnderstood(getString(R.string.msg_adesao_ou_alteracao_nao_vigente_title), getString(R.string.msg_adesao_ou_alteracao_nao_vigente_msg), false).show(getSupportFragmentManager(), "Erro");
                         actionButton.setVisibility(View.VISIBLE);
@@ -243,13 +243,13 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
     public void onClose() {
         saqueViewModel.reset();
         saqueViewModel.carregarAdesoes(currentUser.getCpf(), Boolean.TRUE);
-        saqueViewModel.getAdesoes().h(this, this::handleAdesoesResult);
+        saqueViewModel.getAdesoes().observe(this, this::handleAdesoesResult);
     }
 
     private void handleAdesoesResult(FGTSDataWrapper wrapper) {
         NavigationHelper.returnToHome(this);
         runOnUiThread(this::finish);
-        saqueViewModel.getAdesoes().n(this);
+        saqueViewModel.getAdesoes().removeObservers(this);
     }
 
     /**
@@ -259,7 +259,7 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
      */
     private void handleContasResult(FGTSDataWrapper wrapper) {
         if (wrapper != null) {
-            contaViewModel.getContas().n(this);
+            contaViewModel.getContas().removeObservers(this);
 
             if (wrapper.getData() != null && wrapper.getMessage() == null) {
                 sendContaReferencia((ContaReferencia) wrapper.getData());
@@ -271,12 +271,12 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
 
     private void loadContas() {
         contaViewModel.carregarContas(SessionPrefs.getUsuario().getCpf(), false);
-        contaViewModel.getContas().h(this, this::handleContasResult);
+        contaViewModel.getContas().observe(this, this::handleContasResult);
     }
 
     private void sendContaReferencia(ContaReferencia contaReferencia) {
         // The status observer is attached before sending so that the result of this send is seen.
-        contaViewModel.getStatusEnvio().h(this, this::handleResponseCode);
+        contaViewModel.getStatusEnvio().observe(this, this::handleResponseCode);
         contaViewModel.enviarContaReferencia(contaReferencia);
     }
 
@@ -287,7 +287,7 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
     private void handleResponseCode(Integer code) {
         if (code.equals(HttpURLConnection.HTTP_OK)) {
             startActivity(SaqueAniversarioConfirmadoActivity.newIntent(this, adesao, null));
-            contaViewModel.getStatusEnvio().n(this);
+            contaViewModel.getStatusEnvio().removeObservers(this);
         } else if (code.equals(HttpURLConnection.HTTP_BAD_REQUEST)) {
             MessageDialogFragment.newInstanceUnderstood(getString(R.string.conta_referencia_cpf_is_active_title), getString(R.string.conta_referencia_cpf_is_active_msg), false).show(getSupportFragmentManager(), "dialogErro417C");
         } else if (code.equals(HttpURLConnection.HTTP_INTERNAL_ERROR)) {

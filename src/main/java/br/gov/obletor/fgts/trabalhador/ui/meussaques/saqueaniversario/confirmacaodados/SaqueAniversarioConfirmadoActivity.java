@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseToolbarActivity;
 import app.provider.AppProviders;
@@ -139,7 +139,7 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
         super.onResume();
         // Adesões are requested again on every resume, so the date shown follows the latest
         // response.
-        SaqueAniversarioViewModel saqueAniversarioViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAniversarioViewModel.class);
+        SaqueAniversarioViewModel saqueAniversarioViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
         saqueAniversarioViewModel.carregarAdesoes(currentUser.getCpf(), true);
         Observer<FGTSDataWrapper> fgtsDataWrapperObserver = this::onContasLoaded;
         saqueAniversarioViewModel.getAdesoes().observe(this, fgtsDataWrapperObserver);

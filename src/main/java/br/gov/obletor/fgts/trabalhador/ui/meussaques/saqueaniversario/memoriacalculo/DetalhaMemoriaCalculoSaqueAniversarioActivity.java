@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -331,8 +331,8 @@ public class DetalhaMemoriaCalculoSaqueAniversarioActivity extends BaseToolbarAc
     public void onLoginComplete() {
         super.onLoginComplete();
 
-        memoriaViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAniversarioViewModel.class);
-        pagamentoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(RendaTiaViewModel.class);
+        memoriaViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
+        pagamentoViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(RendaTiaViewModel.class);
 
         // The intent must carry EXTRA_SOLICITACAO_SAQUE, or the next line throws
         // NullPointerException.

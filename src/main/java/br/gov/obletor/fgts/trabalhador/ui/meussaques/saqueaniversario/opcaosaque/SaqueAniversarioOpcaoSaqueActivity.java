@@ -165,7 +165,7 @@ public class SaqueAniversarioOpcaoSaqueActivity extends BaseMenuActivity {
    * @param v botao
    */
   private void openConfirmacao(View v) {
-    startActivity(SaqueAniversarioConfirmacaoDadosActivity.createAlteracaoIntent(this, new AdesaoSemConta(), null,
+    startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntentAlteracao(this, new AdesaoSemConta(), null,
         this.alteracaoAdesao));
   }
 

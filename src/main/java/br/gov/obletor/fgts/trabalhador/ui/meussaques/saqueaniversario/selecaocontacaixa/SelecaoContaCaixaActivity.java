@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ public class SelecaoContaCaixaActivity extends BaseToolbarActivity {
     public void onLoginComplete() {
         // With this activity as owner, updates arrive only while it is started and stop when it is
         // destroyed.
-        SaqueAniversarioViewModel model = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAniversarioViewModel.class);
+        SaqueAniversarioViewModel model = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
         Observer<List<ContaCaixa>> listaContCaixaObs = contas -> showContas(contas);
         model.carregarContasCaixa(currentUser.getCpf());
         model.contasCaixa.observe(this, listaContCaixaObs);

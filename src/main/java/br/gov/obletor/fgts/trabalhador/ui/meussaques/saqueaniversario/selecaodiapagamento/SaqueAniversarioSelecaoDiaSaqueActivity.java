@@ -101,11 +101,11 @@ public class SaqueAniversarioSelecaoDiaSaqueActivity extends BaseToolbarActivity
 
         // Any value other than 1, 2 or 3 starts nothing. An example is 0 from a missing extra.
         if (opcaoSelecionada.equals(ID_OPCAO_INICIAL))
-            startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntent(this, requestAdesao, ID_OPCAO_INICIAL));
+            startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntentFromRequest(this, requestAdesao, ID_OPCAO_INICIAL));
         else if(opcaoSelecionada.equals(ID_OPCAO_2))
-            startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntent(this, requestAdesao, ID_OPCAO_2));
+            startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntentFromRequest(this, requestAdesao, ID_OPCAO_2));
         else if(opcaoSelecionada.equals(ID_OPCAO_3))
-            startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntent(this, requestAdesao, ID_OPCAO_3));
+            startActivity(SaqueAniversarioConfirmacaoDadosActivity.createIntentFromRequest(this, requestAdesao, ID_OPCAO_3));
     }
 
     // The button is disabled only while both day options are checked

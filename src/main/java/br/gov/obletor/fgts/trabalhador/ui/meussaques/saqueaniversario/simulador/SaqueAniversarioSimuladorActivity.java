@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.lanrenex.LanrenexViewModel;
 import app.account.ContasViewModel;
@@ -84,7 +84,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
      * With CLEAR_TOP, if this screen is already in the task, the activities above it are removed
      * instead of stacking a second copy.
      */
-    public static Intent createIntent(Context context) {
+    public static Intent criarIntent(Context context) {
         return new Intent(context, SaqueAniversarioSimuladorActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
@@ -112,20 +112,20 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
 
     @Override
     public void onLoginComplete() {
-        saqueAniversarioViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(ContasViewModel.class);
+        saqueAniversarioViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ContasViewModel.class);
 
-        simuladorViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAniversarioViewModel.class);
+        simuladorViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
 
-        lanrenexViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(LanrenexViewModel.class);
+        lanrenexViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(LanrenexViewModel.class);
         carregarSaldoLanrenex();
 
         Observer<List> observerContas = this::atualizarSaldoContas;
         simuladorViewModel.carregarContasFgts(currentUser.getEloNis());
-        simuladorViewModel.saldoContasFgts.h(this, observerContas);
+        simuladorViewModel.saldoContasFgts.observe(this, observerContas);
 
         Observer<FGTSDataWrapper> observerSimulador = this::tratarRespostaSimulador;
         simuladorViewModel.carregarSimulacao(currentUser.getCpf());
-        simuladorViewModel.getSimulacao().h(this, observerSimulador);
+        simuladorViewModel.getSimulacao().observe(this, observerSimulador);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
     private void carregarSaldoLanrenex() {
         Observer<FGTSDataWrapper> saldoObserver = this::tratarSaldoLanrenex;
         lanrenexViewModel.loadSaldoSimulado(currentUser.getCpf(), false);
-        lanrenexViewModel.getSaldoSimulado().h(this, saldoObserver);
+        lanrenexViewModel.getSaldoSimulado().observe(this, saldoObserver);
     }
 
     /**
@@ -220,7 +220,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
                 && !((SaldoSimuladoLanrenex) saldoSimulado.getData()).getExerciciosLanrenex().isEmpty()) {
 
             lanrenexViewModel.publishSaldo((SaldoSimuladoLanrenex) saldoSimulado.getData());
-            lanrenexViewModel.getSaldoSimulado().n(this);
+            lanrenexViewModel.getSaldoSimulado().removeObservers(this);
             observarSaldoLanrenex();
 
         } else {
@@ -229,13 +229,13 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
     }
 
     private void observarSaldoLanrenex() {
-        lanrenexViewModel.getSaldoLanrenex().h(this, SaqueAniversarioSimuladorActivity.this::aplicarSaldoSimulado);
+        lanrenexViewModel.getSaldoLanrenex().observe(this, SaqueAniversarioSimuladorActivity.this::aplicarSaldoSimulado);
 
     }
 
     private void aplicarSaldoSimulado(SaldoSimuladoLanrenex saldoSimulado) {
         saldoSimuladoLanrenex = saldoSimulado;
-        lanrenexViewModel.getSaldoLanrenex().n(this);
+        lanrenexViewModel.getSaldoLanrenex().removeObservers(this);
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseToolbarActivity;
 
@@ -135,7 +135,7 @@ public class SaqueAutomatizadoTimelineActivity extends BaseToolbarActivity {
         Observer<FGTSDataWrapper> observer = this::onSituacoesLoaded;
         // The load is requested before observing, keyed by the session user's CPF.
         situacaoViewModel.carregarCadastroBancoAtual(Boolean.FALSE, SessionPrefs.getUsuario().getCpf());
-        situacaoViewModel.getCadastroBancoAtual().h(this, observer);
+        situacaoViewModel.getCadastroBancoAtual().observe(this, observer);
     }
 
     public void updateHeader(){
@@ -169,9 +169,9 @@ public class SaqueAutomatizadoTimelineActivity extends BaseToolbarActivity {
 
         pedidoPagamento = getIntent().getParcelableExtra("EXTRA_PEDIDO_PAGAMENTO");
         tipoSaque = getIntent().getStringExtra("EXTRA_TIPO_SAQUE");
-        timelineViewModel = r0_2.e(this, AppProviders.getViewModelFactory()).a(SaqueAutomatizadoViewModel.class);
-        situacaoViewModel = r0_2.e(this, AppProviders.getViewModelFactory()).a(NegocioDigitalViewModel.class);
-        saqueViewModel = r0_2.e(this, AppProviders.getViewModelFactory()).a(SaqueEmergencialViewModel.class);
+        timelineViewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(SaqueAutomatizadoViewModel.class);
+        situacaoViewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(NegocioDigitalViewModel.class);
+        saqueViewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(SaqueEmergencialViewModel.class);
         observeSituacoes();
     }
 

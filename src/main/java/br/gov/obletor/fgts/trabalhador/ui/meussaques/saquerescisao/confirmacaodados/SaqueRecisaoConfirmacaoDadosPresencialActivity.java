@@ -75,7 +75,7 @@ public class SaqueRecisaoConfirmacaoDadosPresencialActivity extends BaseToolbarA
         progressBar.setVisibility(View.VISIBLE);
         // The observer is registered before the request starts, and the results are read from the
         // same view model that does the request.
-        viewModel.getSaquesSolicitados().h(this, this::onConfirmResult);
+        viewModel.getSaquesSolicitados().observe(this, this::onConfirmResult);
         viewModel.solicitarSaques(contasFgts);
     }
 

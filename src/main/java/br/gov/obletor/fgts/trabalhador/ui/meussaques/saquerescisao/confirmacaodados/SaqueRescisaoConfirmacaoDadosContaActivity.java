@@ -104,7 +104,7 @@ public class SaqueRescisaoConfirmacaoDadosContaActivity extends BaseToolbarActiv
         // Submits the withdrawal. progressBar and contasFgts come from onDataReady, so this must
         // not run before it.
         progressBar.setVisibility(View.VISIBLE);
-        viewModel.getSaquesSolicitados().h(this, this::onSaqueResult);
+        viewModel.getSaquesSolicitados().observe(this, this::onSaqueResult);
         viewModel.solicitarSaques(contasFgts);
     }
 
@@ -120,7 +120,7 @@ public class SaqueRescisaoConfirmacaoDadosContaActivity extends BaseToolbarActiv
             // A null list means the screen was opened through newIntentWithAccount. The accounts
             // are then loaded and onDataReady runs from onContasLoaded.
             if (contasFgts == null) {
-                viewModel.repository.getContasFgts(this.currentUser.getEloNis(), false).h(this, this::onContasLoaded);
+                viewModel.repository.getContasFgts(this.currentUser.getEloNis(), false).observe(this, this::onContasLoaded);
             } else {
                 contasFgts = ContaFgtsFilters.filterEligible(contasFgts);
                 contasFgts = ContaFgtsFilters.filterNonRetired(contasFgts);

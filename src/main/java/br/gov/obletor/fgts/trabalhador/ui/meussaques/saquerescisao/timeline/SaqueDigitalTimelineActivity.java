@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -191,11 +191,11 @@ public class SaqueDigitalTimelineActivity extends BaseToolbarActivity {
         // Must be read before the view model request, which is built from this account.
         contaFgts = getIntent().getParcelableExtra("CONTA_FGTS");
 
-        SaqueAcompanhamentoViewModel viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAcompanhamentoViewModel.class);
+        SaqueAcompanhamentoViewModel viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAcompanhamentoViewModel.class);
         // Requested for this account and the logged-in user's CPF. onHistoricoLoaded receives the
         // result.
         viewModel.n(contaFgts, currentUser.getCpf());
-        viewModel.o().h(this, this::onHistoricoLoaded);
+        viewModel.o().observe(this, this::onHistoricoLoaded);
     }
 
     @Override

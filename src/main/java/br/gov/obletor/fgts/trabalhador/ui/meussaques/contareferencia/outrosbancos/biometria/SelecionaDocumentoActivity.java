@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseToolbarActivity;
 import app.provider.AppProviders;
@@ -76,7 +76,7 @@ public class SelecionaDocumentoActivity extends BaseToolbarActivity {
 
         // Loading of the registry starts here, so cadastros stays an empty list until the first
         // non-empty result arrives.
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(NegocioDigitalViewModel.class);
+        viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
         observeCadastro();
     }
 
@@ -173,11 +173,11 @@ public class SelecionaDocumentoActivity extends BaseToolbarActivity {
         continueButton.setEnabled(enabled);
 
         if (enabled) {
-            continueButton.setBackground(ContextCompat.e(this, R.drawable.rounded_primary));
-            continueButton.setTextColor(ContextCompat.c(this, R.color.colorWhite));
+            continueButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_primary));
+            continueButton.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         } else {
-            continueButton.setBackground(ContextCompat.e(this, R.drawable.button_disabled));
-            continueButton.setTextColor(ContextCompat.c(this, R.color.colorPrimaryAsh));
+            continueButton.setBackground(ContextCompat.getDrawable(this, R.drawable.button_disabled));
+            continueButton.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryAsh));
         }
 
     }
@@ -191,14 +191,14 @@ public class SelecionaDocumentoActivity extends BaseToolbarActivity {
             cadastros = CadastroUtils.reloadRegistros(cadastroGenerico.getCadastroGenericoList());
 
             // The registry is only needed once, so stop observing after the first load.
-            viewModel.cadastroBanco.m(cadastroObserver);
+            viewModel.cadastroBanco.removeObserver(cadastroObserver);
         }
     }
 
     private void observeCadastro() {
         cadastroObserver = this::onCadastroLoaded;
         viewModel.carregarCadastroBanco(currentUser.getCpf());
-        viewModel.cadastroBanco.h(this, cadastroObserver);
+        viewModel.cadastroBanco.observe(this, cadastroObserver);
     }
 
 

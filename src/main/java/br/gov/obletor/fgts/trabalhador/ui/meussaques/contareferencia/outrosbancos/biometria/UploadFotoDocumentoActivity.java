@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -369,7 +369,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private void handleNegocioDigitalResponseError(NegocioDigitalResponse response) {
         if (response != null && response.getSaidaResponse() != null
                 && response.getSaidaResponse().getCodigo().intValue() == 200) {
-            negocioDigitalViewModel.negocioDigitalResponse.m(negocioDigitalResponseObserver);
+            negocioDigitalViewModel.negocioDigitalResponse.removeObserver(negocioDigitalResponseObserver);
             cadastroContaReferencia();
         } else {
             uploadError();
@@ -377,7 +377,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     }
 
     private void observeAccounts() {
-        AppProviders.createStore().getContasFgts().h(this, this::layoutContasFgts);
+        AppProviders.createStore().getContasFgts().observe(this, this::layoutContasFgts);
     }
 
     /**
@@ -396,7 +396,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
         if (response == null || response.getNumeroNegocio() == null) {
             uploadError();
         } else {
-            negocioDigitalViewModel.negocioDigitalResponse.m(negocioDigitalResponseObserver);
+            negocioDigitalViewModel.negocioDigitalResponse.removeObserver(negocioDigitalResponseObserver);
             // documentoAtual is 0 here because onConfirmClick reset it.
             requestUploadToken(response.getNumeroNegocio(), imageViewList.get(documentoAtual));
         }
@@ -419,7 +419,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void handleCadastroResponseError(Integer code) {
         if (code.equals(200)) {
-            AppProviders.createRepository().buscarContaReferencia(currentUser.getCpf(), true).h(this, this::handleCadastroResponseSuccess);
+            AppProviders.createRepository().buscarContaReferencia(currentUser.getCpf(), true).observe(this, this::handleCadastroResponseSuccess);
         } else if (code.equals(400)) {
             showServiceUnavailableDialog(false);
         } else if (code.equals(500)) {
@@ -443,7 +443,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void handleCadastroResponseError1(Integer code) {
         if (code.equals(201)) {
-            AppProviders.createRepository().buscarContaReferencia(SessionPrefs.getUsuario().getCpf(), true).h(this, this::handleCadastroResponseSuccess1);
+            AppProviders.createRepository().buscarContaReferencia(SessionPrefs.getUsuario().getCpf(), true).observe(this, this::handleCadastroResponseSuccess1);
         } else if (code.equals(400)) {
             contaReferenciaViewModel.carregarContaReferencia(SessionPrefs.getUsuario().getCpf(), true);
             MessageDialogFragment.newInstanceUnderstood("Cadastramento conta-referência", "Conta-referência já existente!", false).show(getSupportFragmentManager(), "dialogErro417C");
@@ -479,7 +479,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private void enviarNegocioUploadB2B(Long negocioId) {
         negocioDigitalResponseObserver = this::handleNegocioDigitalResponseError;
         negocioDigitalViewModel.enviarContaReferencia(montaNegocioContaReferenciaUploadB2B(), negocioId);
-        negocioDigitalViewModel.negocioDigitalResponse.h(this, negocioDigitalResponseObserver);
+        negocioDigitalViewModel.negocioDigitalResponse.observe(this, negocioDigitalResponseObserver);
     }
 
     /**
@@ -497,7 +497,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private void submitNegocioDigital() {
         negocioDigitalResponseObserver = this::handleNegocioResponseSuccess;
         negocioDigitalViewModel.enviarContaReferencia(montarRequestNegocioContaReferenciaSemUploadB2B(), null);
-        negocioDigitalViewModel.negocioDigitalResponse.h(this, negocioDigitalResponseObserver);
+        negocioDigitalViewModel.negocioDigitalResponse.observe(this, negocioDigitalResponseObserver);
     }
 
     /**
@@ -506,9 +506,9 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void observeStatus() {
         Observer<Integer> cadastroResponseErrorObserver = this::handleCadastroResponseError;
-        contaReferenciaViewModel.getStatusAlteracao().h(this, cadastroResponseErrorObserver);
+        contaReferenciaViewModel.getStatusAlteracao().observe(this, cadastroResponseErrorObserver);
         Observer<Integer> cadastroResponseSuccessObserver = this::handleCadastroResponseError1;
-        contaReferenciaViewModel.getStatusInclusao().h(this, cadastroResponseSuccessObserver);
+        contaReferenciaViewModel.getStatusInclusao().observe(this, cadastroResponseSuccessObserver);
     }
 
     @Override
@@ -521,9 +521,9 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
 
         fgtsUploadApi = UploadClient.getInstance().getApi();
 
-        negocioDigitalViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(NegocioDigitalViewModel.class);
+        negocioDigitalViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
 
-        contaReferenciaViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(ContaReferenciaViewModel.class);
+        contaReferenciaViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ContaReferenciaViewModel.class);
 
         observeStatus();
         observeAccounts();

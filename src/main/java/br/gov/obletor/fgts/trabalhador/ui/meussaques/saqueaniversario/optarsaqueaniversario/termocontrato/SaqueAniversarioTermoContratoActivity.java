@@ -28,7 +28,7 @@ public class SaqueAniversarioTermoContratoActivity extends BaseMenuActivity {
         setupToolbar("", true, false, true);
     }
 
-    public static Intent newIntent(Context context) {
+    public static Intent createIntent(Context context) {
         // CLEAR_TOP reuses an instance already in the task and closes the activities above it,
         // instead of stacking a second copy.
         return new Intent(context, SaqueAniversarioTermoContratoActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

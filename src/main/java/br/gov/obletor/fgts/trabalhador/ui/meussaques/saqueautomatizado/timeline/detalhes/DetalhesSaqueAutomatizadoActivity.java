@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -192,7 +192,7 @@ public class DetalhesSaqueAutomatizadoActivity extends BaseToolbarActivity {
     public void requestContas(List<String> comprovantes) {
         final Observer<FGTSDataWrapper> observer = this::onContasLoaded;
         detalhesViewModel.carregarPagamentos(SessionPrefs.getUsuario().getNisPrevalente(), comprovantes, false);
-        detalhesViewModel.getPagamentos().h(this, observer);
+        detalhesViewModel.getPagamentos().observe(this, observer);
     }
 
     @SuppressWarnings("all")
@@ -206,7 +206,7 @@ public class DetalhesSaqueAutomatizadoActivity extends BaseToolbarActivity {
             // exactly this key.
             detalhePedido = (DetalhePedidoPagamento) getIntent().getParcelableExtra("EXTRA_DETALHE_PEDIDO");
             pedidoPagamento = (PedidoPagamento) getIntent().getParcelableExtra("PEDIDO_PAGAMENTO");
-            detalhesViewModel = r0_2.e(this, AppProviders.getViewModelFactory()).a(SaqueEmergencialViewModel.class);
+            detalhesViewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(SaqueEmergencialViewModel.class);
             // The request starts before onDataReady fills the details. The callback's
             // findContaByNumero needs detalhePedido to be non-null.
             loadNumerosComprovantes(detalhePedido);

@@ -95,10 +95,10 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
             recyclerOutrasContas.setLayoutManager(layoutManagerOutrasContas);
             // The divider decoration is kept, but its item offsets are forced to an empty rect, so
             // rows get no extra spacing.
-            recyclerOutrasContas.addItemDecoration(new DividerItemDecoration(this, layoutManagerOutrasContas.p2()) {
+            recyclerOutrasContas.addItemDecoration(new DividerItemDecoration(this, layoutManagerOutrasContas.getOrientation()) {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                    parent.e0(view);
+                    parent.getChildAdapterPosition(view);
                     outRect.setEmpty();
                 }
             });
@@ -116,7 +116,7 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
 
             LinearLayoutManager layoutManagerPisPasep = new LinearLayoutManager(this);
             recyclerPisPasep.setLayoutManager(layoutManagerPisPasep);
-            recyclerPisPasep.addItemDecoration(new DividerItemDecoration(this, layoutManagerPisPasep.p2()) {
+            recyclerPisPasep.addItemDecoration(new DividerItemDecoration(this, layoutManagerPisPasep.getOrientation()) {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     outRect.setEmpty();

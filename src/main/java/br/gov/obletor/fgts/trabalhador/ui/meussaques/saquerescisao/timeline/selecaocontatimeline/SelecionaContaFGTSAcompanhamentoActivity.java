@@ -9,7 +9,7 @@ import android.widget.ViewFlipper;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,7 +164,7 @@ public class SelecionaContaFGTSAcompanhamentoActivity extends BaseMenuActivity {
   private void observeData() {
     final Observer<FGTSDataWrapper> observer = fgtsDataWrapper -> applyDataWrapper(fgtsDataWrapper);
     viewModel.loadCadastroGenerico(usuario.getCpf());
-    viewModel.cadastroGenerico.h(this, observer);
+    viewModel.cadastroGenerico.observe(this, observer);
   }
 
   /**
@@ -196,8 +196,8 @@ public class SelecionaContaFGTSAcompanhamentoActivity extends BaseMenuActivity {
   public void onLoginComplete() {
     super.onLoginComplete();
     try {
-      viewModel = r0_2.e(this, AppProviders.createViewModelFactory())
-          .a(SaqueAcompanhamentoViewModel.class);
+      viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory())
+          .get(SaqueAcompanhamentoViewModel.class);
       contasSaque = getIntent().getParcelableArrayListExtra("EXTRA_CONTAS_SAQUE");
       ContaReferencia contaReferencia = getContaReferencia();
       negociosDigitais = getIntent().getParcelableArrayListExtra("EXTRA_NEGOCIOS_DIGITAIS");
