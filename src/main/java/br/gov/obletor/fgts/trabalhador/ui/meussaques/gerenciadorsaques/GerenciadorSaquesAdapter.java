@@ -17,13 +17,13 @@ import br.gov.obletor.fgts.trabalhador.model.saqueaniversario.TimelineSaqueAnive
 import br.gov.obletor.fgts.trabalhador.model.saqueaniversario.solicitacaosaque.SolicitacaoSaqueSaqueAniversario;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.memoriacalculo.DetalhaMemoriaCalculoSaqueAniversarioActivity;
 
-import paging.BasePagedAdapter;
+import androidx.paging.PagedListAdapter;
 
 /**
  * Timeline adapter. Anniversary events and withdrawal requests share one row layout, so each bind
  * path sets the views the other path may have changed.
  */
-public class GerenciadorSaquesAdapter extends BasePagedAdapter<EventoTimeLineAniversario, GerenciadorSaquesAdapter.TimelineViewHolder> {
+public class GerenciadorSaquesAdapter extends PagedListAdapter<EventoTimeLineAniversario, GerenciadorSaquesAdapter.TimelineViewHolder> {
     @Override
     public void onBindViewHolder(TimelineViewHolder holder, int position) {
         // A null item is skipped, and the holder keeps whatever it last displayed.
@@ -169,12 +169,12 @@ public class GerenciadorSaquesAdapter extends BasePagedAdapter<EventoTimeLineAni
     private static DiffUtil.ItemCallback<EventoTimeLineAniversario> diffCallback = new DiffUtil.ItemCallback<EventoTimeLineAniversario>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(EventoTimeLineAniversario oldItem, EventoTimeLineAniversario newItem) {
+        public boolean areContentsTheSame(EventoTimeLineAniversario oldItem, EventoTimeLineAniversario newItem) {
             return oldItem == newItem;
         }
 
         @Override
-        public boolean b(EventoTimeLineAniversario oldItem, EventoTimeLineAniversario newItem) {
+        public boolean areItemsTheSame(EventoTimeLineAniversario oldItem, EventoTimeLineAniversario newItem) {
             // The old item must return non-null id, CPF and indicator, or equals throws.
             return oldItem.getId().equals(newItem.getId()) &&
                     oldItem.getCpf().equals(newItem.getCpf()) &&

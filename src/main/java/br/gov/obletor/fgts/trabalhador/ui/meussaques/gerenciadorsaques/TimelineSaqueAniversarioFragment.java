@@ -186,7 +186,7 @@ public class TimelineSaqueAniversarioFragment extends BaseDialogFragment {
         // Sorted before the list is handed to the view model, which feeds the adapter.
         Collections.sort(eventosTimelineAniversario, (o1, o2) -> compararEventos(o1, o2));
         viewModel.setEventosTimeline(eventosTimelineAniversario);
-        viewModel.getEventosTimeline(SessionPrefs.getUsuario().getCpf()).observe(this, adapter::atualizarEventos);
+        viewModel.getEventosTimeline(SessionPrefs.getUsuario().getCpf()).observe(this, adapter::submitList);
     }
 
     /**

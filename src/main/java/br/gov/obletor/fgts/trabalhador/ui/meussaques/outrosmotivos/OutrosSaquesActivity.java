@@ -94,10 +94,10 @@ public class OutrosSaquesActivity extends BaseToolbarActivity {
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener okListener) {
         new AlertDialog.Builder(OutrosSaquesActivity.this)
-                .f(message)
-                .i("OK", okListener)
-                .g("Cancel", null)
-                .a().show();
+                .setMessage(message)
+                .setPositiveButton("OK", okListener)
+                .setNegativeButton("Cancel", null)
+                .create().show();
     }
 
     private void setupCamera() {

@@ -1,8 +1,8 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.confirmarenvio_9;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.content.Intent;
@@ -57,10 +57,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.ContentType;
-import http.HttpBody;
-import http.MultipartContent;
-import http.ResponseContent;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import adapters.DocumentosAdapter;
 
@@ -120,17 +120,17 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
     private void uploadDocumento(Long numeroNegocio, DocumentoGED documentoGED, Map<String, String> headers) {
         statusText.setText("Enviando " + escolhasCliente.getDocumentoGEDList().get(indiceDocumento).getNomeDocumentoGED());
         String filePath = documentoGED.getFilePath();
-        MultipartContent.Part body;
+        MultipartBody.Part body;
         String type;
         File file = new File(filePath);
         // Only lowercase ".pdf" and ".jpg" suffixes are accepted. Any other path, such as ".jpeg"
         // or ".PDF", resets the UI without sending a request.
         if (filePath.endsWith(".pdf")) {
             type = "PDF";
-            body = MultipartContent.Part.formData("arquivo", file.getName(), HttpBody.fromFile(ContentType.parse("application/pdf"), file));
+            body = MultipartBody.Part.createFormData("arquivo", file.getName(), RequestBody.create(MediaType.parse("application/pdf"), file));
         } else if (filePath.endsWith(".jpg")) {
             type = "JPG";
-            body = MultipartContent.Part.formData("arquivo", file.getName(), HttpBody.fromFile(ContentType.parse("image/*"), file));
+            body = MultipartBody.Part.createFormData("arquivo", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         } else {
             resetUi();
             return;
@@ -141,14 +141,14 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
             resetUi();
             return;
         }
-        HttpBody categorySale = HttpBody.fromString(null, "1");
-        HttpBody cpf = HttpBody.fromString(null, trabalhador.getCpf());
-        HttpBody nuNegocio = HttpBody.fromString(null, String.valueOf(numeroNegocio));
-        HttpBody extension = HttpBody.fromString(null, type);
-        HttpBody fileNameBody = HttpBody.fromString(null, fileName);
-        uploadService.uploadFile(headers, categorySale, cpf, nuNegocio, extension, fileNameBody, body).enqueue(new ApiCallback<ResponseContent>() {
+        RequestBody categorySale = RequestBody.create(null, "1");
+        RequestBody cpf = RequestBody.create(null, trabalhador.getCpf());
+        RequestBody nuNegocio = RequestBody.create(null, String.valueOf(numeroNegocio));
+        RequestBody extension = RequestBody.create(null, type);
+        RequestBody fileNameBody = RequestBody.create(null, fileName);
+        uploadService.uploadFile(headers, categorySale, cpf, nuNegocio, extension, fileNameBody, body).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(ApiCall<ResponseContent> call, ApiResponse<ResponseContent> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The index moves forward only on success. After a failure it stays put, and the
                 // next confirm click resends the same document.
                 if (response.isSuccessful()) {
@@ -183,7 +183,7 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<ResponseContent> call, Throwable error) {
+            public void onFailure(Call<ResponseBody> call, Throwable error) {
                 resetUi();
             }
         });

@@ -86,7 +86,7 @@ public class DocumentoIdentificacaoAdapter extends RecyclerView.Adapter<Document
 
 
             radioButton.setOnClickListener(v -> {
-                selectedPosition = j();
+                selectedPosition = getAdapterPosition();
                 // Full rebind so the previously checked radio button is drawn unchecked and only
                 // one stays checked.
                 notifyDataSetChanged();

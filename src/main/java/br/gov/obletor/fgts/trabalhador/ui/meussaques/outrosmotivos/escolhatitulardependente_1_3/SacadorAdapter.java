@@ -77,7 +77,7 @@ public class SacadorAdapter extends RecyclerView.Adapter<SacadorAdapter.SacadorV
         }
 
         private void onItemClicked(View view) {
-            SacadorAdapter.this.selecionado = j();
+            SacadorAdapter.this.selecionado = getAdapterPosition();
 
             // A full refresh redraws the previously checked row as unchecked.
             notifyDataSetChanged();

@@ -146,12 +146,12 @@ public class OutrosMotivosSituacaoEscolhidaEspecialActivity extends BaseToolbarA
     @Override
     public void onSubsituacaoSelected(final SubsituacaoSaque subsituacaoSaque) {
         // These calls run on every tap, before any branch, including taps that start no activity.
-        OutrosMotivosEscolhaSituacaoActivity.s0.clear();
-        OutrosMotivosEscolhaSituacaoActivity.t0.clear();
-        OutrosMotivosEscolhaSituacaoActivity.u0.clear();
-        OutrosMotivosEscolhaSituacaoActivity.v0.clear();
-        OutrosMotivosEscolhaSituacaoActivity.w0.clear();
-        OutrosMotivosEscolhaSituacaoActivity.x0.clear();
+        OutrosMotivosEscolhaSituacaoActivity.optionsHistory.clear();
+        OutrosMotivosEscolhaSituacaoActivity.optionsTitles.clear();
+        OutrosMotivosEscolhaSituacaoActivity.optionsSubtitles.clear();
+        OutrosMotivosEscolhaSituacaoActivity.optionsStatuses.clear();
+        OutrosMotivosEscolhaSituacaoActivity.optionsIcons.clear();
+        OutrosMotivosEscolhaSituacaoActivity.optionsCodes.clear();
         if(subsituacaoSaque.getCodigoSaque() != null && subsituacaoSaque.getCodigoSaque().equalsIgnoreCase("89C")) {
             // The next screen gets an InformacaoComplementar created here when escolhas has none.
             if(this.escolhas.getInformacaoComplementar() == null) this.escolhas.setInformacaoComplementar(new InformacaoComplementar());

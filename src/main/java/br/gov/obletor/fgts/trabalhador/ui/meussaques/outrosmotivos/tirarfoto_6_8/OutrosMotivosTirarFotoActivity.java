@@ -135,7 +135,7 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
         }
         // Se foi chamado este intent dentro desta situacao vindo do fluxo
         if (getIntent().getExtras().getString("EXTRA_CLASSE").equals(OutrosMotivosDocumentosFotosActivity.class.toString())) {
-            OutrosMotivosEscolhaSituacaoActivity.documentosPorSituacao.get(indiceSituacao).put(indiceDocumentoAtual, result);
+            OutrosMotivosEscolhaSituacaoActivity.optionsHistory.get(indiceSituacao).put(indiceDocumentoAtual, result);
         }
         //Adiciona o path para dentro da lista de tipo documentos(fotos)
         Intent intent = new Intent();

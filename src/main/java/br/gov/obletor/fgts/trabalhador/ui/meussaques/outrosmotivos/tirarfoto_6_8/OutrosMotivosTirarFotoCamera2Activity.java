@@ -703,10 +703,10 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
             }
 
             // EXTRA_CLASSE is compared with Class.toString(), i.e. "class " plus the full name.
-            // Only for that caller is the path stored in the shared documentPaths map under indice
+            // Only for that caller is the path stored in the shared optionsHistory map under indice
             // and position.
             if(getIntent().getExtras().getString("EXTRA_CLASSE").equals(OutrosMotivosDocumentosFotosActivity.class.toString())){
-                OutrosMotivosEscolhaSituacaoActivity.documentPaths.get(indice).put(position, outputPath);
+                OutrosMotivosEscolhaSituacaoActivity.optionsHistory.get(indice).put(position, outputPath);
             }
         }
 

@@ -93,13 +93,13 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
             ConstraintSet constraintSet = new ConstraintSet();
 
             // Recupere as restrições do ConstraintLayout
-            constraintSet.g(constraintLayoutRoot);
+            constraintSet.clone(constraintLayoutRoot);
 
             // Conecte o topo do botão à base do bloco da conta de depósito
             constraintSet.connect(R.id.button_acompanhar, ConstraintSet.TOP, R.id.saque_menu_anv_svc_conta_deposito_constraint, ConstraintSet.BOTTOM, 0);
 
             // Aplique as restrições ao ConstraintLayout
-            constraintSet.c(constraintLayoutRoot);
+            constraintSet.applyTo(constraintLayoutRoot);
 
         } else {
 

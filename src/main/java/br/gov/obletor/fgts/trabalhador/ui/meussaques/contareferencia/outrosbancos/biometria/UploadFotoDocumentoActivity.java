@@ -1,6 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.outrosbancos.biometria;
 
-import ag.x_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,11 +44,15 @@ import java.util.List;
 
 import app.login.LoginListener;
 
-import network.UploadClient;
+import network.UploadApiClient;
 
-import pf.e0_2;
-import pf.g0_2;
-import pf.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.provider.AppProviders;
 
@@ -242,26 +245,26 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
 
         String descricao = item.getName() + ".JPG";
 
-        pf.z_2.b_2 body = pf.z_2.b_2.b("arquivo",
-                fileToUpload.getName(), e0_2.c(y_2.d("image/*"), fileToUpload));
+        MultipartBody.Part body = MultipartBody.Part.createFormData("arquivo",
+                fileToUpload.getName(), RequestBody.create(MediaType.get("image/*"), fileToUpload));
         if (body == null) {
             uploadError();
             return;
         }
         fgtsUploadApi.uploadFile(headers,
-                e0_2.d(null, "1"),
-                e0_2.d(null, currentUser.getCpf()),
-                e0_2.d(null, String.valueOf(negocioId)),
-                e0_2.d(null, "JPG"),
-                e0_2.d(null, descricao),
+                RequestBody.create(null, "1"),
+                RequestBody.create(null, currentUser.getCpf()),
+                RequestBody.create(null, String.valueOf(negocioId)),
+                RequestBody.create(null, "JPG"),
+                RequestBody.create(null, descricao),
                 body)
-                .j(new ag.d_2<g0_2>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void b(ag.b_2<g0_2> call, x_2<g0_2> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // On success, marks the row, advances the index and either finishes the
                         // business or chains the next file. Any failure restores the screen
                         // through uploadError.
-                        if (response.d()) {
+                        if (response.isSuccessful()) {
                             photoAdapter.markUploaded(documentoAtual);
                             documentoAtual++;
                             // Após o último documento, conclui o negócio; senão envia o próximo
@@ -280,7 +283,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
                     }
 
                     @Override
-                    public void a(ag.b_2<g0_2> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         uploadError();
                     }
 
@@ -519,7 +522,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
 
         currentAccount = SessionState.getInstance().getAccount();
 
-        fgtsUploadApi = UploadClient.getInstance().getApi();
+        fgtsUploadApi = UploadApiClient.getInstance().getApi();
 
         negocioDigitalViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
 
