@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.autorizacao.AutorizacaoViewModel;
 import app.base.BaseToolbarActivity;
@@ -98,14 +98,14 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
         CancelaAutorizacaoRequest request = criarRequisicaoCancelamento(vinculado);
         cancelaUnicoObserver = this::onCancelaUnicoResultado;
         viewModel.cancelarAutorizacao(request.getVinculado().getIdVinculado(), request, currentUser.getCpf());
-        viewModel.resultadoCancelamento.h(this, cancelaUnicoObserver);
+        viewModel.resultadoCancelamento.observe(this, cancelaUnicoObserver);
     }
 
     private void cancelarVinculoOutroTipo(Vinculado vinculado) {
         CancelaAutorizacaoRequest request = criarRequisicaoCancelamento(vinculado);
         cancelaUnicoObserver = this::onCancelaUnicoOutroResultado;
         viewModel.cancelarVinculo(request.getVinculado().getIdVinculado(), request, currentUser.getCpf());
-        viewModel.resultadoCancelamento.h(this, cancelaUnicoObserver);
+        viewModel.resultadoCancelamento.observe(this, cancelaUnicoObserver);
     }
 
     /**
@@ -148,7 +148,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
             // observer.
             if (cancelaProximoObserver == null) {
                 cancelaProximoObserver = resultado -> onCancelaProximoResultado(iterator, resultado);
-                viewModel.resultadoCancelamento.h(this, cancelaProximoObserver);
+                viewModel.resultadoCancelamento.observe(this, cancelaProximoObserver);
             }
         } else {
             // testa se cancelou todos
@@ -163,7 +163,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
             // The button comes back enabled with the spinner hidden, undoing the disabled,
             // spinning state set in onPrimaryAction.
             atualizarBotaoCancelar(true, false);
-            viewModel.resultadoCancelamento.m(cancelaProximoObserver);
+            viewModel.resultadoCancelamento.removeObserver(cancelaProximoObserver);
             // The list is fetched again with the flag true after the batch, whether it succeeded
             // or not.
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
@@ -180,7 +180,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
             viewModel.cancelarVinculo(request.getVinculado().getIdVinculado(), request, currentUser.getCpf());
             if (cancelaProximoObserver == null) {
                 cancelaProximoObserver = resultado -> onCancelaProximoOutroResultado(iterator, resultado);
-                viewModel.resultadoCancelamento.h(this, cancelaProximoObserver);
+                viewModel.resultadoCancelamento.observe(this, cancelaProximoObserver);
             }
         } else {
             // testa se cancelou todos
@@ -193,7 +193,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
             }
 
             atualizarBotaoCancelar(true, false);
-            viewModel.resultadoCancelamento.m(cancelaProximoObserver);
+            viewModel.resultadoCancelamento.removeObserver(cancelaProximoObserver);
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
         }
     }
@@ -271,7 +271,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
                 onBackPressed();
             }
         }
-        viewModel.resultadoCancelamento.m(cancelaUnicoObserver);
+        viewModel.resultadoCancelamento.removeObserver(cancelaUnicoObserver);
         viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
     }
 
@@ -284,7 +284,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
                 onBackPressed();
             }
         }
-        viewModel.resultadoCancelamento.m(cancelaUnicoObserver);
+        viewModel.resultadoCancelamento.removeObserver(cancelaUnicoObserver);
         viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
     }
 
@@ -316,7 +316,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
                 getString(R.string.cancelar_autorizacao_lanrenex),
                 getString(R.string.msg_cancelar_autorizacao_lanrenex),
                 false);
-        messageDialog.show(t0(), "cancelaAIF");
+        messageDialog.show(getSupportFragmentManager(), "cancelaAIF");
     }
 
     private void onSimuladorClick(View view) {
@@ -367,7 +367,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
 
     private void carregarLista() {
         listaObserver = wrapper -> onListaCarregada(wrapper);
-        viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, false).h(this, listaObserver);
+        viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, false).observe(this, listaObserver);
     }
 
     @Override
@@ -414,8 +414,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
         // tipoVinculo is read here, and onCreate runs this before onDataReady because
         // configurarBotoes needs the value.
         this.tipoVinculo = getIntent().getStringExtra(TAG_TIPO_VINCULO);
-        viewModel = r0_2.e(this,
-                AppProviders.createViewModelFactory()).a(AutorizacaoViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
 
         carregarLista();
     }
@@ -437,7 +436,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
         actionText = findViewById(R.id.tv_acao_autorizacao);
         iconImage = findViewById(R.id.iv_acao_autorizacao);
         simuladorLayout = findViewById(R.id.cl_add_new_autorizacao);
-        listaFragment = (ListaSelecionadaFragment) t0().i0(R.id.lista_selecionada);
+        listaFragment = (ListaSelecionadaFragment) getSupportFragmentManager().findFragmentById(R.id.lista_selecionada);
 
         configurarBotoes();
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import br.gov.obletor.fgts.trabalhador.FGTSApplication;
 import br.gov.obletor.fgts.trabalhador.R;
@@ -145,7 +145,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
         request.setCnpj(cnpj);
 
         viewModel.autorizarFmp(request, currentUser.getCpf());
-        viewModel.statusFmp.h(this, resultado -> tratarResultadoFmp(resultado));
+        viewModel.statusFmp.observe(this, resultado -> tratarResultadoFmp(resultado));
     }
 
     private void enviarProximaLanrenex(Iterator<RequestAutorizacao> iterator) {
@@ -163,7 +163,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             atualizarBotaoConfirmar(true, false);
             // This end-of-run step always re-enables the button, detaches the observer and reloads
             // the authorizations, whatever the outcome.
-            viewModel.resultadoAutorizacao.m(observer);
+            viewModel.resultadoAutorizacao.removeObserver(observer);
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
             return;
         }
@@ -177,7 +177,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             // with that same iterator, and that method calls back here for the next request. The
             // requests go out one at a time, each after the previous result.
             observer = result -> processarRespostaLanrenex(iterator, result);
-            viewModel.resultadoAutorizacao.h(this, observer);
+            viewModel.resultadoAutorizacao.observe(this, observer);
         }
     }
 
@@ -190,7 +190,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             }
 
             atualizarBotaoConfirmar(true, false);
-            viewModel.resultadoAutorizacao.m(observer);
+            viewModel.resultadoAutorizacao.removeObserver(observer);
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
             return;
         }
@@ -202,7 +202,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             // Same one-time observer as in the alienação flow. The captured iterator is what
             // advances the chain of requests.
             observer = result -> processarRespostaInstituicao(iterator, result);
-            viewModel.resultadoAutorizacao.h(this, observer);
+            viewModel.resultadoAutorizacao.observe(this, observer);
         }
     }
 
@@ -445,7 +445,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
         nomeOferta = getIntent().getStringExtra(TAG_NOME_OFERTA);
         ofertaSelecionada = getIntent().getStringExtra(TAG_OFERTA_SELECIONADA);
 
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(AutorizacaoViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
     }
 
     @Override

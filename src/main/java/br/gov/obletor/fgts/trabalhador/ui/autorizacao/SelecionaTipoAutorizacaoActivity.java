@@ -140,36 +140,36 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
     private void onIfOptionClick(View view) {
         if (!ifUnavailable) {
             pendingClickId = R.id.opcao_if;
-            checkLoginLevel(loginLevel, autorizacaoViewModel);
+            observeUserData(loginLevel, autorizacaoViewModel);
         } else {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
         }
     }
 
     private void onLanrenexOptionClick(View view) {
         if (!lanrenexUnavailable) {
             pendingClickId = R.id.opcao_lanrenex;
-            checkLoginLevel(loginLevel, autorizacaoViewModel);
+            observeUserData(loginLevel, autorizacaoViewModel);
         } else {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
         }
     }
 
     private void onFmpOptionClick(View view) {
         if (!ifError) {
             pendingClickId = R.id.opcao_reserva;
-            checkLoginLevel(loginLevel, autorizacaoViewModel);
+            observeUserData(loginLevel, autorizacaoViewModel);
         } else {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
         }
     }
 
     private void onCaucaoOptionClick(View view) {
         if (!caucaoError) {
             pendingClickId = R.id.opcao_caucao;
-            checkLoginLevel(loginLevel, autorizacaoViewModel);
+            observeUserData(loginLevel, autorizacaoViewModel);
         } else {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
         }
     }
 
@@ -190,7 +190,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
         // or null data list means no authorization.
         if (fgtsDataWrapper != null && fgtsDataWrapper.getMessage() != null &&
                 !((ResponseAutorizacaoAgentesFinanceiros) fgtsDataWrapper.getMessage()).getDescricao().isEmpty()) {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
         } else {
             hasIfAuthorization = fgtsDataWrapper != null && fgtsDataWrapper.getData() != null && ((List<AutorizacaoAgentesFinanceiros>) fgtsDataWrapper.getData()).size() > 0;
             ifUnavailable = false;
@@ -207,7 +207,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
     private void handleLanrenexAuthorization(FGTSDataWrapper fgtsDataWrapper) {
         if (fgtsDataWrapper != null && fgtsDataWrapper.getMessage() != null &&
                 !((ResponseAutorizacaoAgentesFinanceiros) fgtsDataWrapper.getMessage()).getDescricao().isEmpty()) {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
         } else {
             hasLanrenexAuthorization = fgtsDataWrapper != null && fgtsDataWrapper.getData() != null && ((List<AutorizacaoAgentesFinanceiros>) fgtsDataWrapper.getData()).size() > 0;
             lanrenexUnavailable = false;
@@ -222,7 +222,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
     private void handleCaucaoAuthorization(FGTSDataWrapper fgtsDataWrapper) {
         if (fgtsDataWrapper != null && fgtsDataWrapper.getMessage() != null &&
                 !((ResponseAutorizacaoAgentesFinanceiros) fgtsDataWrapper.getMessage()).getDescricao().isEmpty()) {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
             caucaoError = true;
         } else {
             if (fgtsDataWrapper != null && fgtsDataWrapper.getData() != null && ((List<AutorizacaoAgentesFinanceiros>) fgtsDataWrapper.getData()).size() > 0) {
@@ -275,7 +275,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
     private void handleIfStatus(FGTSDataWrapper fgtsDataWrapper) {
         if (fgtsDataWrapper != null && fgtsDataWrapper.getMessage() != null &&
                 !((ResponseAutorizacaoAgentesFinanceiros) fgtsDataWrapper.getMessage()).getDescricao().isEmpty()) {
-            showServiceError(false);
+            showServiceUnavailableDialog(false);
             ifError = true;
         } else {
             ifError = false;
@@ -337,7 +337,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
         switch (pendingClickId) {
             case R.id.opcao_if:
                 if (ifUnavailable) {
-                    showServiceError(false);
+                    showServiceUnavailableDialog(false);
                 } else if (hasIfAuthorization) {
                     startActivity(AutorizacaoConfirmadaActivity.criarIntentComTipo(this, "1"));
                     overridePendingTransition(R.anim.activity_open_slide_in, 0);
@@ -348,7 +348,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
                 break;
             case R.id.opcao_lanrenex:
                 if (lanrenexUnavailable) {
-                    showServiceError(false);
+                    showServiceUnavailableDialog(false);
                 } else if (hasAdesaoSemConta) {
                     if (hasLanrenexAuthorization) {
                         startActivity(AutorizacaoConfirmadaActivity.criarIntentComTipo(this, "2"));
@@ -363,7 +363,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
                 break;
             case R.id.opcao_reserva:
                 if (ifError) {
-                    showServiceError(false);
+                    showServiceUnavailableDialog(false);
                 } else if (hasIfInstitutions) {
                     startActivity(AutorizacaoConfirmadaActivity.criarIntentComTipo(this, "4"));
                     overridePendingTransition(R.anim.activity_open_slide_in, 0);
@@ -373,7 +373,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
                 break;
             case R.id.opcao_caucao_fgm:
                 if (fgmUnavailable) {
-                    showServiceError(false);
+                    showServiceUnavailableDialog(false);
                 } else if (hasAdesaoSemConta) {
                     if (hasFgmAuthorization) {
                         // "40" is passed as given to the confirmed-FGM screen.
@@ -387,7 +387,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
                 break;
             case R.id.opcao_caucao:
                 if (caucaoError) {
-                    showServiceError(false);
+                    showServiceUnavailableDialog(false);
                 } else {
                     if (hasCaucaoAuthorization) {
                         // Both caução screens are opened through resultLauncher so that returning

@@ -14,8 +14,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -219,8 +220,7 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
         ofertaSelecionada = getIntent().getStringExtra("TAG_OFERTA_SELECIONADA");
         nomeOferta = getIntent().getStringExtra("TAG_NOME_OFERTA");
 
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory())
-                .a(AutorizacaoViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
 
         // Runs after the extras are read, because both calls branch on tipoVinculo and read the
         // lists.
@@ -400,22 +400,22 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
     private void loadData() {
         if (tipoVinculo.equals("3")) {
             viewModel.buscarAdministradorasFmp(ofertaSelecionada, currentUser.getCpf())
-                    .h(this, this::onFmpResult);
+                    .observe(this, this::onFmpResult);
         } else {
             viewModel.buscarAgentesFinanceiros(currentUser.getCpf(), tipoVinculo, false)
-                    .h(this, this::onVinculadoResult);
+                    .observe(this, this::onVinculadoResult);
         }
     }
 
     private void updateConfirmButton() {
         if (countSelectable() > 0) {
             confirmButton.setEnabled(true);
-            confirmButton.setBackground(androidx.core.content.a_2.e(FGTSApplication.getAppContext(), R.drawable.selector_button_primary));
-            confirmButton.setTextColor(androidx.core.content.a_2.c(FGTSApplication.getAppContext(), R.color.white));
+            confirmButton.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.selector_button_primary));
+            confirmButton.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.white));
         } else {
             confirmButton.setEnabled(false);
-            confirmButton.setBackground(androidx.core.content.a_2.e(FGTSApplication.getAppContext(), R.drawable.selector_button_medium_gray));
-            confirmButton.setTextColor(androidx.core.content.a_2.c(FGTSApplication.getAppContext(), R.color.gray_3A));
+            confirmButton.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.selector_button_medium_gray));
+            confirmButton.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.gray_3A));
         }
     }
 

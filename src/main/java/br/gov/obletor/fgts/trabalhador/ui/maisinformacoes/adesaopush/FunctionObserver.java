@@ -1,41 +1,41 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.adesaopush;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
-import he.c_2;
+import kotlin.Function;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.j_2;
-import ue.p_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument callback so it can be registered as an observer. Each value is forwarded to
  * the callback. Equality and hash come from the wrapped callback, so two wrappers of the same
  * callback compare equal.
  */
-final class FunctionObserver implements z_2, j_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
-        p_2.h(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void b(Object obj) {
-        function.S(obj);
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof z_2) && (obj instanceof j_2)) {
-            return p_2.c(a(), ((j_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         return false;
@@ -43,6 +43,6 @@ final class FunctionObserver implements z_2, j_2 {
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import notifications.NotificationsViewModel;
 
 import java.util.List;
 
-import ue.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the messages it is given. Tapping an item opens its detail, the icon deletes it, and the
@@ -33,8 +33,8 @@ public final class MensagemListFragment extends Fragment {
 
     public MensagemListFragment(List<PushMessage> listaMensagens, NotificationsViewModel viewModel) {
         super();
-        p_2.h(listaMensagens, "listaMensagens");
-        p_2.h(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(listaMensagens, "listaMensagens");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The list is kept by reference, not copied. The delete click and the item count both work
         // on this same list object.
         this.mensagens = listaMensagens;
@@ -49,9 +49,9 @@ public final class MensagemListFragment extends Fragment {
         return mensagens;
     }
 
-    public final class MensagemAdapter extends RecyclerView.g_2<MensagemAdapter.MensagemViewHolder> {
+    public final class MensagemAdapter extends RecyclerView.Adapter<MensagemAdapter.MensagemViewHolder> {
 
-        public final class MensagemViewHolder extends RecyclerView.d0_2 {
+        public final class MensagemViewHolder extends RecyclerView.ViewHolder {
             private final TextView titulo;
             private final TextView descricao;
             private final View indicator;
@@ -59,7 +59,7 @@ public final class MensagemListFragment extends Fragment {
 
             public MensagemViewHolder(View itemView) {
                 super(itemView);
-                p_2.h(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 this.titulo = (TextView) itemView.findViewById(R.id.tvTitulo);
                 this.descricao = (TextView) itemView.findViewById(R.id.tvDescricao);
                 this.indicator = itemView.findViewById(R.id.indicator);
@@ -71,12 +71,12 @@ public final class MensagemListFragment extends Fragment {
              * adapter reads, using the holder's index.
              */
             private static final void bind$lambda$0(MensagemListFragment mensagemListFragment, PushMessage pushMessage, MensagemViewHolder mensagemViewHolder, View view) {
-                p_2.h(mensagemListFragment, "this$0");
-                p_2.h(pushMessage, "$mensagem");
-                p_2.h(mensagemViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(mensagemListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pushMessage, "$mensagem");
+                Intrinsics.checkNotNullParameter(mensagemViewHolder, "this$1");
                 getViewModel(mensagemListFragment).deleteMessage(pushMessage);
                 List<PushMessage> objectToRemove = mensagemListFragment.getMensagens();
-                objectToRemove.remove(mensagemViewHolder.j());
+                objectToRemove.remove(mensagemViewHolder.getAdapterPosition());
             }
 
             /**
@@ -84,7 +84,7 @@ public final class MensagemListFragment extends Fragment {
              * view opens it.
              */
             public final void bind(PushMessage pushMessage) {
-                p_2.h(pushMessage, "mensagem");
+                Intrinsics.checkNotNullParameter(pushMessage, "mensagem");
                 this.titulo.setText(pushMessage.getTitulo());
                 this.descricao.setText(pushMessage.getMensagem());
                 View view = this.indicator;
@@ -95,13 +95,13 @@ public final class MensagemListFragment extends Fragment {
                 Context context = MensagemListFragment.this.getContext();
                 // getContext is null once the fragment is detached; the theme is then passed as
                 // null.
-                view.setBackgroundColor(h_2.b(resources, isLida, context != null ? context.getTheme() : null));
+                view.setBackgroundColor(ResourcesCompat.getColor(resources, isLida, context != null ? context.getTheme() : null));
                 View view1 = this.icon;
                 MensagemListFragment instance = MensagemListFragment.this;
                 MensagemViewHolder holder2 = this;
                 view1.setOnClickListener(view2 -> bind$lambda$0(instance, pushMessage, holder2, view2));
 
-                View aView2 = this.a;
+                View aView2 = this.itemView;
                 MensagemListFragment instance2 = MensagemListFragment.this;
                 aView2.getRootView().setOnClickListener(view2 -> onItemClick(instance2, pushMessage, view2));
             }
@@ -111,17 +111,17 @@ public final class MensagemListFragment extends Fragment {
              * the view model.
              */
             private static final void onItemClick(MensagemListFragment fragment, PushMessage mensagem, View view) {
-                p_2.h(fragment, "this$0");
-                p_2.h(mensagem, "$mensagem");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(mensagem, "$mensagem");
 
                 MensagemPushActivity.IntentFactory intentFactory = MensagemPushActivity.factory;
                 Context context = fragment.getContext();
                 // The fragment must be attached here; both the context and the activity are
                 // required.
-                p_2.e(context);
+                Intrinsics.checkNotNull(context);
                 fragment.startActivity(intentFactory.createIntent(context, mensagem));
                 Activity activity2 = fragment.getActivity();
-                p_2.e(activity2);
+                Intrinsics.checkNotNull(activity2);
                 activity2.overridePendingTransition(2130771982, 2130771983);
                 mensagem.setLida(true);
                 getViewModel(fragment).editMessage(mensagem);
@@ -132,8 +132,8 @@ public final class MensagemListFragment extends Fragment {
          * Binds the message at position i of the shared list.
          */
         @Override
-        public void q(MensagemViewHolder mensagemViewHolder, int i) {
-            p_2.h(mensagemViewHolder, "holder");
+        public void onBindViewHolder(MensagemViewHolder mensagemViewHolder, int i) {
+            Intrinsics.checkNotNullParameter(mensagemViewHolder, "holder");
             mensagemViewHolder.bind(getMensagens().get(i));
         }
 
@@ -145,10 +145,10 @@ public final class MensagemListFragment extends Fragment {
          * Inflates the row without attaching it to the parent; RecyclerView attaches it itself.
          */
         @Override
-        public MensagemViewHolder s(ViewGroup viewGroup, int i) {
-            p_2.h(viewGroup, "parent");
+        public MensagemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             View inflate = LayoutInflater.from(getContext()).inflate(2131558732, viewGroup, false);
-            p_2.g(inflate, "from(context).inflate(R.…agem_push, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…agem_push, parent, false)");
             return new MensagemViewHolder(inflate);
         }
 
@@ -157,7 +157,7 @@ public final class MensagemListFragment extends Fragment {
          * counted.
          */
         @Override
-        public int c() {
+        public int getItemCount() {
             return getMensagens().size();
         }
 
@@ -172,7 +172,7 @@ public final class MensagemListFragment extends Fragment {
      * Delete-all opens a confirmation dialog in the child fragment manager, with no tag.
      */
     private static final void onCreateView$lambda$0(MensagemListFragment mensagemListFragment, View view) {
-        p_2.h(mensagemListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mensagemListFragment, "this$0");
         MessageDialogFragment.newInstanceExitApp(mensagemListFragment.getString(2131952109),
                         mensagemListFragment.getString(2131952108), false)
                 .show(mensagemListFragment.getChildFragmentManager(), null);
@@ -184,24 +184,24 @@ public final class MensagemListFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558400, container, false);
         View findViewById = view.findViewById(R.id.rvNotificacoes);
-        p_2.g(findViewById, "view.findViewById(R.id.rvNotificacoes)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.rvNotificacoes)");
         this.recycler = (RecyclerView) findViewById;
         View findViewById2 = view.findViewById(R.id.bt_deletar_noticacoes);
-        p_2.g(findViewById2, "view.findViewById(R.id.bt_deletar_noticacoes)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.bt_deletar_noticacoes)");
         this.deleteButton = (TextView) findViewById2;
         RecyclerView recyclerView = this.recycler;
         TextView deleteButton = null;
         if (recyclerView == null) {
-            p_2.v("rvNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("rvNotificacoes");
             recyclerView = null;
         }
         recyclerView.setAdapter(new MensagemAdapter());
         TextView aDeleteButton = this.deleteButton;
         if (aDeleteButton == null) {
-            p_2.v("btDeletarNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("btDeletarNotificacoes");
         } else {
             deleteButton = aDeleteButton;
         }

@@ -11,7 +11,7 @@ import br.gov.obletor.fgts.trabalhador.R;
 
 import app.dados.PushMessage;
 
-import ue.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the title and body of one push message. The message comes in the "mensagem" extra.
@@ -26,10 +26,10 @@ public final class MensagemPushActivity extends BaseToolbarActivity {
          * The extra key "mensagem" must match the key onCreate reads back with getParcelableExtra.
          */
         public final Intent createIntent(Context context, PushMessage mensagem) {
-            p_2.h(context, "context");
-            p_2.h(mensagem, "mensagem");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mensagem, "mensagem");
             Intent putExtra = new Intent(context, MensagemPushActivity.class).putExtra("mensagem", mensagem);
-            p_2.g(putExtra, "Intent(context, Mensagem…tra(\"mensagem\", mensagem)");
+            Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, Mensagem…tra(\"mensagem\", mensagem)");
             return putExtra;
         }
     }
@@ -49,7 +49,7 @@ public final class MensagemPushActivity extends BaseToolbarActivity {
         // message to show.
         PushMessage parcelableExtra = (PushMessage) getIntent().getParcelableExtra("mensagem");
         TextView tvTitulo = findViewById(R.id.tv_titulo);
-        p_2.e(parcelableExtra);
+        Intrinsics.checkNotNull(parcelableExtra);
         tvTitulo.setText(parcelableExtra.getTitulo());
         TextView tvMensagem = findViewById(R.id.tv_mensagem);
         tvMensagem.setText(parcelableExtra.getMensagem());

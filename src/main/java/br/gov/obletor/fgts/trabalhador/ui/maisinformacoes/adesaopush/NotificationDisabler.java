@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import app.util.SessionPrefs;
 
-import he.y_2;
+import kotlin.Unit;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.p_2;
-import ue.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the verifyCpf result when the user opts out. Only a true result resets the label, shows
  * the disabled view and stores the preference as false.
  */
-final class NotificationDisabler extends q_2 implements l_2 {
+final class NotificationDisabler extends Lambda implements Function1 {
     final Handler handler;
     final PushAdesaoActivity activity;
 
@@ -28,9 +28,9 @@ final class NotificationDisabler extends q_2 implements l_2 {
     }
 
     @Override
-    public Object S(Object obj) {
+    public Object invoke(Object obj) {
         onResult((Boolean) obj);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -46,26 +46,26 @@ final class NotificationDisabler extends q_2 implements l_2 {
     }
 
     private static void resetSwitch(PushAdesaoActivity pushAdesaoActivity) {
-        p_2.h(pushAdesaoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pushAdesaoActivity, "this$0");
 
         View view = null;
         TextView textView = PushAdesaoActivity.getSwitchNotificacao(pushAdesaoActivity);
         if (textView == null) {
-            p_2.v("swNotificacao");
+            Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
             textView = null;
         }
         textView.setText(pushAdesaoActivity.getString(2131952116));
 
         View containerNotificacaoDesativada = PushAdesaoActivity.getDisabledContainer(pushAdesaoActivity);
         if (containerNotificacaoDesativada == null) {
-            p_2.v("containerNotificacaoDesativada");
+            Intrinsics.throwUninitializedPropertyAccessException("containerNotificacaoDesativada");
             containerNotificacaoDesativada = null;
         }
         containerNotificacaoDesativada.setVisibility(View.VISIBLE);
 
         View containerVazio = PushAdesaoActivity.getEmptyContainer(pushAdesaoActivity);
         if (containerVazio == null) {
-            p_2.v("containerVazio");
+            Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
             containerVazio = null;
         }
 
@@ -73,7 +73,7 @@ final class NotificationDisabler extends q_2 implements l_2 {
         if (containerVazio.getVisibility() == View.VISIBLE) {
             View containerVazio3 = PushAdesaoActivity.getEmptyContainer(pushAdesaoActivity);
             if (containerVazio3 == null) {
-                p_2.v("containerVazio");
+                Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
             } else {
                 view = containerVazio3;
             }

@@ -11,10 +11,11 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.r0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseToolbarActivity;
 
@@ -31,14 +32,14 @@ import app.provider.AppProviders;
 import app.util.NotificationPermission;
 import app.util.SessionPrefs;
 
-import he.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.p_2;
-import ue.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen to opt in or out of push notifications and to browse the received messages by tab.
@@ -61,7 +62,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
     public static final class IntentFactory {
 
         public final Intent createIntent(Context context) {
-            p_2.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, PushAdesaoActivity.class);
         }
     }
@@ -74,13 +75,13 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         NotificationsViewModel viewModelNotificacoes = viewModel;
         NotificationsViewModel notificationsViewModel = null;
         if (viewModelNotificacoes == null) {
-            p_2.v("viewModelNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelNotificacoes");
             viewModelNotificacoes = null;
         }
         List<PushMessage> messages = viewModelNotificacoes.filterMessages(filter);
         NotificationsViewModel viewModelNotificacoes2 = viewModel;
         if (viewModelNotificacoes2 == null) {
-            p_2.v("viewModelNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelNotificacoes");
         } else {
             notificationsViewModel = viewModelNotificacoes2;
         }
@@ -91,13 +92,13 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             View containerView = null;
             FrameLayout frameLayout2 = notificacoesFragment;
             if (frameLayout2 == null) {
-                p_2.v("fragmentNotificacoes");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentNotificacoes");
                 frameLayout2 = null;
             }
             frameLayout2.setVisibility(View.GONE);
             View containerNotificacaoDesativada = disabledContainer;
             if (containerNotificacaoDesativada == null) {
-                p_2.v("containerNotificacaoDesativada");
+                Intrinsics.throwUninitializedPropertyAccessException("containerNotificacaoDesativada");
                 containerNotificacaoDesativada = null;
             }
             // The empty view is shown only while the disabled-notifications view is GONE, so the
@@ -105,7 +106,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             if (containerNotificacaoDesativada.getVisibility() == View.GONE) {
                 View containerVazio = emptyContainer;
                 if (containerVazio == null) {
-                    p_2.v("containerVazio");
+                    Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
                 } else {
                     containerView = containerVazio;
                 }
@@ -116,20 +117,20 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         }
         View containerVazio2 = emptyContainer;
         if (containerVazio2 == null) {
-            p_2.v("containerVazio");
+            Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
             containerVazio2 = null;
         }
         containerVazio2.setVisibility(View.GONE);
         FrameLayout frameLayout3 = notificacoesFragment;
         if (frameLayout3 == null) {
-            p_2.v("fragmentNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentNotificacoes");
             frameLayout3 = null;
         }
         frameLayout3.setVisibility(View.VISIBLE);
-        n0_2 beginTransactionSync = t0().q();
+        FragmentTransaction beginTransactionSync = getSupportFragmentManager().beginTransaction();
         MensagemListFragment mensagemListFragment = mensagensFragment;
-        p_2.e(mensagemListFragment);
-        beginTransactionSync.o(R.id.fragment_notificacoes, mensagemListFragment).h();
+        Intrinsics.checkNotNull(mensagemListFragment);
+        beginTransactionSync.replace(R.id.fragment_notificacoes, mensagemListFragment).commit();
     }
 
     /**
@@ -137,15 +138,15 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
      * empty view when no list has loaded yet or the list is empty. It then syncs the token or asks
      * for permission. Turning off goes through verifyCpf instead.
      */
-    private static final void onLoginComplete$lambda$0(PushAdesaoActivity pushAdesaoActivity, c_2 launcher, CompoundButton compoundButton, boolean isChecked) {
-        p_2.h(pushAdesaoActivity, "this$0");
-        p_2.h(launcher, "$launcher");
+    private static final void onLoginComplete$lambda$0(PushAdesaoActivity pushAdesaoActivity, ActivityResultLauncher<Intent> launcher, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(pushAdesaoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(launcher, "$launcher");
         View containerVazio = null;
         NotificationsViewModel notificationsViewModel = null;
         if (isChecked) {
             TextView textView = pushAdesaoActivity.switchNotificacao;
             if (textView == null) {
-                p_2.v("swNotificacao");
+                Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 textView = null;
             }
             textView.setText(pushAdesaoActivity.getString(2131952115));
@@ -156,7 +157,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             if (mensagemListFragment == null || mensagemListFragment.getMensagens().isEmpty()) {
                 View containerVazio2 = pushAdesaoActivity.emptyContainer;
                 if (containerVazio2 == null) {
-                    p_2.v("containerVazio");
+                    Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
                 } else {
                     containerVazio = containerVazio2;
                 }
@@ -165,7 +166,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
 
             View containerNotificacaoDesativada = pushAdesaoActivity.disabledContainer;
             if (containerNotificacaoDesativada == null) {
-                p_2.v("containerNotificacaoDesativada");
+                Intrinsics.throwUninitializedPropertyAccessException("containerNotificacaoDesativada");
                 containerNotificacaoDesativada = null;
             }
             containerNotificacaoDesativada.setVisibility(View.GONE);
@@ -176,12 +177,12 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             if (notificationPermission.isGranted(pushAdesaoActivity)) {
                 NotificationsViewModel notificationsViewModel2 = pushAdesaoActivity.viewModel;
                 if (notificationsViewModel2 == null) {
-                    p_2.v("viewModelNotificacoes");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelNotificacoes");
                 } else {
                     notificationsViewModel = notificationsViewModel2;
                 }
                 String cpf = pushAdesaoActivity.currentUser.getCpf();
-                p_2.g(cpf, "usuario.cpf");
+                Intrinsics.checkNotNullExpressionValue(cpf, "usuario.cpf");
                 notificationsViewModel.syncPushToken(cpf, pushAdesaoActivity);
                 return;
             }
@@ -200,13 +201,13 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         Handler handler = new Handler(Looper.getMainLooper());
         NotificationsViewModel notificationsViewModel4 = pushAdesaoActivity.viewModel;
         if (notificationsViewModel4 == null) {
-            p_2.v("viewModelNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelNotificacoes");
             notificationsViewModel3 = null;
         } else {
             notificationsViewModel3 = notificationsViewModel4;
         }
         String cpf2 = pushAdesaoActivity.currentUser.getCpf();
-        p_2.g(cpf2, "usuario.cpf");
+        Intrinsics.checkNotNullExpressionValue(cpf2, "usuario.cpf");
         // The UI and the stored preference change only if the result is true. See
         // NotificationDisabler.
         notificationsViewModel3.verifyCpf(cpf2, new NotificationDisabler(handler, pushAdesaoActivity));
@@ -218,7 +219,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
      */
     @Override
     public void onLoginComplete() {
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(NotificationsViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(NotificationsViewModel.class);
 
         // A null or false preference means the user has not opted in, so the switch starts off.
         // Only the true branch hides the disabled view; otherwise that view keeps its layout
@@ -229,7 +230,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         if ((q == null || !q.booleanValue())) {
             SwitchCompat switchCompat = switchNotificacao;
             if (switchCompat == null) {
-                p_2.v("swNotificacao");
+                Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 switchCompat = null;
             }
             // The switch is set before its listener is attached further down, so this initial
@@ -237,26 +238,26 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             switchCompat.setChecked(false);
             TextView textView = switchNotificacao;
             if (textView == null) {
-                p_2.v("swNotificacao");
+                Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 textView = null;
             }
             textView.setText(getString(2131952116));
         } else {
             SwitchCompat switchCompat2 = switchNotificacao;
             if (switchCompat2 == null) {
-                p_2.v("swNotificacao");
+                Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 switchCompat2 = null;
             }
             switchCompat2.setChecked(true);
             TextView textView2 = switchNotificacao;
             if (textView2 == null) {
-                p_2.v("swNotificacao");
+                Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 textView2 = null;
             }
             textView2.setText(getString(2131952115));
             View containerNotificacaoDesativada = disabledContainer;
             if (containerNotificacaoDesativada == null) {
-                p_2.v("containerNotificacaoDesativada");
+                Intrinsics.throwUninitializedPropertyAccessException("containerNotificacaoDesativada");
                 containerNotificacaoDesativada = null;
             }
             containerNotificacaoDesativada.setVisibility(View.GONE);
@@ -265,21 +266,21 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         // The callback checks the permission again rather than reading the result. If it is still
         // denied, unchecking the switch fires its listener with false, which runs the opt-out
         // path.
-        c_2 launcher = this.m0(new e.c_2(), activityResult -> {
+        ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
             if (NotificationPermission.INSTANCE.isGranted(PushAdesaoActivity.this)) {
                 NotificationsViewModel viewModelNotificacoes = PushAdesaoActivity.this.viewModel;
                 if (viewModelNotificacoes == null) {
-                    p_2.v("viewModelNotificacoes");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelNotificacoes");
                     viewModelNotificacoes = null;
                 }
                 String cpf = PushAdesaoActivity.this.currentUser.getCpf();
-                p_2.g(cpf, "usuario.cpf");
+                Intrinsics.checkNotNullExpressionValue(cpf, "usuario.cpf");
                 viewModelNotificacoes.syncPushToken(cpf, PushAdesaoActivity.this);
             } else {
                 SwitchCompat switchNotificacao = PushAdesaoActivity.this.switchNotificacao;
                 SwitchCompat switchCompat;
                 if (switchNotificacao == null) {
-                    p_2.v("swNotificacao");
+                    Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                     switchCompat = null;
                 } else {
                     switchCompat = switchNotificacao;
@@ -290,7 +291,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
 
         CompoundButton switchButton = this.switchNotificacao;
         if (switchButton == null) {
-            p_2.v("swNotificacao");
+            Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
             switchButton = null;
         }
         switchButton.setOnCheckedChangeListener(
@@ -298,7 +299,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
 
         containerVazio = this.emptyContainer;
         if (containerVazio == null) {
-            p_2.v("containerVazio");
+            Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
             containerVazio = null;
         }
         // The empty view starts hidden; the messages observer decides whether it appears.
@@ -310,52 +311,52 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         for (TabFilter filter : TabFilter.values()) {
             TabLayout t = this.tabs;
             if (t == null) {
-                p_2.v("fragmentTabs");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentTabs");
                 t = null;
             }
             TabLayout tabLayout = tabs;
             if (tabLayout == null) {
-                p_2.v("fragmentTabs");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentTabs");
                 tabLayout = null;
             }
 
-            t.e(tabLayout.z().r(filter.getLabel()));
+            t.addTab(tabLayout.newTab().setText(filter.getLabel()));
         }
         TabLayout t = tabs;
         if (t == null) {
-            p_2.v("fragmentTabs");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentTabs");
             t = null;
         }
         // Only the second callback acts. It applies the filter whose index equals the tab's
         // position; the other two only check their argument.
-        t.d(new TabLayout.d_2() {
+        t.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tabLayoutItem) {
-                p_2.h(tabLayoutItem, "tab");
+            public void onTabReselected(TabLayout.Tab tabLayoutItem) {
+                Intrinsics.checkNotNullParameter(tabLayoutItem, "tab");
             }
 
             @Override
-            public void b(TabLayout.f_2 tabLayoutItem) {
-                p_2.h(tabLayoutItem, "tab");
-                applyFilter(PushAdesaoActivity.this, TabFilter.values()[tabLayoutItem.g()]);
+            public void onTabSelected(TabLayout.Tab tabLayoutItem) {
+                Intrinsics.checkNotNullParameter(tabLayoutItem, "tab");
+                applyFilter(PushAdesaoActivity.this, TabFilter.values()[tabLayoutItem.getPosition()]);
             }
 
             @Override
-            public void c(TabLayout.f_2 tabLayoutItem) {
-                p_2.h(tabLayoutItem, "tab");
+            public void onTabUnselected(TabLayout.Tab tabLayoutItem) {
+                Intrinsics.checkNotNullParameter(tabLayoutItem, "tab");
             }
         });
 
         NotificationsViewModel notificationsViewModel3 = this.viewModel;
         if (notificationsViewModel3 == null) {
-            p_2.v("viewModelNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelNotificacoes");
             notificationsViewModel3 = null;
         }
 
         // Reacts to every message list update. An empty list hides the tabs and the list, and
         // shows the empty view unless the disabled view is visible. A non-empty list shows the
         // tabs.
-        final class MessagesCallback extends q_2 implements l_2 {
+        final class MessagesCallback extends Lambda implements Function1 {
 
             MessagesCallback() {
                 super(1);
@@ -366,7 +367,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                     View containerNotificacaoDesativada = disabledContainer;
                     View containerVazio = null;
                     if (containerNotificacaoDesativada == null) {
-                        p_2.v("containerNotificacaoDesativada");
+                        Intrinsics.throwUninitializedPropertyAccessException("containerNotificacaoDesativada");
                         containerNotificacaoDesativada = null;
                     }
                     // This tests != VISIBLE, so an INVISIBLE disabled view also allows the empty
@@ -374,20 +375,20 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                     if (containerNotificacaoDesativada.getVisibility() != View.VISIBLE) {
                         View containerVazio2 = emptyContainer;
                         if (containerVazio2 == null) {
-                            p_2.v("containerVazio");
+                            Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
                             containerVazio2 = null;
                         }
                         containerVazio2.setVisibility(View.VISIBLE);
                     }
                     FrameLayout frameLayout = notificacoesFragment;
                     if (frameLayout == null) {
-                        p_2.v("fragmentNotificacoes");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentNotificacoes");
                         frameLayout = null;
                     }
                     frameLayout.setVisibility(View.GONE);
                     TabLayout tabLayout = tabs;
                     if (tabLayout == null) {
-                        p_2.v("fragmentTabs");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentTabs");
                         tabLayout = null;
                     }
                     tabLayout.setVisibility(View.GONE);
@@ -395,7 +396,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                 }
                 TabLayout tabLayout2 = tabs;
                 if (tabLayout2 == null) {
-                    p_2.v("fragmentTabs");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentTabs");
                     tabLayout2 = null;
                 }
                 tabLayout2.setVisibility(View.VISIBLE);
@@ -404,12 +405,12 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             }
 
             @Override
-            public Object S(Object obj) {
+            public Object invoke(Object obj) {
                 onMessages((List<PushMessage>) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        notificationsViewModel3.getMessages().h(this, new FunctionObserver(new MessagesCallback()));
+        notificationsViewModel3.getMessages().observe(this, new FunctionObserver(new MessagesCallback()));
     }
 
     @Override
@@ -425,21 +426,21 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
     @Override
     public void onDataReady() {
         View findViewById = findViewById(R.id.sw_notificacao);
-        p_2.g(findViewById, "findViewById(R.id.sw_notificacao)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.sw_notificacao)");
         switchNotificacao = (SwitchCompat) findViewById;
         View findViewById2 = findViewById(R.id.container_vazio);
-        p_2.g(findViewById2, "findViewById(R.id.container_vazio)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.container_vazio)");
         emptyContainer = findViewById2;
 
         View findViewById3 = findViewById(R.id.container_notificacao_desativada);
-        p_2.g(findViewById3, "findViewById(R.id.contai\u2026r_notificacao_desativada)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.contai\u2026r_notificacao_desativada)");
         disabledContainer = findViewById3;
 
         View findViewById4 = findViewById(R.id.fragment_tabs);
-        p_2.g(findViewById4, "findViewById(R.id.fragment_tabs)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.fragment_tabs)");
         tabs = (TabLayout) findViewById4;
         View findViewById5 = findViewById(R.id.fragment_notificacoes);
-        p_2.g(findViewById5, "findViewById(R.id.fragment_notificacoes)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.fragment_notificacoes)");
         notificacoesFragment = (FrameLayout) findViewById5;
     }
     /**
@@ -498,7 +499,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         NotificationsViewModel notificationsViewModel = null;
         NotificationsViewModel notificationsViewModel2 = viewModel;
         if (notificationsViewModel2 == null) {
-            p_2.v("viewModelNotificacoes");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelNotificacoes");
         } else {
             notificationsViewModel = notificationsViewModel2;
         }

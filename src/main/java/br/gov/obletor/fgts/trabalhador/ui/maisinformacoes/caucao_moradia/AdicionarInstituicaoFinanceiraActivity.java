@@ -15,7 +15,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,11 +76,11 @@ public class AdicionarInstituicaoFinanceiraActivity extends BaseToolbarActivity 
 
     @Override
     public void onLoginComplete() {
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(AgentesFinanceirosViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AgentesFinanceirosViewModel.class);
         viewModel.fetchAgentes(user.getCpf(),
                 "3",
                 false)
-                .h(this, this::showAgentes);
+                .observe(this, this::showAgentes);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiCallback;
 import api.ApiError;
@@ -42,7 +42,7 @@ public class AutorizacaoCaucaoViewModel extends ViewModel {
      * thread.
      */
     public LiveData<AutorizacaoResultado> requestAuthorization(String cpf, String protocolo, String matricula, String token, String contratoCaucao) {
-        y_2<AutorizacaoResultado> liveData = new y_2<>();
+        MutableLiveData<AutorizacaoResultado> liveData = new MutableLiveData<>();
 
         AgentesFinanceirosRequests
                 .validateAgent(cpf, protocolo, matricula, token, contratoCaucao)
@@ -94,22 +94,22 @@ public class AutorizacaoCaucaoViewModel extends ViewModel {
                         }
                     }
 
-                    private static void postSemBloqueio(y_2<AutorizacaoResultado> liveData) {
-                        liveData.o(AutorizacaoResultado.AUTORIZACAO_SEM_BLOQUEIO);
+                    private static void postSemBloqueio(MutableLiveData<AutorizacaoResultado> liveData) {
+                        liveData.setValue(AutorizacaoResultado.AUTORIZACAO_SEM_BLOQUEIO);
                     }
 
-                    private static void postComBloqueio(y_2<AutorizacaoResultado> liveData) {
-                        liveData.o(AutorizacaoResultado.AUTORIZACAO_COM_BLOQUEIO);
+                    private static void postComBloqueio(MutableLiveData<AutorizacaoResultado> liveData) {
+                        liveData.setValue(AutorizacaoResultado.AUTORIZACAO_COM_BLOQUEIO);
                     }
 
-                    private static void postErro(y_2<AutorizacaoResultado> liveData) {
-                        liveData.o(AutorizacaoResultado.ERRO);
+                    private static void postErro(MutableLiveData<AutorizacaoResultado> liveData) {
+                        liveData.setValue(AutorizacaoResultado.ERRO);
                     }
 
                     // This gives the same ERRO as postErro, so observers cannot tell the two cases
                     // apart.
-                    private static void postErroDeRede(y_2<AutorizacaoResultado> liveData) {
-                        liveData.o(AutorizacaoResultado.ERRO);
+                    private static void postErroDeRede(MutableLiveData<AutorizacaoResultado> liveData) {
+                        liveData.setValue(AutorizacaoResultado.ERRO);
                     }
                 });
 

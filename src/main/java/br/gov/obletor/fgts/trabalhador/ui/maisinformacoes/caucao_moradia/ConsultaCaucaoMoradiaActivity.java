@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -37,7 +38,7 @@ public class ConsultaCaucaoMoradiaActivity  extends BaseToolbarActivity {
 
     @Override
     public void onDataReady() {
-        authorizationLauncher = m0(new e.c_2(), this::onResult);
+        authorizationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
 
         TextView mensagemTextView = findViewById(R.id.textview_message2);
         mensagemTextView.setText(Html.fromHtml(getString(R.string.caucao_moradia_info_consulta), Html.FROM_HTML_MODE_LEGACY));

@@ -8,9 +8,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseToolbarActivity;
 import app.dialogs.MessageDialogFragment;
@@ -36,7 +37,7 @@ public class ConsultaCaucaoMoradiaAutorizadaActivity extends BaseToolbarActivity
 
     @Override
     public void onLoginComplete() {
-        viewModel = r0_2.d(this).a(AutorizacaoCaucaoViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AutorizacaoCaucaoViewModel.class);
 
         // Strips dots, slashes and hyphens, so "12.345.678/0001-90" becomes "12345678000190".
         String cnpj = agente.getVinculado()
@@ -51,7 +52,7 @@ public class ConsultaCaucaoMoradiaAutorizadaActivity extends BaseToolbarActivity
                         agente.getVinculado().getTipoInscricaoVinculado(),
                         agente.getTipoVinculo(),
                         "3")
-                .h(this, this::renderStatus);
+                .observe(this, this::renderStatus);
     }
 
     private void renderStatus(AutorizacaoCaucaoViewModel.AutorizacaoResultado status) {
@@ -79,7 +80,7 @@ public class ConsultaCaucaoMoradiaAutorizadaActivity extends BaseToolbarActivity
 
     private void showErrorDialog() {
         MessageDialogFragment.newInstanceUnderstood(getString(R.string.title_erro_autorizacao_caucao),
-                getString(R.string.text_erro_autorizacao_caucao), false).show(t0(), null);
+                getString(R.string.text_erro_autorizacao_caucao), false).show(getSupportFragmentManager(), null);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class ConsultaCaucaoMoradiaAutorizadaActivity extends BaseToolbarActivity
 
         onLoginComplete();
 
-        cancelLauncher = m0(new e.c_2(), this::onResult);
+        cancelLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
     }
 
     private void onResult(ActivityResult result) {

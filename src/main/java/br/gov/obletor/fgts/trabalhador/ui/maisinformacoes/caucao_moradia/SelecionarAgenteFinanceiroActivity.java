@@ -13,9 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseToolbarActivity;
 import app.dialogs.MessageDialogFragment;
@@ -47,9 +48,9 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
 
     @Override
     public void onLoginComplete() {
-        viewModel = r0_2.d(this).a(AutorizacaoViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AutorizacaoViewModel.class);
 
-        viewModel.getSelectedAgenteData().h(this, this::showSelectedAgente);
+        viewModel.getSelectedAgenteData().observe(this, this::showSelectedAgente);
     }
 
     /**
@@ -74,14 +75,14 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
 
     private void showConfirmDialog(View v) {
         MessageDialogFragment.newInstanceExitApp(getString(R.string.title_confirmar_cancelamento),
-                getString(R.string.text_confirmar_cancelamento), false).show(t0(), null);
+                getString(R.string.text_confirmar_cancelamento), false).show(getSupportFragmentManager(), null);
     }
 
     @Override
     public void onPrimaryAction() {
         progressView.setVisibility(View.VISIBLE);
 
-        AgentesFinanceiros agente = (AgentesFinanceiros) viewModel.getSelectedAgenteData().e();
+        AgentesFinanceiros agente = (AgentesFinanceiros) viewModel.getSelectedAgenteData().getValue();
 
         viewModel.
                 verifyAuthorization(
@@ -89,7 +90,7 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
                         agente.getInscricao(),
                         agente.getTipoInscricao()
                 )
-                .h(this, (isAuthorized) -> onAuthorizationResult(agente, isAuthorized));
+                .observe(this, (isAuthorized) -> onAuthorizationResult(agente, isAuthorized));
     }
 
     private void onAuthorizationResult(AgentesFinanceiros agente, Boolean isAuthorized) {
@@ -115,7 +116,7 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
             finish();
         } else {
             MessageDialogFragment.newInstanceUnderstood(getString(R.string.title_instituicao_nao_autorizada),
-                    getString(R.string.text_instituicao_nao_autorizada), false).show(t0(), null);
+                    getString(R.string.text_instituicao_nao_autorizada), false).show(getSupportFragmentManager(), null);
         }
         // Hidden in both branches once a result arrives.
         progressView.setVisibility(View.GONE);
@@ -151,7 +152,7 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
 
         setupToolbar(null, true, false, true);
 
-        pickerLauncher = m0(new e.c_2(), this::onInstitutionResult);
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onInstitutionResult);
 
         // Views are bound first, because the selection callback writes to them.
         onDataReady();
@@ -161,7 +162,7 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
     private void onInstitutionResult(ActivityResult activityResult) {
         // Cancelled results, or results without data, keep the current selection.
         if (activityResult.getResultCode() == RESULT_OK && activityResult.getData() != null) {
-            viewModel.getSelectedAgenteData().o((AgentesFinanceiros) activityResult.getData().getParcelableExtra("INSTITUICAO"));
+            viewModel.getSelectedAgenteData().setValue((AgentesFinanceiros) activityResult.getData().getParcelableExtra("INSTITUICAO"));
         }
     }
 
@@ -170,6 +171,6 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
     }
 
     private void onClearSelectionClicked(View v) {
-        viewModel.getSelectedAgenteData().o(null);
+        viewModel.getSelectedAgenteData().setValue(null);
     }
 }

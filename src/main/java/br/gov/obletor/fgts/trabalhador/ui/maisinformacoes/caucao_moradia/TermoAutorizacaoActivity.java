@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -61,7 +62,7 @@ public class TermoAutorizacaoActivity extends BaseToolbarActivity {
             confirmButton.setVisibility(View.GONE);
             acceptCheckBox.setVisibility(View.GONE);
         } else {
-            launcher = m0(new e.c_2(), this::onResult);
+            launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
 
             confirmButton.setOnClickListener(this::onSelectAgenteClicked);
             ButtonUtils.setButtonEnabled(confirmButton, this, false);

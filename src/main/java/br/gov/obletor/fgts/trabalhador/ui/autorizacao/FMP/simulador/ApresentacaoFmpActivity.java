@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.autorizacao.AutorizacaoViewModel;
 import app.base.BaseToolbarActivity;
@@ -70,7 +70,7 @@ public class ApresentacaoFmpActivity extends BaseToolbarActivity implements Mess
     @Override
     public void onLoginComplete() {
         super.onLoginComplete();
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(AutorizacaoViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,8 +112,8 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
 
         ofertaSelecionada = getIntent().getStringExtra("TAG_OFERTA_SELECIONADA");
         nomeFundo = getIntent().getStringExtra("TAG_NOME_FUNDO");
-        simulacaoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SimulacaoViewModel.class);
-        autorizacaoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(AutorizacaoViewModel.class);
+        simulacaoViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(SimulacaoViewModel.class);
+        autorizacaoViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
         // ofertaSelecionada is what gets passed as the cnpj argument, here and in
         // onVerAutorizacoesClicked.
         simularSaldos(ofertaSelecionada);
