@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiCallback;
-import api.ApiError;
-import api.ApiResponse;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -12,9 +12,9 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import api.ApiCallback;
-import api.ApiError;
-import api.ApiResponse;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiResponse;
 
 import app.base.BaseToolbarActivity;
 
