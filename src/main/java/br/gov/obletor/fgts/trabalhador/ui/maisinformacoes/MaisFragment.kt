@@ -62,6 +62,10 @@ class MaisFragment : BaseFragment() {
     private var simuladorDisponivel: Boolean = true
     private var saqueAniversarioDisponivel: Boolean = true
 
+    // The version shown at the foot of the menu, as MaisInformacoesActivity builds it.
+    private val versionLabel: String
+        get() = String.format(resources.getString(R.string.label_version_tag), "4.0.1")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -196,7 +196,7 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
     }
 
     private void openNotificationControl(View view) {
-        startActivity(ControleNotificacoesActivity.Companion.newIntent(this));
+        startActivity(ControleNotificacoesActivity.Companion.createIntent(this));
         overridePendingTransition(R.anim.slide_in, 0);
     }
 

@@ -242,7 +242,7 @@ class MeusDadosFragment : BaseFragment() {
     private fun abrirControleNotificacoes() {
         // If the fragment has no activity, requireContext throws instead of building an intent.
         val ctx = activity?.applicationContext ?: requireContext()
-        startActivity(ControleNotificacoesActivity.createIntent(ctx))
+        startActivity(ControleNotificacoesActivity.Companion.createIntent(ctx))
     }
 
     /**
@@ -302,7 +302,7 @@ class MeusDadosFragment : BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.c_2.b
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 ProvideDimensions(rememberWindowSizeClass()) {
