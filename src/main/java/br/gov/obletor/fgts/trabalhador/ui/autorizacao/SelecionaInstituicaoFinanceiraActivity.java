@@ -533,7 +533,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
         // default back handling. The transition below applies in both cases.
         if (tipoVinculo.equals("3")) {
             // Volta para o termo de autorização FMP
-            startActivity(TermoAutorizacaoFmpActivity.criarIntent(this, tipoVinculo, "AutorizacaoFmpActivity", ofertaSelecionada, nomeAdministradora, nomeOferta));
+            startActivity(TermoAutorizacaoFmpActivity.newIntent(this, tipoVinculo, "AutorizacaoFmpActivity", ofertaSelecionada, nomeAdministradora, nomeOferta));
         } else {
             super.onBackPressed();
         }

@@ -90,7 +90,7 @@ public class AdministradoraAutorizada extends BaseToolbarActivity implements Mes
     }
 
     private void onTermoClicked(View view) {
-        startActivity(TermoAutorizacaoFmpActivity.newIntent(this, "AdministradoraAutorizada"));
+        startActivity(TermoAutorizacaoFmpActivity.newIntentPagina(this, "AdministradoraAutorizada"));
     }
 
     /**

@@ -47,7 +47,7 @@ public class AutorizacaoFmpActivity extends BaseToolbarActivity implements Messa
     private void onContinuarClicked(View v) {
         // Taps made before the lookup succeeds are ignored without feedback.
         if (podeContinuar) {
-            startActivity(TermoAutorizacaoFmpActivity.newIntentWithOferta(this, tipoVinculo, "AutorizacaoFmpActivity", ofertaSelecionada, nomeAdministradora, nomeOferta));
+            startActivity(TermoAutorizacaoFmpActivity.newIntent(this, tipoVinculo, "AutorizacaoFmpActivity", ofertaSelecionada, nomeAdministradora, nomeOferta));
         }
     }
 
