@@ -340,7 +340,7 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
 
     private void onCancelResult(FGTSDataWrapper<ResponseFgm, String> result) {
 
-        if (result == null && result.getMessage() != null) {
+        if (result != null && result.getMessage() != null) {
             hasError = true;
             showServiceUnavailableDialog(Boolean.FALSE);
         } else {
