@@ -234,7 +234,7 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
 
         // Looks up the same fragment that loadSelectedList already fetched.
         listaSelecionada = (ListaSelecionadaFragment)
-                getSupportFragmentManager().i0(R.id.select_autorizacao_selectable_list_fragment);
+                getSupportFragmentManager().findFragmentById(R.id.select_autorizacao_selectable_list_fragment);
         filterLayout = findViewById(R.id.filtro_layout);
 
         confirmButton = findViewById(R.id.select_autorizacao_confirm_button);
@@ -382,7 +382,7 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
 
     private void loadSelectedList() {
         listaSelecionada = (ListaSelecionadaFragment)
-                getSupportFragmentManager().i0(R.id.select_autorizacao_selectable_list_fragment);
+                getSupportFragmentManager().findFragmentById(R.id.select_autorizacao_selectable_list_fragment);
 
         if (tipoVinculo.equals("3")) {
             if (administradoras != null && administradoras.size() > 0) {
