@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseToolbarActivity;
 import app.dialogs.MessageDialogFragment;
+import app.provider.AppProviders;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.alienacaofiduciaria.AgentesFinanceiros;
@@ -48,7 +49,7 @@ public class SelecionarAgenteFinanceiroActivity extends BaseToolbarActivity impl
 
     @Override
     public void onLoginComplete() {
-        viewModel = new ViewModelProvider(this).get(AutorizacaoViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
 
         viewModel.getSelectedAgenteData().observe(this, this::showSelectedAgente);
     }
