@@ -87,8 +87,8 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 	private void handleTokenResponse(AuthState tokenResponse) {
 		// Only a decoded token with a non-empty level continues; every other case shows the error
 		// dialog.
-		if (tokenResponse != null && tokenResponse.f() != null) {
-			Token token = TokenDecoder.decodeToken(tokenResponse.f());
+		if (tokenResponse != null && tokenResponse.getAccessToken() != null) {
+			Token token = TokenDecoder.decodeToken(tokenResponse.getAccessToken());
 			if(token == null || token.getNivel() == null || token.getNivel().isEmpty()) {
 				showError();
 				return;
@@ -103,7 +103,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 					saveUser(currentUser);
 					// The activity closes with RESULT_OK only after the token is sent; on failure
 					// it stays open.
-					FgtsTrabalhadorEndpoints.sendToken(tokenResponse.f(), new LoginCallback() {
+					FgtsTrabalhadorEndpoints.sendToken(tokenResponse.getAccessToken(), new LoginCallback() {
 						@Override
 						public void onSuccess(String registerResult) {
 							VerificacaoIdentidadeActivity.this.setResult(RESULT_OK);
@@ -128,7 +128,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 							MessageDialogFragment.newInstanceUnderstood(
 									getString(2131953023),
 									getString(2131953021),
-									false).show(t0(), null);
+									false).show(getSupportFragmentManager(), null);
 						}
 
 						@Override
@@ -180,7 +180,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 									MessageDialogFragment.newInstanceUnderstood(
 												getString(2131953915),
 												getString(2131953914),
-												false).show(t0(), null);
+												false).show(getSupportFragmentManager(), null);
 							}
 						}
 					});
@@ -250,7 +250,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 	}
 
 	private void startAuthorization(final AuthorizationResponse authResponse) {
-		elevacaoClient.performAuthorizedRequest(authResponse.f(), this::handleAuthResponse);
+		elevacaoClient.performAuthorizedRequest(authResponse.createTokenExchangeRequest(), this::handleAuthResponse);
 	}
 
 	@Override

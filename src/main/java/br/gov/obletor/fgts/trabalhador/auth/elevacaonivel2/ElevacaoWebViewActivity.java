@@ -57,7 +57,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 		MessageDialogFragment.newInstanceUnderstood(
 				getString(2131953915),
 				getString(2131953914),
-				false).show(t0(), null);
+				false).show(getSupportFragmentManager(), null);
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 	 * sent in the request body.
 	 */
 	private Map<String, String> buildHeaders(String negocioId, String canal) {
-		String bearerToken = AuthStateHolder.getInstance(false).getAuthState().f();
+		String bearerToken = AuthStateHolder.getInstance(false).getAuthState().getAccessToken();
 		Map<String, String> headers = new HashMap<>();
 		headers.put("Authorization", "Bearer " + bearerToken);
 		headers.put("nu_canal", canal);
@@ -213,7 +213,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 		onDataReady();
 		onLoginComplete();
 
-		cameraLauncher = m0(new TakePictureContract(), this::onFileSelected);
+		cameraLauncher = registerForActivityResult(new TakePictureContract(), this::onFileSelected);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.BaseToolbarActivity;
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Starts the web elevation flow and closes itself once that flow returns RESULT_OK. Any other
@@ -17,14 +17,14 @@ import contract.StartActivityForResultContract;
 public class VerificacaoIdentidade2Activity extends BaseToolbarActivity {
 
 	private void handleResult(final ActivityResult activityResult) {
-		if (activityResult.b() == RESULT_OK) {
+		if (activityResult.getResultCode() == RESULT_OK) {
 			finish();
 		}
 	}
 
 	@Override
 	public void onDataReady() {
-		ActivityResultLauncher<Intent> launcher = m0(new StartActivityForResultContract(), this::handleResult);
+		ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleResult);
 
 		View buttonStart = findViewById(2131362046);
 		buttonStart.setOnClickListener(v -> launchPicker(launcher, v));

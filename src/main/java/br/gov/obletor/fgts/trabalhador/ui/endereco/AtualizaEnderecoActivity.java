@@ -17,7 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import br.gov.obletor.fgts.trabalhador.FGTSApplication;
 import br.gov.obletor.fgts.trabalhador.R;
@@ -112,13 +113,13 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
      */
     private void onCepResult(FGTSDataWrapper result) {
         if (result != null && result.getData() != null && ((EnderecoIco) result.getData()).getCep() != null) {
-            cepViewModel.getCepLiveData().n(this);
+            cepViewModel.getEndereco().removeObservers(this);
             // Clearing before filling keeps values from an earlier lookup from surviving in fields
             // the new result leaves blank.
             clearAddressFields();
             fillAddressFields((EnderecoIco) result.getData());
         } else if (result != null && result.getMessage() != null) {
-            cepViewModel.getCepLiveData().n(this);
+            cepViewModel.getEndereco().removeObservers(this);
             showErrorDialog(false);
             cepEditText.setText("");
             clearAddressFields();
@@ -133,7 +134,7 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
         Observer<Integer> observer =
                 statusCode -> onUpdateResult(statusCode);
         enderecoViewModel.updateEndereco(request, currentUser.getNisPrevalente());
-        enderecoViewModel.getUpdateStatus().h(this, observer);
+        enderecoViewModel.getUpdateStatus().observe(this, observer);
     }
 
     private void onUpdateResult(Integer statusCode) {
@@ -158,8 +159,8 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
     public void onLoginComplete() {
         super.onLoginComplete();
 
-        enderecoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(EnderecoTrabalhadorViewModel.class);
-        cepViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(EmergencyWithdrawViewModel.class);
+        enderecoViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(EnderecoTrabalhadorViewModel.class);
+        cepViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(EmergencyWithdrawViewModel.class);
         enderecoAnterior = getIntent().getParcelableExtra("TAG_ENDERECO_EXTRA");
     }
 
@@ -394,8 +395,8 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
 
         // Only a fully masked CEP ("#####-###") is looked up
         if (cep != null && cep.length() == 9) {
-            cepViewModel.searchCep(cep, true);
-            cepViewModel.getCepLiveData().h(this, observer);
+            cepViewModel.loadEndereco(cep, true);
+            cepViewModel.getEndereco().observe(this, observer);
         }
     }
 
@@ -414,13 +415,13 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
     private void setConfirmEnabled(boolean enabled) {
         if (enabled) {
             confirmButton.setEnabled(true);
-            confirmButton.setBackground(androidx.core.content.a_2.e(FGTSApplication.getAppContext(), R.drawable.button_primary));
-            confirmButton.setTextColor(androidx.core.content.a_2.c(FGTSApplication.getAppContext(), R.color.white_color));
+            confirmButton.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.button_primary));
+            confirmButton.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.white_color));
 
         } else {
             confirmButton.setEnabled(false);
-            confirmButton.setBackground(androidx.core.content.a_2.e(FGTSApplication.getAppContext(), R.drawable.background_button_disabled));
-            confirmButton.setTextColor(androidx.core.content.a_2.c(FGTSApplication.getAppContext(), R.color.background_field_inactive));
+            confirmButton.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.background_button_disabled));
+            confirmButton.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.background_field_inactive));
         }
     }
 

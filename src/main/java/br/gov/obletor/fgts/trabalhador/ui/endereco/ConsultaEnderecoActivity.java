@@ -9,7 +9,7 @@ import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.enderecotrabalhador.Endereco;
@@ -132,7 +132,7 @@ public class ConsultaEnderecoActivity extends BaseToolbarActivity {
         Observer<FGTSDataWrapper> observer =
                 response -> onEnderecoResult(response);
         enderecoViewModel.loadEndereco(currentUser.getNisPrevalente(), false);
-        enderecoViewModel.getEnderecoLiveData().h(this, observer);
+        enderecoViewModel.getEnderecoLiveData().observe(this, observer);
     }
 
     private void onEditClick(Endereco endereco, View view) {
@@ -187,7 +187,7 @@ public class ConsultaEnderecoActivity extends BaseToolbarActivity {
     public void onLoginComplete() {
         super.onLoginComplete();
 
-        enderecoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(EnderecoTrabalhadorViewModel.class);
+        enderecoViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(EnderecoTrabalhadorViewModel.class);
         observeEndereco();
     }
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import br.gov.obletor.fgts.trabalhador.FGTSApplication;
 import br.gov.obletor.fgts.trabalhador.R;
@@ -39,8 +39,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the user's FGTS accounts in three groups: available for withdrawal, PEF and others. The
@@ -87,15 +87,15 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
      */
     private final void showMessageState() {
         View view = grupoMensagem;
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(View.VISIBLE);
         if (!SessionPrefs.getHasConta()) {
             View view2 = grupoMensagem;
-            NullChecks.checkNotNull(view2);
+            Intrinsics.checkNotNull(view2);
             ((TextView) view2.findViewById(R.id.tv_message)).setText(R.string.ha_saldo_disponivel);
         }
         View view3 = grupoContas;
-        NullChecks.checkNotNull(view3);
+        Intrinsics.checkNotNull(view3);
         view3.setVisibility(View.GONE);
     }
 
@@ -104,7 +104,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
      * activity is null.
      */
     private static final void openAjuda(MeuFGTSActivity meuFGTSActivity, View view) {
-        NullChecks.checkNotNullParameter(meuFGTSActivity, "this$0");
+        Intrinsics.checkNotNullParameter(meuFGTSActivity, "this$0");
         meuFGTSActivity.startActivity(AjudaActivity.createIntent(meuFGTSActivity, "meu f g t s"));
     }
 
@@ -114,11 +114,11 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
      * groups them when they arrive.
      */
     private final void loadContas() {
-        NullChecks.checkNotNull(nisPrevalent);
+        Intrinsics.checkNotNull(nisPrevalent);
         if(nisPrevalent){
             showMessageState();
         } else {
-            ContasViewModel contasViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(ContasViewModel.class);
+            ContasViewModel contasViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(ContasViewModel.class);
 
             if (isNisMissing()) {
                 showMessageState();
@@ -126,10 +126,10 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
                 contasViewModel.fetchContas(currentUser.getEloNis());
                 // One divider instance is shared by all three lists and is added only to groups
                 // that have accounts.
-                h_2 dividerItemDecoration = new h_2(getApplicationContext(), 0);
-                contasViewModel.getContas().h(this, new z_2<List<? extends ContaFGTS>>() {
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), 0);
+                contasViewModel.getContas().observe(this, new Observer<List<? extends ContaFGTS>>() {
                     @Override
-                    public final void b(List<? extends ContaFGTS> list) {
+                    public final void onChanged(List<? extends ContaFGTS> list) {
                         // A null list skips grouping but still falls through to the flip to child
                         // 1.
                         if (list != null) {
@@ -150,7 +150,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
                                 // group.
                                 if (ContaFgtsFilters.isEligible(contaFGTS)) {
                                     disponiveis.add(contaFGTS);
-                                } else if (NullChecks.areEqual(contaFGTS.getTipoContaFGTS(), ContaFGTS.CONTA_PEF)) {
+                                } else if (Intrinsics.areEqual(contaFGTS.getTipoContaFGTS(), ContaFGTS.CONTA_PEF)) {
                                     contasPef.add(contaFGTS);
                                 } else {
                                     outras.add(contaFGTS);
@@ -160,89 +160,89 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
                             // Each adapter receives its list even when it is empty. Only the
                             // visibility of the title and list depends on the size.
                             ContasAdapter contasAdapter = MeuFGTSActivity.this.adapterDisponivel;
-                            NullChecks.checkNotNull(contasAdapter);
+                            Intrinsics.checkNotNull(contasAdapter);
                             contasAdapter.setContas(disponiveis);
                             // The title and list are shown only for a non-empty group. The title
                             // text below is set either way, e.g. with a count of 0.
                             if (!disponiveis.isEmpty()) {
                                 View view = MeuFGTSActivity.this.titleDisponivel;
-                                NullChecks.checkNotNull(view);
+                                Intrinsics.checkNotNull(view);
                                 view.setVisibility(View.VISIBLE);
                                 RecyclerView rvDisponivel = MeuFGTSActivity.this.rvContaSaqueDisponivel;
                                 if (rvDisponivel == null) {
-                                    NullChecks.throwUninitialized("rvContaSaqueDisponivel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvContaSaqueDisponivel");
                                     rvDisponivel = null;
                                 }
-                                rvDisponivel.h(dividerItemDecoration);
+                                rvDisponivel.addItemDecoration(dividerItemDecoration);
                                 RecyclerView rvDisponivel2 = MeuFGTSActivity.this.rvContaSaqueDisponivel;
                                 if (rvDisponivel2 == null) {
-                                    NullChecks.throwUninitialized("rvContaSaqueDisponivel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvContaSaqueDisponivel");
                                     rvDisponivel2 = null;
                                 }
                                 rvDisponivel2.setVisibility(View.VISIBLE);
                             }
                             TextView titleDisponivelView = MeuFGTSActivity.this.titleDisponivel;
-                            NullChecks.checkNotNull(titleDisponivelView);
+                            Intrinsics.checkNotNull(titleDisponivelView);
                             // The title carries the group's count. With 3 eligible accounts,
                             // saque_disponivel is formatted with 3.
                             titleDisponivelView.setText(MeuFGTSActivity.this.getString(R.string.saque_disponivel, new Object[]{Integer.valueOf(disponiveis.size())}));
                             ContasAdapter outrasAdapter = MeuFGTSActivity.this.adapterOutras;
-                            NullChecks.checkNotNull(outrasAdapter);
+                            Intrinsics.checkNotNull(outrasAdapter);
                             outrasAdapter.setContas(outras);
 
                             if (!outras.isEmpty()) {
                                 View view2 = MeuFGTSActivity.this.titleOutras;
-                                NullChecks.checkNotNull(view2);
+                                Intrinsics.checkNotNull(view2);
                                 view2.setVisibility(View.VISIBLE);
                                 RecyclerView rvOutras = MeuFGTSActivity.this.rvContaOutras;
                                 if (rvOutras == null) {
-                                    NullChecks.throwUninitialized("rvContaOutras");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvContaOutras");
                                     rvOutras = null;
                                 }
-                                rvOutras.h(dividerItemDecoration);
+                                rvOutras.addItemDecoration(dividerItemDecoration);
                                 RecyclerView rvOutras2 = MeuFGTSActivity.this.rvContaOutras;
                                 if (rvOutras2 == null) {
-                                    NullChecks.throwUninitialized("rvContaOutras");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvContaOutras");
                                     rvOutras2 = null;
                                 }
                                 rvOutras2.setVisibility(View.VISIBLE);
                                 View view3 = MeuFGTSActivity.this.titleOutras;
-                                NullChecks.checkNotNull(view3);
+                                Intrinsics.checkNotNull(view3);
                                 // Only the "others" group gets a content description, built from
                                 // the same count as its title.
                                 view3.setContentDescription(MeuFGTSActivity.this.getString(R.string.mais_informacoes_outras_contas_label_accessibility, new Object[]{Integer.valueOf(outras.size())}));
                             }
                             TextView titleOutrasView = MeuFGTSActivity.this.titleOutras;
-                            NullChecks.checkNotNull(titleOutrasView);
+                            Intrinsics.checkNotNull(titleOutrasView);
                             titleOutrasView.setText(MeuFGTSActivity.this.getString(R.string.mais_informacoes_outras_contas_label, new Object[]{Integer.valueOf(outras.size())}));
                             ContasAdapter pefAdapter = MeuFGTSActivity.this.adapterPef;
-                            NullChecks.checkNotNull(pefAdapter);
+                            Intrinsics.checkNotNull(pefAdapter);
                             pefAdapter.setContas(contasPef);
 
                             if (!contasPef.isEmpty()) {
                                 View view3 = MeuFGTSActivity.this.titlePef;
-                                NullChecks.checkNotNull(view3);
+                                Intrinsics.checkNotNull(view3);
                                 view3.setVisibility(View.VISIBLE);
                                 RecyclerView rvPef = MeuFGTSActivity.this.rvContasPef;
                                 if (rvPef == null) {
-                                    NullChecks.throwUninitialized("rvContasPef");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvContasPef");
                                     rvPef = null;
                                 }
-                                rvPef.h(dividerItemDecoration);
+                                rvPef.addItemDecoration(dividerItemDecoration);
                                 RecyclerView rvPef2 = MeuFGTSActivity.this.rvContasPef;
                                 if (rvPef2 == null) {
-                                    NullChecks.throwUninitialized("rvContasPef");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvContasPef");
                                     rvPef2 = null;
                                 }
                                 rvPef2.setVisibility(View.VISIBLE);
                             }
                             TextView titlePefView = MeuFGTSActivity.this.titlePef;
-                            NullChecks.checkNotNull(titlePefView);
+                            Intrinsics.checkNotNull(titlePefView);
                             titlePefView.setText(MeuFGTSActivity.this.getString(R.string.saque_aniversario_poupanca, new Object[]{Integer.valueOf(contasPef.size())}));
                         }
                         ViewFlipper viewFlipper = MeuFGTSActivity.this.flipper;
                         if (viewFlipper == null) {
-                            NullChecks.throwUninitialized("flipper");
+                            Intrinsics.throwUninitializedPropertyAccessException("flipper");
                             viewFlipper = null;
                         }
                         // Reached for a null list or a non-empty one. The empty-list path has
@@ -266,11 +266,11 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
         initPefGroup();
 
         View flipperView = findViewById(R.id.viewFlipperMain);
-        NullChecks.checkNotNullExpressionValue(flipperView, "findViewById(R.id.viewFlipperMain)");
+        Intrinsics.checkNotNullExpressionValue(flipperView, "findViewById(R.id.viewFlipperMain)");
         ViewFlipper viewFlipper = (ViewFlipper) flipperView;
         this.flipper = viewFlipper;
         if (viewFlipper == null) {
-            NullChecks.throwUninitialized("flipper");
+            Intrinsics.throwUninitializedPropertyAccessException("flipper");
             viewFlipper = null;
         }
         viewFlipper.setDisplayedChild(0);
@@ -284,31 +284,31 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
     public final void initDisponivelGroup() {
         this.adapterDisponivel = new ContasAdapter(this);
         View grupoView = findViewById(R.id.grupoDisponivelSaque);
-        NullChecks.checkNotNullExpressionValue(grupoView, "findViewById(R.id.grupoDisponivelSaque)");
+        Intrinsics.checkNotNullExpressionValue(grupoView, "findViewById(R.id.grupoDisponivelSaque)");
         this.grupoContasView = grupoView;
         RecyclerView targetRecycler = null;
         if (grupoView == null) {
-            NullChecks.throwUninitialized("lGrupoContas");
+            Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             grupoView = null;
         }
         View contasView = grupoView.findViewById(R.id.recyclerViewContas);
-        NullChecks.checkNotNullExpressionValue(contasView, "lGrupoContas.findViewById(R.id.recyclerViewContas)");
+        Intrinsics.checkNotNullExpressionValue(contasView, "lGrupoContas.findViewById(R.id.recyclerViewContas)");
         this.rvContaSaqueDisponivel = (RecyclerView) contasView;
         View view = this.grupoContasView;
         if (view == null) {
-            NullChecks.throwUninitialized("lGrupoContas");
+            Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             view = null;
         }
         this.titleDisponivel = (TextView) view.findViewById(R.id.group_contas_title);
         RecyclerView recyclerView = this.rvContaSaqueDisponivel;
         if (recyclerView == null) {
-            NullChecks.throwUninitialized("rvContaSaqueDisponivel");
+            Intrinsics.throwUninitializedPropertyAccessException("rvContaSaqueDisponivel");
             recyclerView = null;
         }
         recyclerView.setAdapter(this.adapterDisponivel);
         RecyclerView recyclerView2 = this.rvContaSaqueDisponivel;
         if (recyclerView2 == null) {
-            NullChecks.throwUninitialized("rvContaSaqueDisponivel");
+            Intrinsics.throwUninitializedPropertyAccessException("rvContaSaqueDisponivel");
         } else {
             targetRecycler = recyclerView2;
         }
@@ -318,31 +318,31 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
     public final void initPefGroup() {
         this.adapterPef = new ContasAdapter(this);
         View grupoView = findViewById(R.id.grupoContasPEF);
-        NullChecks.checkNotNullExpressionValue(grupoView, "findViewById(R.id.grupoContasPEF)");
+        Intrinsics.checkNotNullExpressionValue(grupoView, "findViewById(R.id.grupoContasPEF)");
         this.grupoContasView = grupoView;
         RecyclerView targetRecycler = null;
         if (grupoView == null) {
-            NullChecks.throwUninitialized("lGrupoContas");
+            Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             grupoView = null;
         }
         View contasView = grupoView.findViewById(R.id.recyclerViewContas);
-        NullChecks.checkNotNullExpressionValue(contasView, "lGrupoContas.findViewById(R.id.recyclerViewContas)");
+        Intrinsics.checkNotNullExpressionValue(contasView, "lGrupoContas.findViewById(R.id.recyclerViewContas)");
         this.rvContasPef = (RecyclerView) contasView;
         View view = this.grupoContasView;
         if (view == null) {
-            NullChecks.throwUninitialized("lGrupoContas");
+            Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             view = null;
         }
         this.titlePef = (TextView) view.findViewById(R.id.group_contas_title);
         RecyclerView recyclerView = this.rvContasPef;
         if (recyclerView == null) {
-            NullChecks.throwUninitialized("rvContasPef");
+            Intrinsics.throwUninitializedPropertyAccessException("rvContasPef");
             recyclerView = null;
         }
         recyclerView.setAdapter(this.adapterPef);
         RecyclerView recyclerView2 = this.rvContasPef;
         if (recyclerView2 == null) {
-            NullChecks.throwUninitialized("rvContasPef");
+            Intrinsics.throwUninitializedPropertyAccessException("rvContasPef");
         } else {
             targetRecycler = recyclerView2;
         }
@@ -352,31 +352,31 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
     public final void initOutrasGroup() {
         this.adapterOutras = new ContasAdapter(this);
         View grupoView = findViewById(R.id.grupoOutrasContas);
-        NullChecks.checkNotNullExpressionValue(grupoView, "findViewById(R.id.grupoOutrasContas)");
+        Intrinsics.checkNotNullExpressionValue(grupoView, "findViewById(R.id.grupoOutrasContas)");
         this.grupoContasView = grupoView;
         RecyclerView targetRecycler = null;
         if (grupoView == null) {
-            NullChecks.throwUninitialized("lGrupoContas");
+            Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             grupoView = null;
         }
         View contasView = grupoView.findViewById(R.id.recyclerViewContas);
-        NullChecks.checkNotNullExpressionValue(contasView, "lGrupoContas.findViewById(R.id.recyclerViewContas)");
+        Intrinsics.checkNotNullExpressionValue(contasView, "lGrupoContas.findViewById(R.id.recyclerViewContas)");
         this.rvContaOutras = (RecyclerView) contasView;
         View view = this.grupoContasView;
         if (view == null) {
-            NullChecks.throwUninitialized("lGrupoContas");
+            Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             view = null;
         }
         this.titleOutras = (TextView) view.findViewById(R.id.group_contas_title);
         RecyclerView recyclerView = this.rvContaOutras;
         if (recyclerView == null) {
-            NullChecks.throwUninitialized("rvContaOutras");
+            Intrinsics.throwUninitializedPropertyAccessException("rvContaOutras");
             recyclerView = null;
         }
         recyclerView.setAdapter(this.adapterOutras);
         RecyclerView recyclerView2 = this.rvContaOutras;
         if (recyclerView2 == null) {
-            NullChecks.throwUninitialized("rvContaOutras");
+            Intrinsics.throwUninitializedPropertyAccessException("rvContaOutras");
         } else {
             targetRecycler = recyclerView2;
         }
@@ -438,7 +438,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
             // CLEAR_TOP removes any activities above an existing instance of this screen in the
             // task.
             Intent flags = new Intent(context, MeuFGTSActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            NullChecks.checkNotNullExpressionValue(flags, "Intent(ctx, MeuFGTSActiv\u2026.FLAG_ACTIVITY_CLEAR_TOP)");
+            Intrinsics.checkNotNullExpressionValue(flags, "Intent(ctx, MeuFGTSActiv\u2026.FLAG_ACTIVITY_CLEAR_TOP)");
             return flags;
         }
     }

@@ -55,15 +55,15 @@ import java.util.List;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import text.Regex;
-import text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one survey question per activity instance. Moving forward starts a new instance with the
@@ -118,47 +118,47 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			Button button = this.continueButton;
 			TextView textView = null;
 			if (button == null) {
-				NullChecks.throwUninitializedProperty("btContinuar");
+				Intrinsics.throwUninitializedProperty("btContinuar");
 				button = null;
 			}
 
 			button.setEnabled(true);
 			button = this.continueButton;
 			if (button == null) {
-				NullChecks.throwUninitializedProperty("btContinuar");
+				Intrinsics.throwUninitializedProperty("btContinuar");
 				button = null;
 			}
 
-			button.setBackground(ContextCompat.e((Context) this, 2131230825));
+			button.setBackground(ContextCompat.getDrawable((Context) this, 2131230825));
 			textView = this.continueButton;
 			if (textView == null) {
-				NullChecks.throwUninitializedProperty("btContinuar");
+				Intrinsics.throwUninitializedProperty("btContinuar");
 			}
 
-			textView.setTextColor(ContextCompat.c((Context) this, 2131099923));
+			textView.setTextColor(ContextCompat.getColor((Context) this, 2131099923));
 		} else {
 			Button button = this.continueButton;
 			if (button == null) {
-				NullChecks.throwUninitializedProperty("btContinuar");
+				Intrinsics.throwUninitializedProperty("btContinuar");
 				button = null;
 			}
 
 			button.setEnabled(false);
 			button = this.continueButton;
 			if (button == null) {
-				NullChecks.throwUninitializedProperty("btContinuar");
+				Intrinsics.throwUninitializedProperty("btContinuar");
 				button = null;
 			}
 
-			button.setBackground(ContextCompat.e((Context) this, 2131230823));
+			button.setBackground(ContextCompat.getDrawable((Context) this, 2131230823));
 			TextView current = this.continueButton;
 			TextView textView = current;
 			if (current == null) {
-				NullChecks.throwUninitializedProperty("btContinuar");
+				Intrinsics.throwUninitializedProperty("btContinuar");
 				textView = null;
 			}
 
-			textView.setTextColor(ContextCompat.c((Context) this, 2131099787));
+			textView.setTextColor(ContextCompat.getColor((Context) this, 2131099787));
 		}
 
 	}
@@ -174,7 +174,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		MaterialRatingBar ratingBar = (MaterialRatingBar) escolhaRatingContainer.findViewById(2131362333);
 		Perguntas pergunta = this.pergunta;
 		if (pergunta == null) {
-			NullChecks.throwUninitializedProperty("pergunta");
+			Intrinsics.throwUninitializedProperty("pergunta");
 			pergunta = null;
 		}
 
@@ -187,7 +187,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		LinearLayout containerStarsIndexes = (LinearLayout) escolhaRatingContainer.findViewById(2131362538);
 		Perguntas pergunta2 = this.pergunta;
 		if (pergunta2 == null) {
-			NullChecks.throwUninitializedProperty("pergunta");
+			Intrinsics.throwUninitializedProperty("pergunta");
 			pergunta2 = null;
 		}
 
@@ -205,7 +205,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			textView.setGravity(17);
 			Perguntas pergunta3 = this.pergunta;
 			if (pergunta3 == null) {
-				NullChecks.throwUninitializedProperty("pergunta");
+				Intrinsics.throwUninitializedProperty("pergunta");
 				pergunta3 = null;
 			}
 
@@ -221,12 +221,12 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * disables the continue button.
 	 */
 	private static final void onRatingChanged(PesquisaActivity this$0, RatingBar ratingBar, float rating, boolean fromUser) {
-		NullChecks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		if (rating > 0.0F) {
 			RespostasColetadas respostasColetadas = new RespostasColetadas();
 			Perguntas pergunta = this$0.pergunta;
 			if (pergunta == null) {
-				NullChecks.throwUninitializedProperty("pergunta");
+				Intrinsics.throwUninitializedProperty("pergunta");
 				pergunta = null;
 			}
 
@@ -235,15 +235,15 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			int index = (int) rating - 1;
 			List<Alternativas> respostasPossiveis = pergunta.getRespostasPossiveis();
 			Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(index)).getIdComposicaoResposta();
-			NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026- 1].idComposicaoResposta");
+			Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026- 1].idComposicaoResposta");
 			respostasColetadas.setIdComposicaoResposta(idComposicaoResposta.intValue());
 			MutableLiveData<RespostasColetadas> singleAnswer = this$0.singleAnswer;
-			NullChecks.checkNotNull(singleAnswer);
-			singleAnswer.o(respostasColetadas);
+			Intrinsics.checkNotNull(singleAnswer);
+			singleAnswer.setValue(respostasColetadas);
 		} else {
 			MutableLiveData<RespostasColetadas> singleAnswer = this$0.singleAnswer;
-			NullChecks.checkNotNull(singleAnswer);
-			singleAnswer.o(null);
+			Intrinsics.checkNotNull(singleAnswer);
+			singleAnswer.setValue(null);
 		}
 
 	}
@@ -255,7 +255,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	private final void submitAnswers(ArrayList<RespostasColetadas> respostas) {
 		View pr = this.progress;
 		if (pr == null) {
-			NullChecks.throwUninitializedProperty("progress");
+			Intrinsics.throwUninitializedProperty("progress");
 			pr = null;
 		}
 
@@ -264,7 +264,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		PesquisaRespondida pesquisaRespondida = new PesquisaRespondida();
 		Pesquisa currentPesquisa = this.pesquisa;
 		if (currentPesquisa == null) {
-			NullChecks.throwUninitializedProperty("pesquisa");
+			Intrinsics.throwUninitializedProperty("pesquisa");
 			currentPesquisa = null;
 		}
 		Number pesquisaId = currentPesquisa.getIdPesquisa();
@@ -276,7 +276,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		// submits reuse one observer instead of stacking callbacks.
 		if (this.viewModel == null) {
 			this.viewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(PesquisaViewModel.class);
-			NullChecks.checkNotNull(viewModel);
+			Intrinsics.checkNotNull(viewModel);
 			LiveData responseStatus = viewModel.getResponseStatus();
 
 			responseStatus.observe(this, new FunctionObserver(new Function1() {
@@ -293,11 +293,11 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						startActivity(PesquisaRespondidaActivity.createIntent((Context) PesquisaActivity.this));
 					} else if (responseStatus >= 400 && responseStatus < 500) {
 						// bad request
-						NullChecks.checkNotNull(viewModel);
+						Intrinsics.checkNotNull(viewModel);
 						// The error code is read from the view model when the 4xx status arrives.
 						// A missing code falls through to the generic-error path that resets the
 						// saved status.
-						Integer limpaA = (Integer) viewModel.getErrorCode().e();
+						Integer limpaA = (Integer) viewModel.getErrorCode().getValue();
 						if (limpaA != null && limpaA.intValue() == PesquisaActivity.this.errorCodeA) {
 							PesquisaActivity.this.showGenericError(Boolean.FALSE);
 						} else {
@@ -318,7 +318,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 					View current = PesquisaActivity.this.progress;
 					View progressView = current;
 					if (current == null) {
-						NullChecks.throwUninitializedProperty("progress");
+						Intrinsics.throwUninitializedProperty("progress");
 						progressView = null;
 					}
 
@@ -328,7 +328,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		}
 
 		PesquisaViewModel currentViewModel = this.viewModel;
-		NullChecks.checkNotNull(currentViewModel);
+		Intrinsics.checkNotNull(currentViewModel);
 		currentViewModel.submit(pesquisaRespondida);
 	}
 
@@ -342,25 +342,25 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		this.singleAnswer = new MutableLiveData();
 		Perguntas pergunta = this.pergunta;
 		if (pergunta == null) {
-			NullChecks.throwUninitializedProperty("pergunta");
+			Intrinsics.throwUninitializedProperty("pergunta");
 			pergunta = null;
 		}
 
 		List respostasPossiveis = pergunta.getRespostasPossiveis();
-		NullChecks.checkExpressionNotNull(respostasPossiveis, "pergunta.respostasPossiveis");
+		Intrinsics.checkNotNullExpressionValue(respostasPossiveis, "pergunta.respostasPossiveis");
 		Iterator iterator = respostasPossiveis.iterator();
 
 		while (iterator.hasNext()) {
 			Alternativas resposta = (Alternativas) iterator.next();
 			RadioButton radioButton = new RadioButton((Context) this);
 			radioButton.setText((CharSequence) resposta.getTextoResposta());
-			Typeface typeface = ResourcesCompat.d((Context) this, 2131296279);
+			Typeface typeface = ResourcesCompat.getFont((Context) this, 2131296279);
 			radioButton.setTypeface(typeface);
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
 			params.setMargins(0, 20, 0, 20);
 			radioButton.setLayoutParams((ViewGroup.LayoutParams) params);
 			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
-			NullChecks.checkExpressionNotNull(tint, "valueOf(Color.parseColor(\"#40A797\"))");
+			Intrinsics.checkNotNullExpressionValue(tint, "valueOf(Color.parseColor(\"#40A797\"))");
 			CompoundButtonCompat.setButtonTintList((CompoundButton) radioButton, tint);
 			escolhaUnicaContainer.addView((View) radioButton);
 		}
@@ -370,25 +370,25 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	}
 
 	private static final void onSingleChoiceChecked(RadioGroup escolhaUnicaContainer, PesquisaActivity this$0, RadioGroup radioGroup, int checkedId) {
-		NullChecks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		RespostasColetadas respostasColetadas = new RespostasColetadas();
 		View radioButton = escolhaUnicaContainer.findViewById(checkedId);
-		NullChecks.checkExpressionNotNull(radioButton, "escolhaUnicaContainer.findViewById(checkedId)");
+		Intrinsics.checkNotNullExpressionValue(radioButton, "escolhaUnicaContainer.findViewById(checkedId)");
 		// The child position is used as the alternative index. This holds only while the group
 		// contains exactly the buttons added above, in order.
 		int resp = escolhaUnicaContainer.indexOfChild((RadioButton) radioButton);
 		Perguntas pergunta = this$0.pergunta;
 		if (pergunta == null) {
-			NullChecks.throwUninitializedProperty("pergunta");
+			Intrinsics.throwUninitializedProperty("pergunta");
 			pergunta = null;
 		}
 
 		Integer idComposicaoResposta = ((Alternativas) pergunta.getRespostasPossiveis().get(resp)).getIdComposicaoResposta();
-		NullChecks.checkExpressionNotNull(idComposicaoResposta, "resp.idComposicaoResposta");
+		Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "resp.idComposicaoResposta");
 		respostasColetadas.setIdComposicaoResposta(idComposicaoResposta.intValue());
 		MutableLiveData answerData = this$0.singleAnswer;
-		NullChecks.checkNotNull(answerData);
-		answerData.o(respostasColetadas);
+		Intrinsics.checkNotNull(answerData);
+		answerData.setValue(respostasColetadas);
 	}
 
 	// Index of the first later question enabled by the given answer, or null if none.
@@ -396,7 +396,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		int questionId = this.perguntaIndex + 1;
 		Pesquisa current = this.pesquisa;
 		if (current == null) {
-			NullChecks.throwUninitializedProperty("pesquisa");
+			Intrinsics.throwUninitializedProperty("pesquisa");
 			current = null;
 		}
 
@@ -407,18 +407,18 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		for (int i = questionId; i < count; ++i) {
 			current = this.pesquisa;
 			if (current == null) {
-				NullChecks.throwUninitializedProperty("pesquisa");
+				Intrinsics.throwUninitializedProperty("pesquisa");
 				current = null;
 			}
 
 			List responses = ((Perguntas) current.getPerguntas().get(i)).getRespostasPossiveis();
-			NullChecks.checkExpressionNotNull(responses, "pesquisa.perguntas[i].respostasPossiveis");
+			Intrinsics.checkNotNullExpressionValue(responses, "pesquisa.perguntas[i].respostasPossiveis");
 			Iterator responseIterator = responses.iterator();
 
 			while (responseIterator.hasNext()) {
 				Alternativas alternativa = (Alternativas) responseIterator.next();
 				List<Integer> habilitadores = alternativa.getHabilitadores();
-				NullChecks.checkExpressionNotNull(habilitadores, "alternativa.habilitadores");
+				Intrinsics.checkNotNullExpressionValue(habilitadores, "alternativa.habilitadores");
 				Iterator<Integer> habilitadorIterator = habilitadores.iterator();
 
 				while (habilitadorIterator.hasNext()) {
@@ -436,12 +436,12 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 	// Opens the earliest question enabled by the chosen answers, or submits the survey.
 	private static final void onContinueClick(PesquisaActivity this$0, View it) {
-		NullChecks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		LiveData singleAnswer = this$0.singleAnswer;
 		if (singleAnswer != null) {
 			ArrayList answers = this$0.respostasColetadas;
 			if (answers == null) {
-				NullChecks.throwUninitializedProperty("respostasColetadas");
+				Intrinsics.throwUninitializedProperty("respostasColetadas");
 				answers = null;
 			}
 
@@ -450,13 +450,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			answers = new ArrayList((Collection) answers);
 			// Assumes a non-null answer. The continue button is enabled only while the answer is
 			// non-null.
-			Object answer = singleAnswer.e();
-			NullChecks.checkNotNull(answer);
+			Object answer = singleAnswer.getValue();
+			Intrinsics.checkNotNull(answer);
 			answers.add((RespostasColetadas) answer);
-			Object currentAnswer = singleAnswer.e();
-			NullChecks.checkNotNull(currentAnswer);
+			Object currentAnswer = singleAnswer.getValue();
+			Intrinsics.checkNotNull(currentAnswer);
 			Integer idComposicaoResposta = ((RespostasColetadas) currentAnswer).getIdComposicaoResposta();
-			NullChecks.checkExpressionNotNull(idComposicaoResposta, "idComposicaoResposta");
+			Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "idComposicaoResposta");
 			Integer next = this$0.findNextQuestionIndex(idComposicaoResposta);
 			if (next == null) {
 				this$0.submitAnswers(answers);
@@ -464,7 +464,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				PesquisaActivity.IntentFactory rightIntent = PesquisaActivity.INTENT_FACTORY;
 				Pesquisa rightPesquisa = this$0.pesquisa;
 				if (rightPesquisa == null) {
-					NullChecks.throwUninitializedProperty("pesquisa");
+					Intrinsics.throwUninitializedProperty("pesquisa");
 					rightPesquisa = null;
 				}
 				this$0.startActivity(rightIntent.create(this$0, rightPesquisa, next.intValue(), answers));
@@ -478,23 +478,23 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		if (multiAnswers != null) {
 			ArrayList answers = this$0.respostasColetadas;
 			if (answers == null) {
-				NullChecks.throwUninitializedProperty("respostasColetadas");
+				Intrinsics.throwUninitializedProperty("respostasColetadas");
 				answers = null;
 			}
 
 			answers = new ArrayList((Collection) answers);
-			Object selected = multiAnswers.e();
-			NullChecks.checkNotNull(selected);
+			Object selected = multiAnswers.getValue();
+			Intrinsics.checkNotNull(selected);
 			answers.addAll((Collection) selected);
-			Object selectedAnswers = multiAnswers.e();
-			NullChecks.checkNotNull(selectedAnswers);
+			Object selectedAnswers = multiAnswers.getValue();
+			Intrinsics.checkNotNull(selectedAnswers);
 			Integer nextQuestionIndex = null;
 			// The earliest enabled question wins. For example, selected answers that enable
 			// questions 5 and 3 go to question 3. If none enables a question, the survey is
 			// submitted.
 			for (Object element : (Iterable) selectedAnswers) {
 				Integer idComposicaoResposta = ((RespostasColetadas) element).getIdComposicaoResposta();
-				NullChecks.checkExpressionNotNull(idComposicaoResposta, "idComposicaoResposta");
+				Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "idComposicaoResposta");
 				Integer candidate = this$0.findNextQuestionIndex(idComposicaoResposta);
 				if (candidate != null && (nextQuestionIndex == null || candidate.intValue() < nextQuestionIndex.intValue())) {
 					nextQuestionIndex = candidate;
@@ -505,7 +505,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				PesquisaActivity.IntentFactory intentfactory = PesquisaActivity.INTENT_FACTORY;
 				Pesquisa rightPesquisa = this$0.pesquisa;
 				if (rightPesquisa == null) {
-					NullChecks.throwUninitializedProperty("pesquisa");
+					Intrinsics.throwUninitializedProperty("pesquisa");
 					rightPesquisa = null;
 				}
 				this$0.startActivity(intentfactory.create(this$0, rightPesquisa, nextQuestionIndex.intValue(), answers));
@@ -529,12 +529,12 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		ArrayList checkBoxs = new ArrayList();
 		Perguntas pergunta = this.pergunta;
 		if (pergunta == null) {
-			NullChecks.throwUninitializedProperty("pergunta");
+			Intrinsics.throwUninitializedProperty("pergunta");
 			pergunta = null;
 		}
 
 		List respostasPossiveis = pergunta.getRespostasPossiveis();
-		NullChecks.checkExpressionNotNull(respostasPossiveis, "pergunta.respostasPossiveis");
+		Intrinsics.checkNotNullExpressionValue(respostasPossiveis, "pergunta.respostasPossiveis");
 		Iterator iterator = respostasPossiveis.iterator();
 
 		while (iterator.hasNext()) {
@@ -543,10 +543,10 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
 			params.setMargins(0, 20, 0, 20);
 			checkBox.setLayoutParams((ViewGroup.LayoutParams) params);
-			Typeface typeface = ResourcesCompat.d((Context) this, 2131296279);
+			Typeface typeface = ResourcesCompat.getFont((Context) this, 2131296279);
 			checkBox.setTypeface(typeface);
 			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
-			NullChecks.checkExpressionNotNull(tint, "valueOf(Color.parseColor(\"#40A797\"))");
+			Intrinsics.checkNotNullExpressionValue(tint, "valueOf(Color.parseColor(\"#40A797\"))");
 			CompoundButtonCompat.setButtonTintList((CompoundButton) checkBox, tint);
 			checkBox.setText((CharSequence) alternativa.getTextoResposta());
 			checkBox.setOnCheckedChangeListener(
@@ -562,9 +562,9 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * exclusive: checking one clears and locks the others.
 	 */
 	private static final void onCheckBoxCheckedChanged(Alternativas alternativa, ArrayList $checkBoxs, PesquisaActivity this$0, CheckBox $checkBox, CompoundButton buttonView, boolean isChecked) {
-		NullChecks.checkParameterNotNull($checkBoxs, "$checkBoxs");
-		NullChecks.checkParameterNotNull(this$0, "this$0");
-		NullChecks.checkParameterNotNull($checkBox, "$checkBox");
+		Intrinsics.checkNotNullParameter($checkBoxs, "$checkBoxs");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter($checkBox, "$checkBox");
 		if (!isChecked) {
 			Iterator iterator;
 			CheckBox other;
@@ -579,9 +579,9 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			}
 
 			LiveData answersData = this$0.multiAnswers;
-			NullChecks.checkNotNull(answersData);
-			Object answers = answersData.e();
-			NullChecks.checkNotNull(answers);
+			Intrinsics.checkNotNull(answersData);
+			Object answers = answersData.getValue();
+			Intrinsics.checkNotNull(answers);
 			iterator = ((Iterable) answers).iterator();
 
 			// Removes only the first entry whose id matches. The list holds at most one entry per
@@ -589,12 +589,12 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			while (iterator.hasNext()) {
 				Object elem = iterator.next();
 				RespostasColetadas resposta = (RespostasColetadas) elem;
-				if (NullChecks.areEqual((Object) (Integer) resposta.getIdComposicaoResposta(),
+				if (Intrinsics.areEqual((Object) (Integer) resposta.getIdComposicaoResposta(),
 						(Object) (Integer) alternativa.getIdComposicaoResposta())) {
 					LiveData currentData = this$0.multiAnswers;
-					NullChecks.checkNotNull(currentData);
-					answers = currentData.e();
-					NullChecks.checkNotNull(answers);
+					Intrinsics.checkNotNull(currentData);
+					answers = currentData.getValue();
+					Intrinsics.checkNotNull(answers);
 					((Collection) answers).remove(resposta);
 					break;
 				}
@@ -608,7 +608,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 				while (iterator.hasNext()) {
 					CheckBox check = (CheckBox) iterator.next();
-					if (!NullChecks.areEqual($checkBox, check)) {
+					if (!Intrinsics.areEqual($checkBox, check)) {
 						check.setChecked(false);
 						check.setEnabled(false);
 					}
@@ -617,22 +617,22 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 			RespostasColetadas novaResposta = new RespostasColetadas();
 			Integer idComposicaoResposta = alternativa.getIdComposicaoResposta();
-			NullChecks.checkExpressionNotNull(idComposicaoResposta, "alternativa.idComposicaoResposta");
+			Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "alternativa.idComposicaoResposta");
 			novaResposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
 			LiveData answersData = this$0.multiAnswers;
-			NullChecks.checkNotNull(answersData);
-			Object answers = answersData.e();
-			NullChecks.checkNotNull(answers);
+			Intrinsics.checkNotNull(answersData);
+			Object answers = answersData.getValue();
+			Intrinsics.checkNotNull(answers);
 			Collection answerList = (Collection) answers;
 			answerList.add(novaResposta);
 		}
 
 		// Re-publish the same list so observers see the change
 		MutableLiveData target = this$0.multiAnswers;
-		NullChecks.checkNotNull(target);
+		Intrinsics.checkNotNull(target);
 		LiveData source = this$0.multiAnswers;
-		NullChecks.checkNotNull(source);
-		target.o(source.e());
+		Intrinsics.checkNotNull(source);
+		target.setValue(source.getValue());
 	}
 
 	/**
@@ -651,29 +651,29 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						.setFormatter(MaskCharset.DATE).setListener(new MaskListener() {
 							@Override
 							public void onPartiallyValid(String valorAtual) {
-								NullChecks.checkParameterNotNull(valorAtual, "valorAtual");
+								Intrinsics.checkNotNullParameter(valorAtual, "valorAtual");
 								PesquisaActivity activity = PesquisaActivity.this;
 								EditText editText = textoDatadoContainer;
-								NullChecks.checkExpressionNotNull(editText, "textoDatadoContainer");
+								Intrinsics.checkNotNullExpressionValue(editText, "textoDatadoContainer");
 								activity.validateDateInput(editText);
 							}
 
 							@Override
 							public void onInvalid(String valorAtual, String mensagem) {
-								NullChecks.checkParameterNotNull(valorAtual, "valorAtual");
-								NullChecks.checkParameterNotNull(mensagem, "mensagem");
+								Intrinsics.checkNotNullParameter(valorAtual, "valorAtual");
+								Intrinsics.checkNotNullParameter(mensagem, "mensagem");
 								PesquisaActivity activity = PesquisaActivity.this;
 								EditText editText = textoDatadoContainer;
-								NullChecks.checkExpressionNotNull(editText, "textoDatadoContainer");
+								Intrinsics.checkNotNullExpressionValue(editText, "textoDatadoContainer");
 								activity.validateDateInput(editText);
 							}
 
 							@Override
 							public void onFullyValid(String valorAtual) {
-								NullChecks.checkParameterNotNull(valorAtual, "valorAtual");
+								Intrinsics.checkNotNullParameter(valorAtual, "valorAtual");
 								PesquisaActivity activity = PesquisaActivity.this;
 								EditText editText = textoDatadoContainer;
-								NullChecks.checkExpressionNotNull(editText, "textoDatadoContainer");
+								Intrinsics.checkNotNullExpressionValue(editText, "textoDatadoContainer");
 								activity.validateDateInput(editText);
 							}
 						}).build());
@@ -687,7 +687,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		EditText textoLivreContainer = (EditText) this.findViewById(2131363134);
 		textoLivreContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
-		NullChecks.checkExpressionNotNull(textoLivreContainer, "textoLivreContainer");
+		Intrinsics.checkNotNullExpressionValue(textoLivreContainer, "textoLivreContainer");
 		textoLivreContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -702,22 +702,22 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 					current = PesquisaActivity.this.pergunta;
 					Perguntas perguntaAtual = current;
 					if (current == null) {
-						NullChecks.throwUninitializedProperty("pergunta");
+						Intrinsics.throwUninitializedProperty("pergunta");
 						perguntaAtual = null;
 					}
 
 					List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
 					Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
-					NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+					Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
 					resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
 					resposta.setDeRespostaLivre(s.toString());
 					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
-					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
-					answerData.o(resposta);
+					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.setValue(resposta);
 				} else {
 					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
-					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
-					answerData.o((Object) null);
+					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.setValue((Object) null);
 				}
 
 			}
@@ -736,7 +736,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				numericMaxLength)}));
 
 		this.singleAnswer = new MutableLiveData();
-		NullChecks.checkExpressionNotNull(textoNumericoContainer, "textoNumericoContainer");
+		Intrinsics.checkNotNullExpressionValue(textoNumericoContainer, "textoNumericoContainer");
 		textoNumericoContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -752,27 +752,27 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						current = PesquisaActivity.this.pergunta;
 						Perguntas perguntaAtual = current;
 						if (current == null) {
-							NullChecks.throwUninitializedProperty("pergunta");
+							Intrinsics.throwUninitializedProperty("pergunta");
 							perguntaAtual = null;
 						}
 
 						List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
 						Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
-						NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+						Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
 						resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
 						// Ten digits can exceed the int range. For example, "9999999999" fails to
 						// parse, the exception is swallowed, and the previously published answer
 						// stays in place.
 						resposta.setNuRespostaLivre(Integer.parseInt(s.toString()));
 						MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
-						NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
-						answerData.o(resposta);
+						Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
+						answerData.setValue(resposta);
 					} catch (Exception e) {
 					}
 				} else {
 					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
-					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
-					answerData.o((Object) null);
+					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.setValue((Object) null);
 				}
 
 			}
@@ -799,23 +799,23 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						Perguntas current = this.pergunta;
 						Perguntas perguntaAtual = current;
 						if (current == null) {
-							NullChecks.throwUninitializedProperty("pergunta");
+							Intrinsics.throwUninitializedProperty("pergunta");
 							perguntaAtual = null;
 						}
 
 						List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
 						Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
-						NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+						Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
 						dateRespostaColetada.setIdComposicaoResposta(idComposicaoResposta.intValue());
 						dateRespostaColetada.setDtRespostaLivre(text);
 						MutableLiveData<RespostasColetadas> answerData = this.singleAnswer;
-						NullChecks.checkNotNull(this.singleAnswer);
-						answerData.o(dateRespostaColetada);
+						Intrinsics.checkNotNull(this.singleAnswer);
+						answerData.setValue(dateRespostaColetada);
 						setContinueButtonEnabled(true);
 					} else {
 						MutableLiveData<RespostasColetadas> answerData = this.singleAnswer;
-						NullChecks.checkNotNull(this.singleAnswer);
-						answerData.o(null);
+						Intrinsics.checkNotNull(this.singleAnswer);
+						answerData.setValue(null);
 						setContinueButtonEnabled(false);
 					}
 				} else {
@@ -839,7 +839,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		valorMonetarioContainer.addTextChangedListener(
 				(TextWatcher) ((new CurrencyWatcher.Builder()).setAltFormat()).build());
 		this.singleAnswer = new MutableLiveData();
-		NullChecks.checkExpressionNotNull(valorMonetarioContainer, "valorMonetarioContainer");
+		Intrinsics.checkNotNullExpressionValue(valorMonetarioContainer, "valorMonetarioContainer");
 		valorMonetarioContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -855,13 +855,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						current = PesquisaActivity.this.pergunta;
 						Perguntas perguntaAtual = current;
 						if (current == null) {
-							NullChecks.throwUninitializedProperty("pergunta");
+							Intrinsics.throwUninitializedProperty("pergunta");
 							perguntaAtual = null;
 						}
 
 						List respostasPossiveis = perguntaAtual.getRespostasPossiveis();
 						Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(0)).getIdComposicaoResposta();
-						NullChecks.checkExpressionNotNull(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
+						Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
 						resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
 						// For example, "R$ 1.234,56" becomes "1234,56" once the symbol, dots and
 						// spaces are stripped, then "1234.56", which parses to 1234.56. Text that
@@ -869,19 +869,19 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						String valor = s.toString();
 						// Strip currency symbol and thousands separators, then use a dot as decimal separator
 						resposta.setVrRespostaLivre(
-								Double.parseDouble(StringsKt.replace$default(
+								Double.parseDouble(StringsKt.replace(
 										(new Regex("[R$. ]"))
 												.replace(valor, ""), ",",
-										".", false, 4, (Object) null)));
+										".", false)));
 						MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
-						NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
-						answerData.o(resposta);
+						Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
+						answerData.setValue(resposta);
 					} catch (Exception e) {
 					}
 				} else {
 					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
-					NullChecks.checkNotNull(PesquisaActivity.this.singleAnswer);
-					answerData.o((Object) null);
+					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
+					answerData.setValue((Object) null);
 				}
 
 			}
@@ -892,7 +892,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	public void onLoginComplete() {
 		Perguntas current = this.pergunta;
 		if (current == null) {
-			NullChecks.throwUninitializedProperty("pergunta");
+			Intrinsics.throwUninitializedProperty("pergunta");
 			current = null;
 		}
 
@@ -948,7 +948,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				}
 
 				public final void handle(ArrayList<RespostasColetadas> respostasColetadas) {
-					NullChecks.checkExpressionNotNull(respostasColetadas, "respostasColetadas");
+					Intrinsics.checkNotNullExpressionValue(respostasColetadas, "respostasColetadas");
 					setContinueButtonEnabled(!(respostasColetadas.isEmpty()));
 				}
 			}
@@ -958,7 +958,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 		View progressView = this.progress;
 		if (progressView == null) {
-			NullChecks.throwUninitializedProperty("progress");
+			Intrinsics.throwUninitializedProperty("progress");
 			progressView = null;
 		}
 
@@ -969,17 +969,17 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	@Override
 	public void onDataReady() {
 		View progressBarView = this.findViewById(2131363066);
-		NullChecks.checkExpressionNotNull(progressBarView, "findViewById(R.id.progress_bar)");
+		Intrinsics.checkNotNullExpressionValue(progressBarView, "findViewById(R.id.progress_bar)");
 		this.progressBar = (ProgressBar) progressBarView;
 		ProgressBar bar = this.progressBar;
 		if (this.progressBar == null) {
-			NullChecks.throwUninitializedProperty("progressBar");
+			Intrinsics.throwUninitializedProperty("progressBar");
 			bar = null;
 		}
 
 		Pesquisa currentPesquisa = this.pesquisa;
 		if (currentPesquisa == null) {
-			NullChecks.throwUninitializedProperty("pesquisa");
+			Intrinsics.throwUninitializedProperty("pesquisa");
 			currentPesquisa = null;
 		}
 
@@ -987,17 +987,17 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		bar.setMax(currentPesquisa.getPerguntas().size());
 		bar = this.progressBar;
 		if (this.progressBar == null) {
-			NullChecks.throwUninitializedProperty("progressBar");
+			Intrinsics.throwUninitializedProperty("progressBar");
 			bar = null;
 		}
 
 		bar.setProgress(this.perguntaIndex);
 		View buttonView = this.findViewById(2131362022);
-		NullChecks.checkExpressionNotNull(buttonView, "findViewById(R.id.bt_continuar)");
+		Intrinsics.checkNotNullExpressionValue(buttonView, "findViewById(R.id.bt_continuar)");
 		this.continueButton = (Button) buttonView;
 		Button button = this.continueButton;
 		if (this.continueButton == null) {
-			NullChecks.throwUninitializedProperty("btContinuar");
+			Intrinsics.throwUninitializedProperty("btContinuar");
 			button = null;
 		}
 
@@ -1006,7 +1006,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		button.setOnClickListener(view -> onContinueClick(this, view));
 		Pesquisa pesquisaAtual = this.pesquisa;
 		if (pesquisaAtual == null) {
-			NullChecks.throwUninitializedProperty("pesquisa");
+			Intrinsics.throwUninitializedProperty("pesquisa");
 			pesquisaAtual = null;
 		}
 		List perguntas = pesquisaAtual.getPerguntas();
@@ -1015,7 +1015,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		TextView title = (TextView) titleView;
 		title.setText((CharSequence) perguntaAtual.getTextoPergunta());
 		View progressView = this.findViewById(2131363053);
-		NullChecks.checkExpressionNotNull(progressView, "findViewById(R.id.progress)");
+		Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.progress)");
 		this.progress = progressView;
 	}
 
@@ -1032,7 +1032,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		// The survey and answer list extras are required. A missing one fails the null check and
 		// stops the activity.
 		Parcelable extra = this.getIntent().getParcelableExtra("Pesquisa");
-		NullChecks.checkNotNull(extra);
+		Intrinsics.checkNotNull(extra);
 		Pesquisa received = (Pesquisa) extra;
 		this.pesquisa = received;
 		// A missing index means the first question. An index outside the question list throws.
@@ -1040,7 +1040,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		received = this.pesquisa;
 		Pesquisa current = received;
 		if (received == null) {
-			NullChecks.throwUninitializedProperty("pesquisa");
+			Intrinsics.throwUninitializedProperty("pesquisa");
 			current = null;
 		}
 
@@ -1048,7 +1048,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		Perguntas perguntaAtual = (Perguntas) items.get(this.perguntaIndex);
 		this.pergunta = perguntaAtual;
 		items = this.getIntent().getParcelableArrayListExtra("RespostasColetadas");
-		NullChecks.checkNotNull(items);
+		Intrinsics.checkNotNull(items);
 		this.respostasColetadas = (ArrayList) items;
 		this.onDataReady();
 		this.onLoginComplete();
@@ -1060,10 +1060,10 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 */
 	public static final class IntentFactory {
 		public final Intent create(Context context, Pesquisa pesquisa, int perguntaIndex, ArrayList<RespostasColetadas> respostasColetadas) {
-			NullChecks.checkParameterNotNull(respostasColetadas, "respostasColetadas");
+			Intrinsics.checkNotNullParameter(respostasColetadas, "respostasColetadas");
 			// These extra keys must match the keys read in onCreate.
 			Intent intent = new Intent(context, PesquisaActivity.class).putExtra("Pesquisa", pesquisa).putExtra("Pergunta_Index", perguntaIndex).putExtra("RespostasColetadas", respostasColetadas);
-			NullChecks.checkExpressionNotNull(intent, "Intent(thisContext, Pesq\u2026das\", respostasColetadas)");
+			Intrinsics.checkNotNullExpressionValue(intent, "Intent(thisContext, Pesq\u2026das\", respostasColetadas)");
 			return intent;
 		}
 

@@ -87,7 +87,7 @@ public class RendaTiaPrincipalActivity extends BaseToolbarActivity implements Me
             startActivity(RendaTiaPeriodoAdesaoEncerradoActivity.newIntent(RendaTiaPrincipalActivity.this, rendaTia));
                } else if (rendaTia != null && rendaTia.getUltimaAdesao() != null) {
             if (null != rendaTia.getUltimaAdesao().getContaBancariaUltimaAdesao() && rendaTia.getUltimaAdesao().getContaBancariaUltimaAdesao().getTipo() == 22) {
-                startActivity(RendaTiaPrecisaAberturaManualActivity.newIntent(RendaTiaPrincipalActivity.this, rendaTia, "Saque extraordin\u00e1rio"));
+                startActivity(RendaTiaPrecisaAberturaManualActivity.criarIntent(RendaTiaPrincipalActivity.this, rendaTia, "Saque extraordin\u00e1rio"));
             } else {
                 if (null != rendaTia.getUltimaAdesao().getIndicadorCancelamento() && rendaTia.getUltimaAdesao().getIndicadorCancelamento() == 1) {
                     startActivity(RendaTiaMarcadorCanceladoActivity.createIntent(RendaTiaPrincipalActivity.this, rendaTia, "Saque extraordin\u00e1rio"));
@@ -210,9 +210,9 @@ public class RendaTiaPrincipalActivity extends BaseToolbarActivity implements Me
                 };
         // The second argument is true only on the multi-NIS path and when this NIS's cache entry
         // has expired.
-        adesaoViewModel.buscarRendaTia(nis, temP &&
+        adesaoViewModel.loadRendaTia(nis, temP &&
                 SessionPrefs.isCacheExpiredMinutes("TAG_CACHE_SAQUE_EMERGENCIAL", nis));
-        adesaoViewModel.getRendaTiaLiveData().observe(this, observer);
+        adesaoViewModel.getRendaTia().observe(this, observer);
     }
 
     @Override

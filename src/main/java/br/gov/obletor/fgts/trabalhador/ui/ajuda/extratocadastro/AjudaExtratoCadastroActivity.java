@@ -23,7 +23,7 @@ import app.util.Logger;
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.AjudaActivity;
 
-import o.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.Arrays;
 
@@ -61,12 +61,12 @@ public class AjudaExtratoCadastroActivity extends BaseToolbarActivity {
         ClickableSpan clickableSpanSiteUrl = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                d_2.a_2 builder = new d_2.a_2();
-                d_2 customTabsIntent = builder.a();
-                customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // siteUrl holds only the host and path, so the scheme is added here. Without it,
                 // Uri.parse would give a URI with no scheme.
-                customTabsIntent.a(AjudaExtratoCadastroActivity.this, Uri.parse("https://" + siteUrl));
+                customTabsIntent.launchUrl(AjudaExtratoCadastroActivity.this, Uri.parse("https://" + siteUrl));
             }
         };
 

@@ -20,7 +20,7 @@ import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.AjudaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasepOfertaActivity;
 
-import o.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.Arrays;
 
@@ -63,11 +63,11 @@ public class AjudaSaquePisPasepActivity extends BaseToolbarActivity {
 			public void onClick(View view) {
 
 				// abre o link
-				d_2 customTabsIntent = new d_2.a_2().a();
+				CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
 				// This is added before the launch call on the next line, which is when it takes
 				// effect.
-				customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				customTabsIntent.a(AjudaSaquePisPasepActivity.this, Uri.parse("http://www.fund-portal.example/"));
+				customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				customTabsIntent.launchUrl(AjudaSaquePisPasepActivity.this, Uri.parse("http://www.fund-portal.example/"));
 			}
 		};
 

@@ -126,13 +126,13 @@ public class DetalheContratoActivity extends BaseMenuActivity {
             if (extrato != null) {
                 if (extrato.getPlanoCollorMai90() != null) {
                     showDetailRow(R.id.detail_plano_collor1, getString(R.string.plano_collor), "05/1990");
-                    showDetailRow(R.id.detail_plano_collor_taxa, getString(R.string.plano_taxa), FormatUtils.formatNumber(extrato.getPlanoCollorMai90().getTaxa()));
+                    showDetailRow(R.id.detail_plano_collor_taxa, getString(R.string.plano_taxa), FormatUtils.formatNumber(extrato.getPlanoCollorMai90().getCoeficiente()));
                     showDetailRow(R.id.detail_plano_collor_cr, getString(R.string.plano_valor), "Cr$" + FormatUtils.formatCurrency(extrato.getPlanoCollorMai90().getValor()));
                 }
 
                 if (extrato.getPlanoVeraoMar89() != null) {
                     showDetailRow(R.id.detail_plano_verao1, getString(R.string.plano_verao), "03/1989");
-                    showDetailRow(R.id.detail_plano_verao_taxa, getString(R.string.plano_taxa), FormatUtils.formatNumber(extrato.getPlanoVeraoMar89().getTaxa()));
+                    showDetailRow(R.id.detail_plano_verao_taxa, getString(R.string.plano_taxa), FormatUtils.formatNumber(extrato.getPlanoVeraoMar89().getCoeficiente()));
                     showDetailRow(R.id.detail_plano_verao_cr, getString(R.string.plano_valor), "NCz$" + FormatUtils.formatCurrency(extrato.getPlanoVeraoMar89().getValor()));
                 }
             }

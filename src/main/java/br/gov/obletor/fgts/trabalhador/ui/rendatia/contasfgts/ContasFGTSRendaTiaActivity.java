@@ -173,7 +173,7 @@ public class ContasFGTSRendaTiaActivity extends BaseToolbarActivity {
     }
 
     private void onAjudaClick(View v) {
-        Intent intent = AjudaSaqueExtraordinarioActivity.G1(this, "Saque Extraordin\u00e1rio");
+        Intent intent = AjudaSaqueExtraordinarioActivity.createIntent(this, "Saque Extraordin\u00e1rio");
         startActivity(intent);
     }
 

@@ -79,7 +79,7 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
         MessageDialogFragment.newInstanceExitApp(
                 getString(R.string.saque_emergencial_desfazimento_teste),
                 getString(R.string.saque_emergencial_desfazimento),
-                false).show(t0(), "saqEmergencialDesfazimento");
+                false).show(getSupportFragmentManager(), "saqEmergencialDesfazimento");
     }
 
     private void onDadosRecebidos(FGTSDataWrapper result) {
@@ -115,7 +115,7 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
                 this.rendaTia = (RendaTia) result.getData();
                 Intent intent = RendaTiaDesfazimentoConfirmadaActivity.createIntent(this, this.rendaTia);
                 startActivity(intent);
-                viewModel.getRendaTia().n(this);
+                viewModel.getRendaTia().removeObservers(this);
             }
         }
     }
@@ -126,7 +126,7 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
         } else {
             viewModel.loadRendaTiaFlagged(currentUser.getNisPrevalente(), true);
         }
-        viewModel.getRendaTia().h(
+        viewModel.getRendaTia().observe(
                 this, this::onConfirmacaoRecebida);
     }
 
@@ -136,7 +136,7 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
         saquerEmergencialRequest.setIndicadorOperacao(SaquerEmergencialRequest.DESFAZIMENTO);
         saquerEmergencialRequest.setOrigem(SaquerEmergencialRequest.ANDROID);
         // The IP sent is the client address decoded from the current auth token.
-        saquerEmergencialRequest.setIp(TokenDecoder.decodeToken(AuthStateHolder.getInstance(false).getAuthState().f()).getClientAddress());
+        saquerEmergencialRequest.setIp(TokenDecoder.decodeToken(AuthStateHolder.getInstance(false).getAuthState().getAccessToken()).getClientAddress());
         // Non-digits are stripped before parsing, so "123.456.789-09" becomes 12345678909. A CPF
         // with no digits would make parseLong throw NumberFormatException.
         saquerEmergencialRequest.setCpf(Long.parseLong(this.currentUser.getCpf().replaceAll("[^0-9]","")));
@@ -175,7 +175,7 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
         } else {
             viewModel.solicitarRendaTia(saquerEmergencialRequest, currentUser.getNisPrevalente());
         }
-        viewModel.getAdesaoResult().h(
+        viewModel.getAdesaoResult().observe(
                 this, this::onDadosRecebidos);
     }
 

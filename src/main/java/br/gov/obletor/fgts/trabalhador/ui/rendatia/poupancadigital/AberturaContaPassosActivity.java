@@ -41,7 +41,7 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
     private ArrayList<DadoPessoalErro> invalidFields;
 
     private FragmentTransaction fragmentManager() {
-        return super.t0().q();
+        return super.getSupportFragmentManager().beginTransaction();
     }
 
     /**
@@ -86,8 +86,8 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
             // onBackPressed set those themselves.
             case 0:
                 // TermoAberturaFragment
-                fragmentManager.p(R.id.fragment_container, new TermoAberturaFragment(), "Termos e condições");
-                fragmentManager.h();
+                fragmentManager.replace(R.id.fragment_container, new TermoAberturaFragment(), "Termos e condições");
+                fragmentManager.commit();
                 break;
             case 1:
                 bundle.putParcelable("EXTRA_DADOS", p);
@@ -96,9 +96,9 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
                 super.setTitleText("Dados Pessoais");
                 currentStep = 1;
                 this.stepIndicator.setCurrentStepPosition(currentStep);
-                fragmentManager.p(R.id.fragment_container, dados_pessoais_x_endereco, "Dados Pessoais");
-                fragmentManager.g("Dados Pessoais");
-                fragmentManager.h();
+                fragmentManager.replace(R.id.fragment_container, dados_pessoais_x_endereco, "Dados Pessoais");
+                fragmentManager.addToBackStack("Dados Pessoais");
+                fragmentManager.commit();
                 break;
             case 2:
                 bundle.putParcelable("EXTRA_DADOS", p);
@@ -107,9 +107,9 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
                 super.setTitleText("Endereço");
                 currentStep = 2;
                 this.stepIndicator.setCurrentStepPosition(currentStep);
-                fragmentManager.p(R.id.fragment_container, dados_pessoais_x_endereco, "Endereço");
-                fragmentManager.g("Endereço");
-                fragmentManager.h();
+                fragmentManager.replace(R.id.fragment_container, dados_pessoais_x_endereco, "Endereço");
+                fragmentManager.addToBackStack("Endereço");
+                fragmentManager.commit();
                 break;
             case 3:
                 bundle.putParcelable("EXTRA_DADOS", p);
@@ -118,13 +118,13 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
                 super.setTitleText("Renda");
                 currentStep = 3;
                 this.stepIndicator.setCurrentStepPosition(currentStep);
-                fragmentManager.p(R.id.fragment_container, dados_pessoais_x_endereco, "Renda");
-                fragmentManager.g("Renda");
-                fragmentManager.h();
+                fragmentManager.replace(R.id.fragment_container, dados_pessoais_x_endereco, "Renda");
+                fragmentManager.addToBackStack("Renda");
+                fragmentManager.commit();
                 // Any step outside 0 to 3 adds no fragment, but the page still scrolls to the top.
                 break;
         }
-        ((NestedScrollView) findViewById(R.id.scroll)).U(0, 0);
+        ((NestedScrollView) findViewById(R.id.scroll)).smoothScrollTo(0, 0);
     }
 
     @Override
@@ -168,14 +168,14 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
 
     @Override
     public void onBackPressed() {
-        if (t0().r0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             this.onResult(0, null);
         } else if (getFragmentManager().getBackStackEntryCount() > 1) {
             getFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
-        ((NestedScrollView) findViewById(R.id.scroll)).U(0, 0);
+        ((NestedScrollView) findViewById(R.id.scroll)).smoothScrollTo(0, 0);
         // Example: back from step 2 leaves currentStep at 1, and the switch below restores the
         // "Dados Pessoais" title and indicator. Back from step 0 gives -1, which resets to 0 and
         // closes the activity.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.provider.AppProviders;
 import app.base.BaseToolbarActivity;
@@ -26,7 +26,7 @@ import app.util.ContaFgtsFilters;
 import app.util.DateUtils;
 import app.util.FormatUtils;
 import app.util.NavigationHelper;
-import o.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 import viewmodel.SaqueEmergencialViewModel;
 
 import br.gov.obletor.fgts.trabalhador.R;
@@ -242,7 +242,7 @@ public class RendaTiaNovaTimelineActivity
         this.nisComAutorizacao = getIntent().getStringExtra("NIS_COM_AUTORIZACAO");
         mostrarValor = getIntent().getBooleanExtra("MOSTRAR_VALOR_EXTRA", false);
         mostrarData = getIntent().getBooleanExtra("MOSTRAR_DATA_EXTRA", false);
-        this.viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueEmergencialViewModel.class);
+        this.viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(SaqueEmergencialViewModel.class);
     }
 
     @SuppressLint("StringFormatMatches")
@@ -590,9 +590,9 @@ public class RendaTiaNovaTimelineActivity
     }
 
     private void abrirLojaApp(View view) {
-        d_2 customTabsIntent = new d_2.a_2().a();
-        customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabsIntent.a(this, Uri.parse("https://play.google.com/store/apps/details?id=br.gov.obletor.tem"));
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(this, Uri.parse("https://play.google.com/store/apps/details?id=br.gov.obletor.tem"));
     }
 
     private void abrirAjuda(View view) {
@@ -626,8 +626,8 @@ public class RendaTiaNovaTimelineActivity
         // Each call registers another observer tied to this activity, and each one passes the same
         // CPF list on to processarPagamentos.
         final Observer<FGTSDataWrapper> observer = fgtsDataWrapper -> processarPagamentos(listaCpfs,fgtsDataWrapper);
-        this.viewModel.h(this.nisComAutorizacao, listaCpfs, false);
-        this.viewModel.i().h(this, observer);
+        this.viewModel.loadPagamentosCpFGTS(this.nisComAutorizacao, listaCpfs, false);
+        this.viewModel.getPagamentosCpFGTS().observe(this, observer);
     }
 
     private void processarPagamentos(List<String> listaCpfs, FGTSDataWrapper fgtsDataWrapper) {
