@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import api.ApiCallback;
-import api.ApiError;
-import api.ApiRequest;
-import api.ApiResponse;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiRequest;
+import network.ApiResponse;
 
 import app.base.BaseToolbarActivity;
 import app.dialogs.MessageDialogFragment;

@@ -20,10 +20,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import api.ApiCallback;
-import api.ApiError;
-import api.ApiRequest;
-import api.ApiResponse;
+import network.ApiCallback;
+import network.ApiError;
+import network.ApiRequest;
+import network.ApiResponse;
 
 import app.base.BaseToolbarActivity;
 import app.dialogs.MessageDialogFragment;
