@@ -630,7 +630,7 @@ public class RendaTiaNovaTimelineActivity
         this.viewModel.getPagamentosCpFGTS().observe(this, observer);
     }
 
-    private void processarPagamentos(List<String> listaCpfs, FGTSDataWrapper fgtsDataWrapper) {
+    private void processarPagamentos(List<String> listaCpfs, FGTSDataWrapper<List<PagamentoCpFGTS>, ?> fgtsDataWrapper) {
         Integer dataEfetivacao = null;
         contadorRespostas++;
         contadorP4 = 0;

@@ -622,7 +622,7 @@ public class RendaTiaTimelineActivity extends BaseToolbarActivity {
             && contaRendaTia.getAgencia() != null
             && contaRendaTia.getAgencia().getNumero() != 0) {
 
-            String numBanco = contaRendaTia.getBanco();
+            Integer numBanco = contaRendaTia.getBanco();
             String label = BankDateUtils.getBankLabelById(numBanco, this);
             String contaNumero = contaRendaTia.getConta().getNumero();
             String contaDv = contaRendaTia.getConta().getDv();
