@@ -709,6 +709,34 @@ public class FgtsRepository {
     }
 
     /**
+     * After a change to the saque-aniversário adesão (schedule, cancel): drops the stored adesões
+     * and their cache entries, so the next load asks the server.
+     */
+    public void clearAniversarioCache() {
+        localStore.deleteAdesoes();
+        SessionPrefs.clearPreferences("TAG_CACHE_SAQUE_ANIVERSARIO_DATA_PREVISTA");
+    }
+
+    /**
+     * Marks this CPF's adesão cache entry as expired, so the next load asks the server.
+     */
+    public void marcarAtualizacao(String cpf, boolean atualizar) {
+        if (atualizar) {
+            SessionPrefs.saveCacheTimestamp("TAG_CACHE_SAQUE_ANIVERSARIO_DATA_PREVISTA", cpf, 0);
+        }
+    }
+
+    /**
+     * A business was just sent: marks this CPF's business-list cache entry as expired, so the
+     * list that follows shows it.
+     */
+    public void setNegocioEnviado(String cpf, boolean enviado) {
+        if (enviado) {
+            SessionPrefs.saveCacheTimestamp("TAG_CACHE_NEGOCIO_DIGITAL", cpf, 0);
+        }
+    }
+
+    /**
      * Emits the cached survey first, then whatever fetchPesquisa posts. Both go through setValue
      * on the mediator.
      */
@@ -749,7 +777,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        PesquisasRequests.getPesquisa(nis).enqueue(new ApiCallback() {
+        PesquisasRequests.getAvailableSurveys(nis).enqueue(new ApiCallback() {
 
             final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -1664,10 +1692,10 @@ public class FgtsRepository {
         ApiRequest mRequest;
         if (idNegocio == null) {
             gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-            mRequest = NegociosDigitaisRequests.postNegocioDigital();
+            mRequest = NegociosDigitaisRequests.createFgtsBusiness();
         } else {
             gson = new GsonBuilder().create();
-            mRequest = NegociosDigitaisRequests.updateNegocioDigital(idNegocio);
+            mRequest = NegociosDigitaisRequests.updateFgtsBusiness(idNegocio);
             if (request.getDados() != null) {
                 request.getDados().setInformacaoComplementar(
                         ComplementaryInfoFactory.create(request.getDados().getInformacaoComplementar()));
@@ -1777,7 +1805,7 @@ public class FgtsRepository {
         final MutableLiveData<FGTSDataWrapper<ResponseErroRendaTia, String>> prevista =
                 new MutableLiveData<>();
 
-        FgtsEmergencialEndpoints.dataPrevistaRequest().enqueue(new ApiCallback() {
+        FgtsEmergencialEndpoints.rendaTiaDatasRequest().enqueue(new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 try {
@@ -1830,7 +1858,7 @@ public class FgtsRepository {
         final MutableLiveData<FGTSDataWrapper<ResponseErroRendaTia, String>> prevista =
                 new MutableLiveData<>();
 
-        FgtsEmergencialEndpoints.valorPrevistoRequest().enqueue(new ApiCallback() {
+        FgtsEmergencialEndpoints.rendaTiaValoresRequest().enqueue(new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 try {
@@ -1882,7 +1910,7 @@ public class FgtsRepository {
 
         String desafiosJsonRequest = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(request);
 
-        IdentificacaoPositivaRequests.desafiosRequest().enqueue(desafiosJsonRequest, new ApiCallback() {
+        IdentificacaoPositivaRequests.createChallenge().enqueue(desafiosJsonRequest, new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 try {
@@ -3340,7 +3368,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        ApiRequest mRequest = NegociosDigitaisRequests.getOutrosBancos();
+        ApiRequest mRequest = NegociosDigitaisRequests.getBankCatalog();
 
         final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -3425,7 +3453,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        NegociosDigitaisRequests.getCadastroGenerico().enqueue(new ApiCallback() {
+        NegociosDigitaisRequests.getFgtsCatalog().enqueue(new ApiCallback() {
 
             @Override
             public void onSuccess(ApiResponse response) {
@@ -4531,7 +4559,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        ContaReferenciaRequests.getContaReferencia(cpf).enqueue(new ApiCallback() {
+        ContaReferenciaRequests.getAccount(cpf).enqueue(new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
 
