@@ -497,7 +497,7 @@ public class FgtsRepository {
             int year;
             try {
                 Calendar c = Calendar.getInstance();
-                c.setTime(DateUtils.parseDate(user.getDataNascimento()));
+                c.setTime(DateUtils.parseAnyDate(user.getDataNascimento()));
 
                 year = c.get(Calendar.YEAR);
             } catch (Exception e) {
@@ -796,7 +796,7 @@ public class FgtsRepository {
                             Pesquisa pesquisa = pesquisas[0];
                             // " 23:59" is appended to the dd/MM/yyyy end date, so the survey
                             // counts as active through the whole of its last day.
-                            SessionPrefs.setPesquisaAtiva(DateUtils.isFutureDate(pesquisa.getDtFinalPesquisa() + " 23:59", "dd/MM/yyyy HH:mm"));
+                            SessionPrefs.setPesquisaAtiva(DateUtils.isFutureOrNow(pesquisa.getDtFinalPesquisa() + " 23:59", "dd/MM/yyyy HH:mm"));
 
                             pesquisaEntity.setJsonPesquisa(response.getBody());
 
@@ -1698,7 +1698,7 @@ public class FgtsRepository {
             mRequest = NegociosDigitaisRequests.updateFgtsBusiness(idNegocio);
             if (request.getDados() != null) {
                 request.getDados().setInformacaoComplementar(
-                        ComplementaryInfoFactory.create(request.getDados().getInformacaoComplementar()));
+                        ComplementaryInfoFactory.fillComplementaryInfo(request.getDados().getInformacaoComplementar()));
             }
         }
 
@@ -2871,7 +2871,7 @@ public class FgtsRepository {
                                 for (int i = 0; i < ofertasFmp.length; i++) {
                                     // Only offers whose dataLimite, taken as 23:59 of that day, is
                                     // still in the future are kept.
-                                    if (DateUtils.isFutureDate(ofertasFmp[i].getDataLimite() + " 23:59", "dd/MM/yyyy HH:mm")) {
+                                    if (DateUtils.isFutureOrNow(ofertasFmp[i].getDataLimite() + " 23:59", "dd/MM/yyyy HH:mm")) {
                                         ofertas.add(ofertasFmp[i]);
                                     }
                                 }
@@ -3462,10 +3462,10 @@ public class FgtsRepository {
                     CadastroGenerico[] cadastrosGenericos = new GsonBuilder().serializeNulls().create()
                             .fromJson(response.getBody(), CadastroGenerico[].class);
 
-                    // Only the cadastros kept by CadastroUtils.filtrarCadastros are stored under
-                    // the CPF.
+                    // The cadastros, their records read back as the class of each code by
+                    // CadastroUtils.reloadRegistros, are stored under the CPF.
                     ArrayList<CadastroGenerico> cadastros =
-                            CadastroUtils.filtrarCadastros(new ArrayList<>(Arrays.asList(cadastrosGenericos)));
+                            CadastroUtils.reloadRegistros(new ArrayList<>(Arrays.asList(cadastrosGenericos)));
 
                     CadastroGenericoBanco cadastroGenericoBanco = new CadastroGenericoBanco();
                     cadastroGenericoBanco.setCpf(cpf);
