@@ -26,7 +26,7 @@ import br.gov.obletor.fgts.trabalhador.ui.autorizacao.listaselecionada.ListaSele
 
 import app.base.BaseToolbarActivity;
 
-import g5.FgmViewModel;
+import viewmodel.FgmViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -340,7 +340,7 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
 
     private void onCancelResult(FGTSDataWrapper<ResponseFgm, String> result) {
 
-        if (result == null && result.getMessage() != null) {
+        if (result != null && result.getMessage() != null) {
             hasError = true;
             showServiceUnavailableDialog(Boolean.FALSE);
         } else {
