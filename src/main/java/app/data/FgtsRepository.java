@@ -796,7 +796,7 @@ public class FgtsRepository {
                             Pesquisa pesquisa = pesquisas[0];
                             // " 23:59" is appended to the dd/MM/yyyy end date, so the survey
                             // counts as active through the whole of its last day.
-                            SessionPrefs.setPesquisaAtiva(DateUtils.isFutureOrNow(pesquisa.getDtFinalPesquisa() + " 23:59", "dd/MM/yyyy HH:mm"));
+                            SessionPrefs.setPesquisaAtiva(!DateUtils.isPastOrNow(pesquisa.getDtFinalPesquisa() + " 23:59", "dd/MM/yyyy HH:mm"));
 
                             pesquisaEntity.setJsonPesquisa(response.getBody());
 
@@ -2871,7 +2871,7 @@ public class FgtsRepository {
                                 for (int i = 0; i < ofertasFmp.length; i++) {
                                     // Only offers whose dataLimite, taken as 23:59 of that day, is
                                     // still in the future are kept.
-                                    if (DateUtils.isFutureOrNow(ofertasFmp[i].getDataLimite() + " 23:59", "dd/MM/yyyy HH:mm")) {
+                                    if (!DateUtils.isPastOrNow(ofertasFmp[i].getDataLimite() + " 23:59", "dd/MM/yyyy HH:mm")) {
                                         ofertas.add(ofertasFmp[i]);
                                     }
                                 }
