@@ -32,8 +32,6 @@ import app.extrato.ExtratoViewModel;
 
 import viewmodel.FgmViewModel;
 
-import app.login.LoginViewModel;
-
 import app.withdrawal.NegocioDigitalViewModel;
 
 import nis.NisViewModel;
@@ -54,6 +52,14 @@ import fgts.viewmodel.FgtsViewModel;
 
 import fgts.withdrawal.ClientRegistrationViewModel;
 import fgts.withdrawal.EmergencyWithdrawViewModel;
+
+import viewmodel.DocumentoViewModel;
+import viewmodel.EnderecoTrabalhadorViewModel;
+import viewmodel.PesquisaViewModel;
+
+import simulacao.SimulacaoViewModel;
+
+import cards.CardViewModel;
 
 /**
  * Creates every listed view model around the one repository passed to the constructor, and returns
@@ -165,10 +171,6 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             //noinspection unchecked
             return (T) new DeviceLinkViewModel();
         }
-        if (modelClass.isAssignableFrom(LoginViewModel.class)) {
-            //noinspection unchecked
-            return (T) new LoginViewModel(repository);
-        }
         if (modelClass.isAssignableFrom(FgmViewModel.class)) {
             //noinspection unchecked
             return (T) new FgmViewModel(repository);
@@ -176,6 +178,26 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(AgentesFinanceirosViewModel.class)) {
             //noinspection unchecked
             return (T) new AgentesFinanceirosViewModel(repository);
+        }
+        if (modelClass.isAssignableFrom(EnderecoTrabalhadorViewModel.class)) {
+            //noinspection unchecked
+            return (T) new EnderecoTrabalhadorViewModel(repository);
+        }
+        if (modelClass.isAssignableFrom(PesquisaViewModel.class)) {
+            //noinspection unchecked
+            return (T) new PesquisaViewModel(repository);
+        }
+        if (modelClass.isAssignableFrom(DocumentoViewModel.class)) {
+            //noinspection unchecked
+            return (T) new DocumentoViewModel(repository);
+        }
+        if (modelClass.isAssignableFrom(SimulacaoViewModel.class)) {
+            //noinspection unchecked
+            return (T) new SimulacaoViewModel(repository);
+        }
+        if (modelClass.isAssignableFrom(CardViewModel.class)) {
+            //noinspection unchecked
+            return (T) new CardViewModel(repository);
         }
         // Requesting RepositoryViewModel itself returns an earlier listed class instead if one
         // extends it.
