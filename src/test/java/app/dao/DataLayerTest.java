@@ -192,4 +192,17 @@ public class DataLayerTest {
         store.purgeCache();
         assertTrue(read(store.loadContratos()).isEmpty());
     }
+
+    @Test
+    public void clearAllDataEmptiesTheTables() throws Exception {
+        ContaReferencia conta = new ContaReferencia();
+        conta.setCpf("12345678909");
+        store.saveContaReferencia(conta);
+        store.insertContrato(new PushMessage(3, "t", "m", new Date(0), false));
+
+        db.clearAllData();
+
+        assertNull(read(store.loadContaReferencia("12345678909")));
+        assertTrue(read(store.loadContratos()).isEmpty());
+    }
 }
