@@ -16,7 +16,7 @@ import app.dialogs.MessageDialogFragment
 import app.dialogs.ReferenceDialogFragment
 import dimensions.ProvideDimensions
 import dimensions.rememberWindowSizeClass
-import endereco.EnderecoViewModel
+import viewmodel.EnderecoTrabalhadorViewModel
 import fgts.viewmodel.FgtsViewModel
 import app.provider.AppProviders
 import app.sso.DeviceLinkViewModel
@@ -50,7 +50,7 @@ import meusdados.MeusDadosScreen
 
 class MeusDadosFragment : BaseFragment() {
 
-    private var enderecoViewModel: EnderecoViewModel? = null
+    private var enderecoViewModel: EnderecoTrabalhadorViewModel? = null
     private var cadastroViewModel: AutorizacaoViewModel? = null
     private var cadastroGenericoViewModel: NegocioDigitalViewModel? = null
     private var configViewModel: LanrenexViewModel? = null
@@ -242,7 +242,7 @@ class MeusDadosFragment : BaseFragment() {
     private fun abrirControleNotificacoes() {
         // If the fragment has no activity, requireContext throws instead of building an intent.
         val ctx = activity?.applicationContext ?: requireContext()
-        startActivity(ControleNotificacoesActivity.createIntent(ctx))
+        startActivity(ControleNotificacoesActivity.Companion.createIntent(ctx))
     }
 
     /**
@@ -251,7 +251,7 @@ class MeusDadosFragment : BaseFragment() {
      */
     override fun onBeforeShow() {
         super.onBeforeShow()
-        enderecoViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(EnderecoViewModel::class.java)
+        enderecoViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(EnderecoTrabalhadorViewModel::class.java)
         cadastroGenericoViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(NegocioDigitalViewModel::class.java)
         saqueViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(DeviceLinkViewModel::class.java)
         configViewModel = ViewModelProviders.of(this, AppProviders.viewModelFactory()).get(LanrenexViewModel::class.java)
@@ -302,7 +302,7 @@ class MeusDadosFragment : BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.c_2.b
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 ProvideDimensions(rememberWindowSizeClass()) {

@@ -25,7 +25,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 
 import app.base.BaseToolbarActivity;
 
-import saque.ContaFgtsAdapter;
+import saque.ContasFgtsAdapter;
 import saque.SaqueAcompanhamentoViewModel;
 
 import app.util.AccountFormatter;
@@ -181,7 +181,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
         }
     }
 
-    private void processarContaReferencia(FGTSDataWrapper<List<NegocioDigital>> wrapper) {
+    private void processarContaReferencia(FGTSDataWrapper<List<NegocioDigital>, ?> wrapper) {
         if (wrapper != null && wrapper.getData() != null) {
             processarNegocios(wrapper.getData());
         }
@@ -220,7 +220,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
 
     private void observarContaReferencia() {
         repository.loadNegocios(super.currentUser.getCpf());
-        Observer<FGTSDataWrapper<List<NegocioDigital>>> observerSaque = wrapper -> this.processarContaReferencia(wrapper);
+        Observer<FGTSDataWrapper<List<NegocioDigital>, ?>> observerSaque = wrapper -> this.processarContaReferencia(wrapper);
         repository.negocios.observe(this, observerSaque);
     }
 
@@ -283,7 +283,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
 
         recyclerView = this.findViewById(R.id.recyclerViewContasSituacao);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new ContaFgtsAdapter(contas));
+        recyclerView.setAdapter(new ContasFgtsAdapter(contas));
 
         ((TextView) findViewById(R.id.txtSaldoTotalContas)).setText(FormatUtils.formatCurrency(BalanceCalculator.sumBalances(contas)));
 
