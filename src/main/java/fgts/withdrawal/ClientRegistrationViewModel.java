@@ -95,7 +95,7 @@ public class ClientRegistrationViewModel extends ViewModel {
 
                                 // Runs after every call to onSuccess, whether or not the body parsed.
                                 // onFailure never triggers it.
-                                repository.onClienteCadastrado(nis);
+                                repository.refreshDadosBasicos(nis);
                             }
                         });
     }

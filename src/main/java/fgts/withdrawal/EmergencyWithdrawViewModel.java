@@ -116,11 +116,11 @@ public class EmergencyWithdrawViewModel extends ViewModel {
     }
 
     public void loadErroPagamento() {
-        erroPagamento = repository.getErroPagamento();
+        erroPagamento = repository.getDeveMostrarDataPrevista();
     }
 
     public void loadErroConfirmacao() {
-        erroConfirmacao = repository.getErroConfirmacao();
+        erroConfirmacao = repository.getDeveMostrarValorPrevisto();
     }
 
     public void loadDocumentos(String nis) {
