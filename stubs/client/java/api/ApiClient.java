@@ -42,6 +42,7 @@ public final class ApiClient {
     private static final int TIMEOUT_MS = 10000;
     private static ApiClient instance;
 
+    private final Context application;
     private final URI server;
     private final String deviceId;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -77,6 +78,7 @@ public final class ApiClient {
     }
 
     private ApiClient(Context context) {
+        application = context;
         Properties settings = new Properties();
         try (InputStream in = context.getAssets().open(SETTINGS)) {
             settings.load(in);
@@ -95,8 +97,11 @@ public final class ApiClient {
         deviceId = id;
     }
 
+    /**
+     * One client per application (a host that starts a new application gets a new client).
+     */
     public static synchronized ApiClient createInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new ApiClient(context.getApplicationContext());
         }
         return instance;
