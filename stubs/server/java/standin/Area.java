@@ -1,7 +1,7 @@
 package standin;
 
 /**
- * One feature area of the stand-in server: it adds its routes (one file per area, listed in
+ * Stand-in server (stubs/server): one feature area of it; it adds its routes (one file per area, listed in
  * StandInServer.AREAS).
  */
 public interface Area {

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * What a route answers: status, headers and body.
+ * Stand-in server (stubs/server): what a route answers, status, headers and body.
  */
 public final class Reply {
 

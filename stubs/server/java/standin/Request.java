@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One request as a route sees it: method, path variables, query and form parameters, body, and
+ * Stand-in server (stubs/server): one request as a route sees it: method, path variables, query and form parameters, body, and
  * the worker whose scope token it carries (null for routes open to all).
  */
 public final class Request {

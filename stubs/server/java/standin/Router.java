@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The route table of one listener. A route is a method and a path with {name} variables; routes
+ * Stand-in server (stubs/server): the route table of one listener. A route is a method and a path with {name} variables; routes
  * under /adapters/ need a scope token (Authorization: Bearer), which SecurityCheck checks and
  * turns into the device's worker.
  */

@@ -11,7 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * The stand-in's data: the data file (workers with their NIS, FGTS accounts and entries, bank
+ * Stand-in server (stubs/server): its data, the data file (workers with their NIS, FGTS accounts and entries, bank
  * accounts, and what each area adds), read at start and changed in memory by POST, PUT and
  * DELETE. Routes run one at a time (StandInServer holds this object's lock around each).
  */
