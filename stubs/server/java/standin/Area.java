@@ -2,7 +2,7 @@ package standin;
 
 /**
  * Stand-in server (stubs/server): one feature area of it; it adds its routes (one file per area, listed in
- * StandInServer.AREAS).
+ * StandInServer.areas()).
  */
 public interface Area {
 
