@@ -1,5 +1,8 @@
 package network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.util.PropertiesLoader;
 
 import java.util.concurrent.TimeUnit;
@@ -10,7 +13,7 @@ import upload.api.FgtsUploadApi;
 
 /**
  * The document upload API (FgtsUploadApi) over Retrofit and OkHttp, at the base URL b2b.url of
- * b2b.properties. Retrofit delivers the callbacks on the main thread.
+ * b2b.properties. Callbacks run on the main thread, as Retrofit does on a device.
  */
 public final class UploadApiClient {
 
@@ -28,6 +31,7 @@ public final class UploadApiClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(PropertiesLoader.loadB2bProperties().getProperty("b2b.url"))
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
