@@ -2,9 +2,9 @@ package app.util;
 
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.codes.ThreatType;
 import br.com.calretec.heartbeat.Heartbeat;
 import br.com.calretec.heartbeat.StartCallback;
@@ -18,19 +18,19 @@ public final class EmulatorRootDetector {
 
     private final Context context;
 
-    private final y_2<Boolean> notificationData;
+    private final MutableLiveData<Boolean> notificationData;
 
     /**
      * Constructor for {@code EmulatorRootDetector}.
      *
      * @param context The current context of the application.
-     * @param notificationLiveData A {@link y_2} that posts a {@code Boolean} value
+     * @param notificationLiveData A {@link MutableLiveData} that posts a {@code Boolean} value
      *                             indicating whether the device is safe (true if neither root nor emulator is detected).
      */
     public EmulatorRootDetector(final Context context,
-                                final y_2<Boolean> notificationLiveData) {
+                                final MutableLiveData<Boolean> notificationLiveData) {
 
-        NullChecks.checkParameterNotNull(notificationLiveData, "notificationLiveData");
+        Intrinsics.checkNotNullParameter(notificationLiveData, "notificationLiveData");
 
         // Fields are set before startHeartbeat because its callbacks read notificationData.
         this.context = context;
@@ -57,7 +57,7 @@ public final class EmulatorRootDetector {
             final Context applicationContext = FGTSApplication.getAppContext();
             final Number emulatorCode = ThreatType.EMULATOR.getCodigo();
 
-            NullChecks.checkValueNotNull(emulatorCode, "EMULATOR.codigo");
+            Intrinsics.checkNotNullExpressionValue(emulatorCode, "EMULATOR.codigo");
             // Boolean.parseBoolean yields true only for "true", case ignored, so a null or any
             // other answer counts as not detected.
             final boolean isEmulated = Boolean.parseBoolean(Heartbeat.getInfo(applicationContext, emulatorCode.intValue()));
@@ -65,7 +65,7 @@ public final class EmulatorRootDetector {
             final Context applicationContextForRoot = FGTSApplication.getAppContext();
             final Number rootCode = ThreatType.ROOT.getCodigo();
 
-            NullChecks.checkValueNotNull(rootCode, "ROOT.codigo");
+            Intrinsics.checkNotNullExpressionValue(rootCode, "ROOT.codigo");
             final boolean isRooted = Boolean.parseBoolean(Heartbeat.getInfo(applicationContextForRoot, rootCode.intValue()));
 
             if (isEmulated || isRooted) {
@@ -80,19 +80,19 @@ public final class EmulatorRootDetector {
     }
 
     /**
-     * Returns the {@link y_2} used internally
+     * Returns the {@link MutableLiveData} used internally
      * to emit the result of the root/emulator detection.
      *
      * @param receiver The {@code EmulatorRootDetector} instance.
-     * @return The {@link y_2} that posts a {@code Boolean} value
+     * @return The {@link MutableLiveData} that posts a {@code Boolean} value
      *         indicating whether the device is considered "safe".
      */
-    public static final androidx.lifecycle.y_2 getNotificationData(final EmulatorRootDetector receiver) {
+    public static final MutableLiveData getNotificationData(final EmulatorRootDetector receiver) {
         return receiver.notificationData;
     }
 
     /**
-     * Initiates the Topaz Heartbeat checks and updates the {@link y_2}
+     * Initiates the Topaz Heartbeat checks and updates the {@link MutableLiveData}
      * with the result. If the SDK fails to start, the data will be set to {@code false}.
      */
     private void startHeartbeat() {
@@ -104,16 +104,23 @@ public final class EmulatorRootDetector {
                     public void onSuccess(final int resultId) {
                         // resultId is not used. The value posted comes from querying both the
                         // emulator and the root check.
-                        notificationData.l(isDeviceSafe());
+                        notificationData.postValue(isDeviceSafe());
                     }
 
                     @Override
                     public void onFailure(final int errorCode) {
                         // A failed start is reported as not safe.
-                        notificationData.l(false);
+                        notificationData.postValue(false);
                     }
                 }
         );
+    }
+
+    /**
+     * A screen that hears the result of the device check (true when the device is safe).
+     */
+    public interface Callback {
+        void onDeviceChecked(boolean safe);
     }
 
     public interface RootCheckListener {
