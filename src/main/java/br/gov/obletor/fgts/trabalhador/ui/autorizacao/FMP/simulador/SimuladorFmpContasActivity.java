@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,8 +112,8 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
 
         ofertaSelecionada = getIntent().getStringExtra("TAG_OFERTA_SELECIONADA");
         nomeFundo = getIntent().getStringExtra("TAG_NOME_FUNDO");
-        simulacaoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SimulacaoViewModel.class);
-        autorizacaoViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(AutorizacaoViewModel.class);
+        simulacaoViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(SimulacaoViewModel.class);
+        autorizacaoViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
         // ofertaSelecionada is what gets passed as the cnpj argument, here and in
         // onVerAutorizacoesClicked.
         simularSaldos(ofertaSelecionada);
@@ -207,7 +207,7 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
                 "Entendi");
     }
 
-    private void onAutorizacoesLoaded(FGTSDataWrapper<AutorizacoesFMP> dataWrapper) {
+    private void onAutorizacoesLoaded(FGTSDataWrapper<AutorizacoesFMP, ?> dataWrapper) {
         if (dataWrapper != null){
             if (dataWrapper.getData() != null) {
                 autorizacoes = dataWrapper.getData();
@@ -238,7 +238,7 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
         onDataReady();
     }
 
-    private void onSaldosLoaded(FGTSDataWrapper<SaldosDisponivelFmp> dataWrapper) {
+    private void onSaldosLoaded(FGTSDataWrapper<SaldosDisponivelFmp, ?> dataWrapper) {
         if (dataWrapper != null){
             if (dataWrapper.getData() != null) {
                 setProgressVisible(false);
@@ -265,13 +265,13 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
     }
 
     private void loadAutorizacoes(String cnpj) {
-        Observer<FGTSDataWrapper<AutorizacoesFMP>> observer = this::onAutorizacoesLoaded;
+        Observer<FGTSDataWrapper<AutorizacoesFMP, ?>> observer = this::onAutorizacoesLoaded;
         autorizacaoViewModel.buscarAutorizacoesFmp(cnpj, currentUser.getCpf()).observe(this, observer);
     }
 
     private void simularSaldos(String cnpj) {
         setProgressVisible(true);
-        Observer<FGTSDataWrapper<SaldosDisponivelFmp>> observer = this::onSaldosLoaded;
+        Observer<FGTSDataWrapper<SaldosDisponivelFmp, ?>> observer = this::onSaldosLoaded;
         simulacaoViewModel.simular(cnpj, currentUser.getCpf()).observe(this, observer);
     }
 

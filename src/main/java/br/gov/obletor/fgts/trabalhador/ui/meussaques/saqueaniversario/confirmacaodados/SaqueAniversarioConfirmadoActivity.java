@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseToolbarActivity;
 import app.provider.AppProviders;
@@ -93,13 +93,13 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
             ConstraintSet constraintSet = new ConstraintSet();
 
             // Recupere as restrições do ConstraintLayout
-            constraintSet.g(constraintLayoutRoot);
+            constraintSet.clone(constraintLayoutRoot);
 
             // Conecte o topo do botão à base do bloco da conta de depósito
             constraintSet.connect(R.id.button_acompanhar, ConstraintSet.TOP, R.id.saque_menu_anv_svc_conta_deposito_constraint, ConstraintSet.BOTTOM, 0);
 
             // Aplique as restrições ao ConstraintLayout
-            constraintSet.c(constraintLayoutRoot);
+            constraintSet.applyTo(constraintLayoutRoot);
 
         } else {
 
@@ -139,7 +139,7 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
         super.onResume();
         // Adesões are requested again on every resume, so the date shown follows the latest
         // response.
-        SaqueAniversarioViewModel saqueAniversarioViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(SaqueAniversarioViewModel.class);
+        SaqueAniversarioViewModel saqueAniversarioViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
         saqueAniversarioViewModel.carregarAdesoes(currentUser.getCpf(), true);
         Observer<FGTSDataWrapper> fgtsDataWrapperObserver = this::onContasLoaded;
         saqueAniversarioViewModel.getAdesoes().observe(this, fgtsDataWrapperObserver);
