@@ -8,7 +8,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Camera capture contract. The input selects the front camera and the output is the photo URI, or
  * null unless the result is RESULT_OK.
  */
-public class TakePictureContract extends ResultContract<Boolean, Uri> {
+public class TakePictureContract extends ActivityResultContract<Boolean, Uri> {
     private Context context;
     private String photoPath;
 

@@ -58,6 +58,6 @@ public class LanrenexViewModel extends ViewModel {
     }
 
     public void publishSaldo(SaldoSimuladoLanrenex saldo) {
-        saldoLanrenex.l(saldo);
+        saldoLanrenex.postValue(saldo);
     }
 }

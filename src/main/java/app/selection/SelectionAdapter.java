@@ -32,17 +32,17 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.Item
     public void setItems(List<SelectionItem> items) {
         this.items.clear();
         this.items.addAll(items);
-        h();
+        notifyDataSetChanged();
     }
 
     public void clearItems() {
         items.clear();
-        h();
+        notifyDataSetChanged();
     }
 
     public void addItem(SelectionItem item) {
         items.add(item);
-        h();
+        notifyDataSetChanged();
     }
 
     /**
@@ -51,8 +51,8 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.Item
     public void removeItem(int index) {
         if (items.get(index) != null) {
             items.remove(index);
-            o(index);
-            n(index, items.size());
+            notifyItemRemoved(index);
+            notifyItemRangeChanged(index, items.size());
         }
     }
 

@@ -31,7 +31,7 @@ public class PhoneVerificationViewModel extends ViewModel {
     }
 
     public void validarCodigo(String codigo) {
-        repository.sendSmsCode(codigo, validacaoResult);
+        repository.cancelSmsAdesao(codigo, validacaoResult);
     }
 
     /**

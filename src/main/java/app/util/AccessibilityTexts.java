@@ -193,8 +193,8 @@ public abstract class AccessibilityTexts {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.G0(description);
-                info.n0(action);
+                info.setHintText(description);
+                info.setText(action);
             }
         });
     }

@@ -3,6 +3,9 @@ package app.util;
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
 
 public class NavigationHelper {
@@ -38,7 +41,7 @@ public class NavigationHelper {
          * Volta para a tela inicial
          */
         public void returnToHome(Activity context) {
-            ue.p_2.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The tag is written to the session before openMainNavigation, so it is already set
             // when NavigationActivity is created.
             SessionPrefs.setNavigationParameters("TAG_NAVIGATION_VOLTAR_TELA_INICIAL");
@@ -49,7 +52,7 @@ public class NavigationHelper {
          * vai para a tela de acompanhamento de saques
          */
         public void goToWithdrawalTracking(Activity context) {
-            ue.p_2.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SessionPrefs.setNavigationParameters("TAG_NAVIGATION_ACOMPANHAMENTO_SAQUES");
             openMainNavigation(context);
         }
@@ -58,8 +61,8 @@ public class NavigationHelper {
          * Abre a navigation Principal
          */
         public void openMainNavigation(Activity context) {
-            ue.p_2.h(context, "context");
-            Intent nextScreen = NavigationActivity.COMPANION.createIntent(context);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intent nextScreen = NavigationActivity.Companion.createIntent(context);
             // CLEAR_TOP reuses an existing NavigationActivity in the task and removes the
             // activities above it.
             nextScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -70,7 +73,7 @@ public class NavigationHelper {
 
         private NavigationActions() {}
 
-        public NavigationActions(ue.g_2 marker) {
+        public NavigationActions(DefaultConstructorMarker marker) {
             this();
         }
     }

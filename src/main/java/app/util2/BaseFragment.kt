@@ -117,7 +117,7 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
 
         // When offline, the network dialog replaces this one and gets the same isBounceApi flag.
         // The offline case also records its own pending tag.
-        if (!SessionPrefs.isNetworkConnected(FGTSApplication.appContext)) {
+        if (!SessionPrefs.isNetworkConnected(FGTSApplication.getAppContext())) {
             showRedeIndisponivelDialog(isBounceApi)
             return
         }

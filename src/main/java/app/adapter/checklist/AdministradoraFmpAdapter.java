@@ -87,8 +87,8 @@ public class AdministradoraFmpAdapter extends RecyclerView.Adapter<Administrador
     public void removeItem(AdministradoraFmp item, int position) {
         // position must still be a valid index into filteredItems, or remove throws.
         filteredItems.remove(position);
-        o(position);
-        n(position, filteredItems.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, filteredItems.size());
 
         // This drops only the first equal entry from allItems. The context given to the
         // constructor must implement AdministradoraFmpRemovalListener, or the cast below throws.

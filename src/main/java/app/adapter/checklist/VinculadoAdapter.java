@@ -89,8 +89,8 @@ public class VinculadoAdapter extends RecyclerView.Adapter<VinculadoAdapter.Vinc
     public void removeItem(Vinculado item, int position) {
         // position must still be a valid index into filteredItems, or remove throws.
         filteredItems.remove(position);
-        o(position);
-        n(position, filteredItems.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, filteredItems.size());
 
         // This drops only the first equal entry from allItems. The constructor's context must
         // implement VinculadoRemovalListener, or the cast below throws.

@@ -88,8 +88,8 @@ public class VinculadoFgmAdapter extends RecyclerView.Adapter<VinculadoFgmAdapte
     public void removeItem(VinculadoFGM item, int position) {
         // position must still be a valid index into filteredItems, or remove throws.
         filteredItems.remove(position);
-        o(position);
-        n(position, filteredItems.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, filteredItems.size());
 
         // This drops only the first equal entry from allItems. The constructor's context must
         // implement VinculadoFgmRemovalListener, or the cast below throws.
