@@ -50,6 +50,22 @@ public class DocumentoIdentidade implements Parcelable {
     private String referencia;
     private String origem;
     private String canal;
+    private String ufEmissao;
+    private String dataRenovacao;
+    private String ufNaturalidade;
+    private String nacionalidade;
+    private Long codigoNacionalidade;
+    private Long codigoLocalidade;
+    private String numeroBairro;
+    private String posicaoDeterminante;
+    private String tipoLogradouro;
+    private String tipoEndereco;
+    private String tipoResidencia;
+    private String dddCelular;
+    private String celular;
+    private String dddTelefone;
+    private String ramal;
+    private String tipoTelefone;
     /**
      * Primitive, so it is 0 until set and can never be null, unlike the boxed fields.
      */
@@ -165,6 +181,22 @@ public class DocumentoIdentidade implements Parcelable {
         dest.writeString(this.referencia);
         dest.writeString(this.origem);
         dest.writeString(this.canal);
+        dest.writeString(this.ufEmissao);
+        dest.writeString(this.dataRenovacao);
+        dest.writeString(this.ufNaturalidade);
+        dest.writeString(this.nacionalidade);
+        dest.writeValue(this.codigoNacionalidade);
+        dest.writeValue(this.codigoLocalidade);
+        dest.writeString(this.numeroBairro);
+        dest.writeString(this.posicaoDeterminante);
+        dest.writeString(this.tipoLogradouro);
+        dest.writeString(this.tipoEndereco);
+        dest.writeString(this.tipoResidencia);
+        dest.writeString(this.dddCelular);
+        dest.writeString(this.celular);
+        dest.writeString(this.dddTelefone);
+        dest.writeString(this.ramal);
+        dest.writeString(this.tipoTelefone);
         // versao is a primitive, so writeInt is enough and readInt must match it.
         dest.writeInt(this.versao);
     }
@@ -373,6 +405,213 @@ public class DocumentoIdentidade implements Parcelable {
         this.nomeMae = nomeMae;
     }
 
+    public String getUfEmissao() {
+        return ufEmissao;
+    }
+
+    public void setUfEmissao(String ufEmissao) {
+        this.ufEmissao = ufEmissao;
+    }
+
+    public String getDataRenovacao() {
+        return dataRenovacao;
+    }
+
+    public void setDataRenovacao(String dataRenovacao) {
+        this.dataRenovacao = dataRenovacao;
+    }
+
+    public String getUfNaturalidade() {
+        return ufNaturalidade;
+    }
+
+    public void setUfNaturalidade(String ufNaturalidade) {
+        this.ufNaturalidade = ufNaturalidade;
+    }
+
+    public String getNacionalidade() {
+        return nacionalidade;
+    }
+
+    public void setNacionalidade(String nacionalidade) {
+        this.nacionalidade = nacionalidade;
+    }
+
+    public Long getCodigoNacionalidade() {
+        return codigoNacionalidade;
+    }
+
+    public void setCodigoNacionalidade(Long codigoNacionalidade) {
+        this.codigoNacionalidade = codigoNacionalidade;
+    }
+
+    public Long getCodigoLocalidade() {
+        return codigoLocalidade;
+    }
+
+    public void setCodigoLocalidade(long codigoLocalidade) {
+        this.codigoLocalidade = codigoLocalidade;
+    }
+
+    public String getNumeroBairro() {
+        return numeroBairro;
+    }
+
+    public void setNumeroBairro(String numeroBairro) {
+        this.numeroBairro = numeroBairro;
+    }
+
+    public String getPosicaoDeterminante() {
+        return posicaoDeterminante;
+    }
+
+    public void setPosicaoDeterminante(String posicaoDeterminante) {
+        this.posicaoDeterminante = posicaoDeterminante;
+    }
+
+    public String getTipoLogradouro() {
+        return tipoLogradouro;
+    }
+
+    public void setTipoLogradouro(String tipoLogradouro) {
+        this.tipoLogradouro = tipoLogradouro;
+    }
+
+    public String getTipoEndereco() {
+        return tipoEndereco;
+    }
+
+    public void setTipoEndereco(String tipoEndereco) {
+        this.tipoEndereco = tipoEndereco;
+    }
+
+    public String getTipoResidencia() {
+        return tipoResidencia;
+    }
+
+    public void setTipoResidencia(String tipoResidencia) {
+        this.tipoResidencia = tipoResidencia;
+    }
+
+    public String getDddCelular() {
+        return dddCelular;
+    }
+
+    public void setDddCelular(String dddCelular) {
+        this.dddCelular = dddCelular;
+    }
+
+    public String getCelular() {
+        return celular;
+    }
+
+    public void setCelular(String celular) {
+        this.celular = celular;
+    }
+
+    public String getDddTelefone() {
+        return dddTelefone;
+    }
+
+    public void setDddTelefone(String dddTelefone) {
+        this.dddTelefone = dddTelefone;
+    }
+
+    public String getRamal() {
+        return ramal;
+    }
+
+    public void setRamal(String ramal) {
+        this.ramal = ramal;
+    }
+
+    public String getTipoTelefone() {
+        return tipoTelefone;
+    }
+
+    public void setTipoTelefone(String tipoTelefone) {
+        this.tipoTelefone = tipoTelefone;
+    }
+
+    public String getNome() {
+        return nome;
+    }
+
+    public void setNomePai(String nomePai) {
+        this.nomePai = nomePai;
+    }
+
+    public void setNaturalidade(String naturalidade) {
+        this.naturalidade = naturalidade;
+    }
+
+    /**
+     * The birth date, kept in nascimento.
+     */
+    public String getDataNascimento() {
+        return nascimento;
+    }
+
+    public void setDataNascimento(String dataNascimento) {
+        this.nascimento = dataNascimento;
+    }
+
+    /**
+     * The document kind code ("008" identity card, "030" driver's licence), kept in tipo.
+     */
+    public void setTipoDocumento(String tipoDocumento) {
+        this.tipo = tipoDocumento;
+    }
+
+    /**
+     * The issuer code as text, kept in codigoOrgao; a non-numeric value clears it.
+     */
+    public String getCodigoOrgaoEmissor() {
+        return codigoOrgao != null ? String.valueOf(codigoOrgao) : null;
+    }
+
+    public void setCodigoOrgaoEmissor(String codigoOrgaoEmissor) {
+        Integer codigo = null;
+        try {
+            codigo = codigoOrgaoEmissor != null ? Integer.valueOf(codigoOrgaoEmissor) : null;
+        } catch (NumberFormatException ignored) {
+            // not a code
+        }
+        this.codigoOrgao = codigo;
+    }
+
+    /**
+     * The street line of the address, kept in endereco.
+     */
+    public String getLogradouro() {
+        return endereco;
+    }
+
+    public void setLogradouro(String logradouro) {
+        this.endereco = logradouro;
+    }
+
+    /**
+     * The UF that issued the document (ufEmissao).
+     */
+    public String getUfDocumento() {
+        return ufEmissao;
+    }
+
+    /**
+     * The city of the address (cidade).
+     */
+    public String getLocalidade() {
+        return cidade;
+    }
+
+    /**
+     * The country of origin: the nationality's code.
+     */
+    public Long getPaisOrigem() {
+        return codigoNacionalidade;
+    }
+
     /**
      * Parcelable needs this public static field named CREATOR to rebuild instances.
      */
@@ -434,6 +673,22 @@ public class DocumentoIdentidade implements Parcelable {
         this.referencia = in.readString();
         this.origem = in.readString();
         this.canal = in.readString();
+        this.ufEmissao = in.readString();
+        this.dataRenovacao = in.readString();
+        this.ufNaturalidade = in.readString();
+        this.nacionalidade = in.readString();
+        this.codigoNacionalidade = (Long) in.readValue(Long.class.getClassLoader());
+        this.codigoLocalidade = (Long) in.readValue(Long.class.getClassLoader());
+        this.numeroBairro = in.readString();
+        this.posicaoDeterminante = in.readString();
+        this.tipoLogradouro = in.readString();
+        this.tipoEndereco = in.readString();
+        this.tipoResidencia = in.readString();
+        this.dddCelular = in.readString();
+        this.celular = in.readString();
+        this.dddTelefone = in.readString();
+        this.ramal = in.readString();
+        this.tipoTelefone = in.readString();
         // Must stay the last read, matching writeInt(versao) as the last write.
         this.versao = in.readInt();
     }

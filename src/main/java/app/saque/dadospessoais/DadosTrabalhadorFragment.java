@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.informacoessociais.DadosCadastraisSociais;
@@ -175,9 +175,9 @@ public class DadosTrabalhadorFragment extends BaseFragment {
                     // leading zeros: "01.234.567-8" becomes "12345678". For values from
                     // onDocumentosLoaded, the 15-character cap keeps the digits within long range.
                     etNumeroDocumento.setText(numeroDocumento != null ? String.valueOf(Long.parseLong(numeroDocumento.replaceAll("\\D", ""))) : "");
-                    AccessibilityTexts.applyContentDescription(etNumeroDocumento, getString(R.string.hint_cnh_numero_registro), numeroDocumento != null ? AccessibilityTexts.spellOut(String.valueOf(Long.parseLong(numeroDocumento.replaceAll("\\D", "")))) : "");
+                    AccessibilityTexts.setAccessibilityActions(etNumeroDocumento, getString(R.string.hint_cnh_numero_registro), numeroDocumento != null ? AccessibilityTexts.spellOut(String.valueOf(Long.parseLong(numeroDocumento.replaceAll("\\D", "")))) : "");
                     etDataEmissao.setText(dataEmissao != null ? dataEmissao : "");
-                    AccessibilityTexts.applyContentDescription(etDataEmissao, getString(R.string.hint_data_emisdsao), dataEmissao != null ? dataEmissao : "");
+                    AccessibilityTexts.setAccessibilityActions(etDataEmissao, getString(R.string.hint_data_emisdsao), dataEmissao != null ? dataEmissao : "");
                     tipoCarteira = "008";
 
                     tilDataValidadeMotorista.setVisibility(View.GONE);
@@ -444,12 +444,12 @@ public class DadosTrabalhadorFragment extends BaseFragment {
         showServerErrors();
         if (rendaTia != null && rendaTia.getTrabalhador() != null) {
             etCpf.setText(FormatUtils.formatCpf(usuario.getCpf()));
-            AccessibilityTexts.applyContentDescription(etCpf, getString(R.string.hint_cpf), AccessibilityTexts.spellOut(FormatUtils.formatCpf(usuario.getCpf())));
+            AccessibilityTexts.setAccessibilityActions(etCpf, getString(R.string.hint_cpf), AccessibilityTexts.spellOut(FormatUtils.formatCpf(usuario.getCpf())));
 
             etNome.setText(rendaTia.getTrabalhador().getNome());
             etNome.setSelection(etNome.getText().toString().length());
 
-            AccessibilityTexts.applyContentDescription(etNome, getString(R.string.hint_nome_completo),
+            AccessibilityTexts.setAccessibilityActions(etNome, getString(R.string.hint_nome_completo),
                     rendaTia.getTrabalhador().getNome());
 
             // The server sends yyyy-MM-dd and the form shows dd/MM/yyyy, so "1990-05-17" becomes
@@ -460,7 +460,7 @@ public class DadosTrabalhadorFragment extends BaseFragment {
                     rendaTia.getTrabalhador().getDataNascimento()));
             etDataNascimento.setSelection(etDataNascimento.getText().toString().length());
 
-            AccessibilityTexts.applyContentDescription(etDataNascimento, getString(R.string.hint_data_nascimento),
+            AccessibilityTexts.setAccessibilityActions(etDataNascimento, getString(R.string.hint_data_nascimento),
                     DateUtils.convertDateFormat(
                             "yyyy-MM-dd",
                             "dd/MM/yyyy",
@@ -469,12 +469,12 @@ public class DadosTrabalhadorFragment extends BaseFragment {
             etNomeMae.setText(rendaTia.getTrabalhador().getNomeMae());
             etNomeMae.setSelection(etNomeMae.getText().toString().length());
 
-            AccessibilityTexts.applyContentDescription(etNomeMae, getString(R.string.hint_nome_mae),
+            AccessibilityTexts.setAccessibilityActions(etNomeMae, getString(R.string.hint_nome_mae),
                     rendaTia.getTrabalhador().getNomeMae());
 
             etNomePai.setText(rendaTia.getTrabalhador().getNomePai());
 
-            AccessibilityTexts.applyContentDescription(etNomePai, getString(R.string.hint_nome_pai),
+            AccessibilityTexts.setAccessibilityActions(etNomePai, getString(R.string.hint_nome_pai),
                     rendaTia.getTrabalhador().getNomePai());
 
             // Sex comes from the cadastral load first, then from previously entered data, and
@@ -494,12 +494,12 @@ public class DadosTrabalhadorFragment extends BaseFragment {
             if (dadosRecebidos != null && dadosRecebidos.getDataValidade() != null && dadosRecebidos.getDataRenovacao() != null) {
                 etDataValidadeMotorista.setText(dadosRecebidos.getDataValidade());
 
-                AccessibilityTexts.applyContentDescription(etDataValidadeMotorista, getString(R.string.hint_validade),
+                AccessibilityTexts.setAccessibilityActions(etDataValidadeMotorista, getString(R.string.hint_validade),
                         dadosRecebidos.getDataValidade());
 
                 etDataRenovacao.setText(dadosRecebidos.getDataRenovacao());
 
-                AccessibilityTexts.applyContentDescription(etDataRenovacao, getString(R.string.hint_validade_renovacao),
+                AccessibilityTexts.setAccessibilityActions(etDataRenovacao, getString(R.string.hint_validade_renovacao),
                         dadosRecebidos.getDataRenovacao());
 
                 //coloca a carteira de motorista como padrão
@@ -624,21 +624,21 @@ public class DadosTrabalhadorFragment extends BaseFragment {
 
                 etDataValidadeMotorista.setText(dadosRecebidos.getDataValidade());
 
-                AccessibilityTexts.applyContentDescription(etDataValidadeMotorista, getString(R.string.hint_validade),
+                AccessibilityTexts.setAccessibilityActions(etDataValidadeMotorista, getString(R.string.hint_validade),
                         dadosRecebidos.getDataValidade());
 
                 etDataRenovacao.setText(dadosRecebidos.getDataRenovacao());
 
-                AccessibilityTexts.applyContentDescription(etDataRenovacao, getString(R.string.hint_validade_renovacao),
+                AccessibilityTexts.setAccessibilityActions(etDataRenovacao, getString(R.string.hint_validade_renovacao),
                         dadosRecebidos.getDataRenovacao());
             }
 
             etNumeroDocumento.setText(dadosRecebidos.getNumeroDocumento());
-            AccessibilityTexts.applyContentDescription(etNumeroDocumento, getString(R.string.hint_cnh_numero_registro), dadosRecebidos.getNumeroDocumento());
+            AccessibilityTexts.setAccessibilityActions(etNumeroDocumento, getString(R.string.hint_cnh_numero_registro), dadosRecebidos.getNumeroDocumento());
 
 
             etDataEmissao.setText(dadosRecebidos.getDataEmissao());
-            AccessibilityTexts.applyContentDescription(etDataEmissao, getString(R.string.hint_data_emisdsao), dadosRecebidos.getDataEmissao());
+            AccessibilityTexts.setAccessibilityActions(etDataEmissao, getString(R.string.hint_data_emisdsao), dadosRecebidos.getDataEmissao());
 
             // From here on dadosSalvos and dadosRecebidos are the same object. Every setter in
             // submit therefore also changes what dadosRecebidos returns, including the values its
@@ -832,8 +832,8 @@ public class DadosTrabalhadorFragment extends BaseFragment {
     }
 
     protected void initViewModel() {
-        viewModel = r0_2.c(this, AppProviders.getViewModelFactory()).
-                a(EmergencyWithdrawViewModel.class);
+        viewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).
+                get(EmergencyWithdrawViewModel.class);
 
         // With previously entered data, the cadastral and document loads are skipped and the form
         // is filled from that data. Addresses are always loaded.
@@ -989,7 +989,7 @@ public class DadosTrabalhadorFragment extends BaseFragment {
         } else {
             viewModel.loadEnderecos(usuario.getNisPrevalente());
         }
-        viewModel.getEnderecos().h(this, observer);
+        viewModel.getEnderecos().observe(this, observer);
     }
 
     private void observeDadosCadastrais() {
@@ -1000,7 +1000,7 @@ public class DadosTrabalhadorFragment extends BaseFragment {
         } else {
             viewModel.loadDadosCadastrais(usuario.getNisPrevalente());
         }
-        viewModel.getDadosCadastrais().h(this, observer);
+        viewModel.getDadosCadastrais().observe(this, observer);
     }
 
     private void observeDocumentos() {
@@ -1011,7 +1011,7 @@ public class DadosTrabalhadorFragment extends BaseFragment {
         } else {
             viewModel.loadDocumentos(usuario.getNisPrevalente());
         }
-        viewModel.getDocumentos().h(this, observer);
+        viewModel.getDocumentos().observe(this, observer);
     }
 
     /**
