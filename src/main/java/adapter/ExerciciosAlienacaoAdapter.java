@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.alienacaofiduciaria.simulador.ExercicioLanrenex;
+import br.gov.obletor.fgts.trabalhador.ui.autorizacao.alienacaofiduciaria.simulador.SimuladorLanrenexSaibaMaisActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +18,14 @@ import app.util.FormatUtils;
 
 /**
  * The simulated fiduciary-loan (alienação) values per year: the amount available and the amount
- * blocked. The year of dataAtual is marked as the current one.
+ * blocked. The year of dataAtual is marked as the current one; a tap opens the year's details.
  */
 public class ExerciciosAlienacaoAdapter extends RecyclerView.Adapter<LinhaViewHolder> {
 
     private final Activity activity;
     private final List<ExercicioLanrenex> exercicios = new ArrayList<>();
     private int anoAtual = -1;
+    private String dataAtual;
 
     public ExerciciosAlienacaoAdapter(Activity activity) {
         this.activity = activity;
@@ -39,6 +41,7 @@ public class ExerciciosAlienacaoAdapter extends RecyclerView.Adapter<LinhaViewHo
      * dataAtual as dd/MM/yyyy (the session date).
      */
     public void setDataAtual(String dataAtual) {
+        this.dataAtual = dataAtual;
         anoAtual = -1;
         if (dataAtual != null && dataAtual.matches(".*\\d{4}$")) {
             anoAtual = Integer.parseInt(dataAtual.substring(dataAtual.length() - 4));
@@ -64,6 +67,8 @@ public class ExerciciosAlienacaoAdapter extends RecyclerView.Adapter<LinhaViewHo
                 ? activity.getString(R.string.util_timeline_valor, FormatUtils.formatCurrency(exercicio.getParcelaFixa()))
                 : null;
         holder.bind(titulo, detalhe, parcela);
+        holder.itemView.setOnClickListener(v ->
+                activity.startActivity(SimuladorLanrenexSaibaMaisActivity.createIntent(activity, exercicio, dataAtual)));
     }
 
     private static double valor(Double valor) {
