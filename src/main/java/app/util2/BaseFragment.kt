@@ -187,6 +187,32 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
         }
     }
 
+    /**
+     * The session does not prove a recent sign-in: the session-expired dialog asks the user to
+     * sign in again (recorded as pending while the fragment is not resumed).
+     */
+    fun requestLogin(bounceApi: Boolean) {
+        if (resumed) {
+            activity?.supportFragmentManager?.let {
+                MessageDialogFragment.newInstanceUnderstood(
+                    getString(R.string.popup_sessao_expirada_title),
+                    getString(R.string.popup_sessao_expirada_msg),
+                    bounceApi
+                ).show(it, dialogSessaoExpiradaTag)
+            }
+            pendingDialog = false
+        } else {
+            pendingDialog = true
+            pendingDialogTag = dialogSessaoExpiradaTag
+            pendingFlag = bounceApi
+        }
+    }
+
+    /**
+     * The message the screens show a minor who may not use a feature.
+     */
+    fun showMessage(message: Int) = showMenorDeIdadeDialog(message)
+
     open fun showMenorDeIdadeDialog(message: Int) {
         val dialog = MessageDialogFragment.newInstanceUnderstood(
             getString(R.string.dialog_menor_de_idade_title),
