@@ -95,7 +95,7 @@ public class ContaReferenciaCadastroActivity extends BaseMenuActivity {
         Observer<EscolhasCliente> informacoesSaqueObserver = this::handleEscolhasCliente;
         AppProviders
                 .createStore()
-                .carregarEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, informacoesSaqueObserver)
+                .loadEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, informacoesSaqueObserver)
         ;
     }
 

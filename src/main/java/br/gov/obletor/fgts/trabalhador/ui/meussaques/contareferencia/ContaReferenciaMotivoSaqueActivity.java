@@ -82,7 +82,7 @@ public class ContaReferenciaMotivoSaqueActivity extends BaseMenuActivity impleme
         Observer<EscolhasCliente> informacoesSaqueObserver = this::handleEscolhasCliente;
         AppProviders
                 .createStore()
-                .carregarEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, informacoesSaqueObserver)
+                .loadEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, informacoesSaqueObserver)
         ;
     }
 

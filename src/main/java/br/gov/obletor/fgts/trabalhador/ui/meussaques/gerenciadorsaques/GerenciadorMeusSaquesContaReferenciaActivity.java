@@ -110,7 +110,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
      */
     private void carregarEscolhasCliente() {
         Observer<EscolhasCliente> observerEscolhas = this::encaminharProximaTela;
-        AppProviders.createStore().buscarEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, observerEscolhas);
+        AppProviders.createStore().loadEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, observerEscolhas);
     }
 
     /**
@@ -129,7 +129,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
      * present, e.g. conta "12345" with digit "6" shows "12345-6".
      */
     private void preencherDadosConta() {
-        textoBanco.setText(BankDateUtils.getBankLabelById(contaReferencia.getBanco().getId(), this));
+        textoBanco.setText(BankDateUtils.getBankLabel(contaReferencia.getBanco().getId(), this));
         textoAgencia.setText(String.format(
                 getString(R.string.meus_saques_conta_referencia_exibicao_agencia), contaReferencia.getAgencia()));
 

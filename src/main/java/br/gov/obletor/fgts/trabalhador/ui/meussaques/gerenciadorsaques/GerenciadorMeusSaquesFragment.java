@@ -502,7 +502,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     if (vigenciaView != null) {
                         vigenciaView.setVisibility(0);
                     }
-                    CharSequence dataVigencia = BankDateUtils.formatDate(dataInicioVigencia, "dd/MM/yy");
+                    CharSequence dataVigencia = BankDateUtils.formatPreviousDay(dataInicioVigencia, "dd/MM/yy");
                     String formato = getResources().getString(2131952046);
                     String texto = String.format(formato, Arrays.copyOf(new Object[]{dataVigencia}, 1));
                     SpannableString textoVigencia = new SpannableString(texto);
@@ -580,7 +580,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     if (vigenciaView != null) {
                         vigenciaView.setVisibility(0);
                     }
-                    CharSequence dataVigencia = BankDateUtils.formatDate(dataInicioVigencia, "dd/MM/yy");
+                    CharSequence dataVigencia = BankDateUtils.formatPreviousDay(dataInicioVigencia, "dd/MM/yy");
                     String formato = getResources().getString(2131952046);
                     String texto = String.format(formato, Arrays.copyOf(new Object[]{dataVigencia}, 1));
                     SpannableString textoVigencia = new SpannableString(texto);
@@ -751,12 +751,12 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 // Summed over available accounts only, unlike valorSaqueTotal.
                 Double valorSaque = BalanceCalculator.sumBalances(listContasFGTSSaqueDisponivel);
                 if (textView != null) {
-                    String format = String.format("R$ %s", Arrays.copyOf(new Object[]{FormatUtils.formataMoeda(valorSaque)}, 1));
+                    String format = String.format("R$ %s", Arrays.copyOf(new Object[]{FormatUtils.formatCurrency(valorSaque)}, 1));
                     textView.setText(format);
                 }
                 if (textView != null) {
                     String string = getString(2131953177);
-                    String valorFormatado = FormatUtils.formataMoeda(valorSaque);
+                    String valorFormatado = FormatUtils.formatCurrency(valorSaque);
                     // The accessibility text replaces the literal "%valor%" placeholder instead of
                     // using a format argument.
                     textView.setContentDescription(StringsKt.replace(string, "%valor%", valorFormatado, false));

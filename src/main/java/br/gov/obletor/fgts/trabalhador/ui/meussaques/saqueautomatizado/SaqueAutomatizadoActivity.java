@@ -295,8 +295,8 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
                 .get(ContaReferenciaViewModel.class);
         tipoSaque = (String) getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
         situacaoSaque = (SituacaoSaque) getIntent().getParcelableExtra("EXTRA_SITUACAO_SAQUE");
-        cadastrosGenericos = (ArrayList<CadastroGenerico>) getIntent().getParcelableArrayListExtra("EXTRA_CADASTRO_GENERICO");
-        negociosDigitais = (ArrayList<NegocioDigital>) getIntent().getParcelableArrayListExtra("EXTRA_NEGOCIO_DIGITAL");
+        cadastrosGenericos = getIntent().getParcelableArrayListExtra("EXTRA_CADASTRO_GENERICO");
+        negociosDigitais = getIntent().getParcelableArrayListExtra("EXTRA_NEGOCIO_DIGITAL");
     }
 
     @Override

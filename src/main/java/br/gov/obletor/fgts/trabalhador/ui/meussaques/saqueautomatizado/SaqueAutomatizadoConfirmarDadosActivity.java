@@ -82,7 +82,7 @@ public class SaqueAutomatizadoConfirmarDadosActivity extends BaseToolbarActivity
 
         // With no account in the intent, every field keeps its layout default.
         if(contaReferencia != null){
-            codigoBanco.setText(String.format(getString(R.string.conta_referencia_confirmacao_de_dados_banco),BankDateUtils.getBankLabelById(contaReferencia.getBanco().getId(),this)));
+            codigoBanco.setText(String.format(getString(R.string.conta_referencia_confirmacao_de_dados_banco),BankDateUtils.getBankLabel(contaReferencia.getBanco().getId(),this)));
             String tipoOperacao = contaReferencia.getTipoOperacaoConta();
             // Operation type "CPG" shows the number alone. Other types append the check digit, so
             // "1234" and "5" give "1234-5". tipoOperacao must not be null.

@@ -61,7 +61,7 @@ public class ContaReferenciaConfirmadoActivity extends BaseMenuActivity {
      */
     private void loadEscolhasCliente() {
         Observer<EscolhasCliente> escolhasClienteObserver = escolhasCliente -> handleEscolhasCliente(escolhasCliente);
-        AppProviders.createStore().fetchEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, escolhasClienteObserver);
+        AppProviders.createStore().loadEscolhasCliente(SessionPrefs.getUsuario().getCpf()).observe(this, escolhasClienteObserver);
     }
 
     public static Intent createIntent(Context context, ContaReferencia conta, int tipoSaque, EscolhasCliente escolhasCliente) {

@@ -134,7 +134,7 @@ public class OutrosMotivosConcluidoActivity extends BaseToolbarActivity {
                     tvConta.setVisibility(View.GONE);
                     tvTipoConta.setVisibility(View.GONE);
                 }else {
-                    tvBanco.setText(String.format(getString(R.string.value_bank), BankDateUtils.getBankLabelById(bankAccount.getBanco().getId(), this)));
+                    tvBanco.setText(String.format(getString(R.string.value_bank), BankDateUtils.getBankLabel(bankAccount.getBanco().getId(), this)));
                     String tipoConta = AccountFormatter.accountTypeFromCode(bankAccount.getTipoOperacaoConta());
                     // CPG accounts show the number alone. Other types append the check digit after
                     // a hyphen.

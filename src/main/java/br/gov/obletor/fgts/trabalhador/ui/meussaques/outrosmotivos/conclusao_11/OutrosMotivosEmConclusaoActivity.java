@@ -139,7 +139,7 @@ public class OutrosMotivosEmConclusaoActivity extends BaseToolbarActivity {
                 visualizarDadosBancarios.setVisibility(View.GONE);
             } else {
 
-                bancoNome.setText(String.format(getString(R.string.alterar_conta_referencia_conta_nomebanco), BankDateUtils.getBankLabelById(contaReferencia.getBanco().getId(), this)));
+                bancoNome.setText(String.format(getString(R.string.alterar_conta_referencia_conta_nomebanco), BankDateUtils.getBankLabel(contaReferencia.getBanco().getId(), this)));
 
                 String tipoConta = AccountFormatter.accountTypeFromCode(contaReferencia.getTipoOperacaoConta());
 
@@ -288,7 +288,7 @@ public class OutrosMotivosEmConclusaoActivity extends BaseToolbarActivity {
 
             negocio.setDados(dados);
             // The existing business number from the client choices goes with the request.
-            viewModel.enviarNegocioDigital(negocio, escolhasCliente.getNuNegocio());
+            viewModel.enviarNegocioDigital(negocio, escolhasCliente.getNuNegocio() == null ? null : Long.valueOf(escolhasCliente.getNuNegocio()));
         }
 
         // Runs even when escolhasCliente is null. In that case nothing is sent in this call.

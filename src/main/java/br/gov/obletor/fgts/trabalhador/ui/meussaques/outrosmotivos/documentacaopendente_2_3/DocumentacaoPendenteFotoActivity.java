@@ -198,7 +198,7 @@ public class DocumentacaoPendenteFotoActivity extends BaseToolbarActivity implem
     private void removePage(int pageIndex) {
         PdfPage pdfPage = pages.get(pageIndex);
         String filePath = pdfPage.getFilePath();
-        DocumentImageUtils.deleteFile(this, filePath);
+        DocumentImageUtils.deleteCachedFile(this, filePath);
 
         // Example: 3 filled pages plus the placeholder, with pageIndex 3. Removing page 1 leaves 2
         // filled pages plus the placeholder, and pageIndex becomes 2. Example: 5 filled pages with
@@ -288,7 +288,7 @@ public class DocumentacaoPendenteFotoActivity extends BaseToolbarActivity implem
      * classeGED are skipped. Returns null when there is no "documentos-ged" record or no match.
      */
     private DocumentoGED findComprovanteGed() {
-        int posicaoDocumentos = CadastroUtils.indexOfIdentificador(cadastros, "documentos-ged");
+        int posicaoDocumentos = CadastroUtils.indexOfCadastro(cadastros, "documentos-ged");
 
         final boolean existeCadastroDocumentos = posicaoDocumentos != -1;
         if (existeCadastroDocumentos) {

@@ -154,7 +154,7 @@ public class OutrosMotivosEnvioDocumentosInfoActivity extends BaseToolbarActivit
         Observer<CadastroGenericoBanco> observer = cadastroGenericoBanco -> onBancoLoadedDocumentos(cadastroGenericoBanco);
         // The observer is bound to this activity's lifecycle, so it stops receiving once the
         // screen is destroyed.
-        AppProviders.getInstance().buscarCadastrosBanco(currentUser.getCpf()).observe(this, observer);
+        AppProviders.getInstance().loadCadastroBanco(currentUser.getCpf()).observe(this, observer);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class OutrosMotivosEnvioDocumentosInfoActivity extends BaseToolbarActivit
         if(getCallingActivity()!=null && (getCallingActivity().getClassName().equals(ContaReferenciaConfirmadoActivity.class.getCanonicalName()) ||
                 getCallingActivity().getClassName().equals(GerenciadorMeusSaquesContaReferenciaActivity.class.getCanonicalName()))){
             Observer<CadastroGenericoBanco> observer = cadastroGenericoBanco -> openSituacaoEscolhida(cadastroGenericoBanco);
-            AppProviders.getInstance().buscarCadastrosBanco(currentUser.getCpf()).observe(this, observer);
+            AppProviders.getInstance().loadCadastroBanco(currentUser.getCpf()).observe(this, observer);
         }else{
             super.onBackPressed();
         }

@@ -223,7 +223,7 @@ public class OutrosMotivosDadosFalecidoActivity extends BaseToolbarActivity {
 
                 // The store gets escolhasCliente, with the falecimento fields already set, before
                 // any navigation happens.
-                AppProviders.createStore().setEscolhasCliente(escolhasCliente);
+                AppProviders.createStore().saveEscolhasCliente(escolhasCliente);
 
                 Observer<FGTSDataWrapper> observer = fgtsDataWrapper -> onContaReferenciaLoaded(fgtsDataWrapper);
                 viewModel.getContaReferenciaData().observe(this, observer);

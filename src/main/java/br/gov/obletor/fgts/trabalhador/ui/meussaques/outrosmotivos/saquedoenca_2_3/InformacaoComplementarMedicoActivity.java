@@ -376,7 +376,7 @@ public class InformacaoComplementarMedicoActivity extends BaseToolbarActivity {
         if (wrapper.getData() != null) {
             escolhasCliente.setContaReferencia((ContaReferencia) wrapper.getData());
             // The account is put into the choices before saving, so the next screen receives it.
-            AppProviders.createStore().salvarEscolhasCliente(escolhasCliente);
+            AppProviders.createStore().saveEscolhasCliente(escolhasCliente);
 
             startActivity(OutrosMotivosEnvioDocumentosInfoActivity.newIntentWithCadastros(
                     this,
@@ -394,7 +394,7 @@ public class InformacaoComplementarMedicoActivity extends BaseToolbarActivity {
             }
 
             // The choices are saved in both branches before leaving the screen.
-            AppProviders.createStore().salvarEscolhasCliente(escolhasCliente);
+            AppProviders.createStore().saveEscolhasCliente(escolhasCliente);
 
             startActivity(ContaReferenciaMotivoSaqueActivity.createIntent(this, 3, situacao));
         }

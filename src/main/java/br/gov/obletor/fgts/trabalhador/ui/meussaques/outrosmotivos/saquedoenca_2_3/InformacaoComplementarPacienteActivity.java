@@ -125,7 +125,7 @@ public class InformacaoComplementarPacienteActivity extends BaseToolbarActivity 
         informacaoComplementar.getTrabalhador().setPis(currentUser.getNisPrevalente());
         informacaoComplementar.getTrabalhador().setEmail(currentUser.getEmail());
         // Birth date is reformatted, e.g. "1980-03-15" becomes "15/03/1980".
-        String dataFormatada = DateUtils.convertFormat("yyyy-MM-dd","dd/MM/yyyy", currentUser.getDataNascimento());
+        String dataFormatada = DateUtils.convertDateFormat("yyyy-MM-dd","dd/MM/yyyy", currentUser.getDataNascimento());
         informacaoComplementar.getTrabalhador().setDataNascimento(dataFormatada);
         // Stored as the words "sim" or "não", not as a boolean.
         informacaoComplementar.getTrabalhador().setEhPaciente(isPacienteSacador?"sim":"não");
@@ -272,7 +272,7 @@ public class InformacaoComplementarPacienteActivity extends BaseToolbarActivity 
         // A missing value is shown as "-" rather than an empty field.
         trabalhadorNomeField.setText(currentUser.getNomeCompleto() != null ? currentUser.getNomeCompleto() : "-");
         trabalhadorCpfField.setText(currentUser.getCpf() != null ? FormatUtils.formatCpf(currentUser.getCpf()) : "-");
-        trabalhadorNisField.setText(currentUser.getNisPrevalente() != null ? FormatUtils.formatNis(currentUser.getNisPrevalente()) : "-");
+        trabalhadorNisField.setText(currentUser.getNisPrevalente() != null ? FormatUtils.formatCpfText(currentUser.getNisPrevalente()) : "-");
         trabalhadorEmailField.setText(currentUser.getEmail() != null ? currentUser.getEmail() : "-");
 
         telefoneField.addTextChangedListener(new PatternMaskWatcher.Builder()

@@ -82,7 +82,7 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
      */
     private void checkEscolhas() {
         viewModel.carregarContaReferencia(SessionPrefs.getUsuario().getCpf(), false);
-        AppProviders.getComponent().setEscolhasCliente(escolhasCliente);
+        AppProviders.getComponent().saveEscolhasCliente(escolhasCliente);
         viewModel.getContaReferenciaResult().observe(this, this::handleContaReferencia);
     }
 

@@ -104,7 +104,7 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
         } else {
 
             // When an account is present, getBanco() must be non-null or this line throws.
-            banco.setText(String.format(getString(R.string.label_conta_referencia_banco), BankDateUtils.getBankLabelById(contaReferencia.getBanco().getId(), this)));
+            banco.setText(String.format(getString(R.string.label_conta_referencia_banco), BankDateUtils.getBankLabel(contaReferencia.getBanco().getId(), this)));
             agencia.setText(String.format(getString(R.string.label_conta_referencia_agencia), contaReferencia.getAgencia()));
             String conta = contaReferencia.getConta();
             String digito = contaReferencia.getDigitoVerificador();
@@ -114,7 +114,7 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
                 conta = conta + "-" + digito;
             }
             numero_conta.setText(String.format(getString(R.string.label_conta_referencia_numero_conta), conta));
-            categoria_conta.setText(AccountFormatter.formatTipoOperacao(contaReferencia.getTipoOperacaoConta()));
+            categoria_conta.setText(AccountFormatter.accountTypeFromCode(contaReferencia.getTipoOperacaoConta()));
         }
 
         button_acompanhar.setOnClickListener(this::onFirstButtonClick);

@@ -96,7 +96,7 @@ public class DetalhaMemoriaCalculoSaqueAniversarioActivity extends BaseToolbarAc
         if (solicitacao.getContas() != null && solicitacao.getContas().size() > 0
                 && solicitacao.getContas().get(0).getContaDeposito() != null
                 && solicitacao.getContas().get(0).getContaDeposito().getBanco() != null) {
-            bancoView.setText(BankDateUtils.getBankLabel(solicitacao.getContas().get(0).getContaDeposito().getBanco(), this));
+            bancoView.setText(BankDateUtils.getBankLabelById(solicitacao.getContas().get(0).getContaDeposito().getBanco(), this));
         } else {
             bancoView.setVisibility(View.GONE);
             label.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class DetalhaMemoriaCalculoSaqueAniversarioActivity extends BaseToolbarAc
                 && solicitacao.getContas().get(0).getContaDeposito().getAgencia() != null) {
             agenciaView.setText(
                     String.format(getResources().getString(R.string.text_saque_valor_rescisao_conta_deposito_agencia),
-                            AccountFormatter.formatAgencia(solicitacao.getContas().get(0).getContaDeposito().getAgencia()))
+                            AccountFormatter.formatAgency(solicitacao.getContas().get(0).getContaDeposito().getAgencia()))
             );
         } else {
             agenciaView.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class DetalhaMemoriaCalculoSaqueAniversarioActivity extends BaseToolbarAc
         if (solicitacao.getContas() != null && solicitacao.getContas().size() > 0
                 && solicitacao.getContas().get(0).getContaDeposito() != null
                 && solicitacao.getContas().get(0).getContaDeposito().getCodTipoConta() != null) {
-            tipoView.setText(AccountFormatter.formatTipoConta(solicitacao.getContas().get(0).getContaDeposito().getCodTipoConta()));
+            tipoView.setText(AccountFormatter.accountTypeName(solicitacao.getContas().get(0).getContaDeposito().getCodTipoConta()));
         } else {
             tipoView.setVisibility(View.GONE);
         }

@@ -180,7 +180,7 @@ public class SaqueRescisaoConfirmacaoDadosContaActivity extends BaseToolbarActiv
             label2.setVisibility(View.GONE);
         }
         // getBanco() must be non-null for the bank label lookup.
-        label1.setText(String.format(getString(R.string.conta_referencia_banco), BankDateUtils.getBankLabelById(contaReferencia.getBanco().getId(), this)));
+        label1.setText(String.format(getString(R.string.conta_referencia_banco), BankDateUtils.getBankLabel(contaReferencia.getBanco().getId(), this)));
         label4.setText(AccountFormatter.accountTypeFromCode(contaReferencia.getTipoOperacaoConta()));
         progressBar = findViewById(R.id.saque_rescisao_confirmacao_dados_progress_bar);
         findViewById(R.id.saque_rescisao_confirmacao_canais_cartas_continuar_button)

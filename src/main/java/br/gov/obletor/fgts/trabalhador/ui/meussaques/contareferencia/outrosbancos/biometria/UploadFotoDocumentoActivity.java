@@ -380,7 +380,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     }
 
     private void observeAccounts() {
-        AppProviders.createStore().getContasFgts().observe(this, this::layoutContasFgts);
+        AppProviders.createStore().loadContasFgts().observe(this, this::layoutContasFgts);
     }
 
     /**

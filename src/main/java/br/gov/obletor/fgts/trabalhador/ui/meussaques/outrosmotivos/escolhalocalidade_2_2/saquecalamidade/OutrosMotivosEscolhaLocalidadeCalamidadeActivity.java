@@ -63,7 +63,7 @@ public class OutrosMotivosEscolhaLocalidadeCalamidadeActivity extends BaseToolba
     private void consultarConta() {
         viewModel.consultarContaReferencia(SessionPrefs.getUsuario().getCpf(), false);
 
-        AppProviders.createStore().setEscolhasCliente(escolhasCliente);
+        AppProviders.createStore().saveEscolhasCliente(escolhasCliente);
         final Observer<FGTSDataWrapper<ContaReferencia>> obs = this::handleContaReferencia;
         viewModel.getContaReferenciaResult().observe(this, obs);
     }
