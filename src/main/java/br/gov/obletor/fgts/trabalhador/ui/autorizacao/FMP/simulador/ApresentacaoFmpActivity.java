@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.autorizacao.AutorizacaoViewModel;
 import app.base.BaseToolbarActivity;
@@ -70,7 +70,7 @@ public class ApresentacaoFmpActivity extends BaseToolbarActivity implements Mess
     @Override
     public void onLoginComplete() {
         super.onLoginComplete();
-        viewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(AutorizacaoViewModel.class);
+        viewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ApresentacaoFmpActivity extends BaseToolbarActivity implements Mess
 
     }
 
-    private void onOfertasLoaded(FGTSDataWrapper<List<OfertasFmp>> dataWrapper) {
+    private void onOfertasLoaded(FGTSDataWrapper<List<OfertasFmp>, ?> dataWrapper) {
         // Success requires a non-null wrapper with no message. A null wrapper counts as an error,
         // so both buttons then show the unavailable dialog.
         if (dataWrapper != null && dataWrapper.getMessage() == null) {
@@ -155,7 +155,7 @@ public class ApresentacaoFmpActivity extends BaseToolbarActivity implements Mess
     }
 
     private void observeOfertas() {
-        Observer<FGTSDataWrapper<List<OfertasFmp>>> observer = this::onOfertasLoaded;
+        Observer<FGTSDataWrapper<List<OfertasFmp>, ?>> observer = this::onOfertasLoaded;
         viewModel.buscarOfertasFmp(currentUser.getCpf()).observe(this, observer);
     }
 }
