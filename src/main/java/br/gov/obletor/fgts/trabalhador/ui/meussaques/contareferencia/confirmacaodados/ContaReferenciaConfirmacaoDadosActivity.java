@@ -213,7 +213,7 @@ public class ContaReferenciaConfirmacaoDadosActivity
     private void handleAtualizacaoStatus(Integer status) {
         progressBar.setVisibility(View.INVISIBLE);
         if (status.equals(HttpURLConnection.HTTP_OK)) {
-            AppProviders.createRepository().requestContaReferencia(currentUser.getCpf(), Boolean.TRUE)
+            AppProviders.createRepository().fetchContaReferencia(currentUser.getCpf(), Boolean.TRUE)
                     .observe(this, data -> handleAtualizacaoResult(data));
         } else if (status.equals(HttpURLConnection.HTTP_BAD_REQUEST)) {
             confirmButton.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class ContaReferenciaConfirmacaoDadosActivity
     private void handleCadastroStatus(Integer status) {
         progressBar.setVisibility(View.INVISIBLE);
         if (status.equals(HttpURLConnection.HTTP_CREATED)) {
-            AppProviders.createRepository().requestContaReferencia(SessionPrefs.getUsuario().getCpf(), Boolean.TRUE)
+            AppProviders.createRepository().fetchContaReferencia(SessionPrefs.getUsuario().getCpf(), Boolean.TRUE)
                     .observe(this, data -> handleCadastroResult(data));
         } else if (status.equals(HttpURLConnection.HTTP_BAD_REQUEST)) {
             confirmButton.setVisibility(View.VISIBLE);

@@ -96,7 +96,7 @@ public class SaqueRescisaoConfirmacaoDadosContaActivity extends BaseToolbarActiv
         }
         // Runs on every emission, including intermediate counts. Each run asks the repository to
         // reload the user's accounts with the true flag and an empty callback.
-        viewModel.repository.refreshContasFgts(this.currentUser.getEloNis(), true, FgtsRepository.emptyContasCallback());
+        viewModel.repository.getContasFgtsWithCallback(this.currentUser.getEloNis(), true, FgtsRepository.emptyContasCallback());
     }
 
     @Override

@@ -422,7 +422,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void handleCadastroResponseError(Integer code) {
         if (code.equals(200)) {
-            AppProviders.createRepository().buscarContaReferencia(currentUser.getCpf(), true).observe(this, this::handleCadastroResponseSuccess);
+            AppProviders.createRepository().getContaReferencia(currentUser.getCpf(), true).observe(this, this::handleCadastroResponseSuccess);
         } else if (code.equals(400)) {
             showServiceUnavailableDialog(false);
         } else if (code.equals(500)) {
@@ -446,7 +446,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void handleCadastroResponseError1(Integer code) {
         if (code.equals(201)) {
-            AppProviders.createRepository().buscarContaReferencia(SessionPrefs.getUsuario().getCpf(), true).observe(this, this::handleCadastroResponseSuccess1);
+            AppProviders.createRepository().getContaReferencia(SessionPrefs.getUsuario().getCpf(), true).observe(this, this::handleCadastroResponseSuccess1);
         } else if (code.equals(400)) {
             contaReferenciaViewModel.carregarContaReferencia(SessionPrefs.getUsuario().getCpf(), true);
             MessageDialogFragment.newInstanceUnderstood("Cadastramento conta-referência", "Conta-referência já existente!", false).show(getSupportFragmentManager(), "dialogErro417C");
