@@ -620,7 +620,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     contasSaqueDisponivel = new ArrayList<>();
                     // The total covers every account, not only those available for withdrawal.
                     // abrirOutrosMotivos uses it to decide whether the balance is zero.
-                    valorSaqueTotal = BalanceCalculator.sumBalances(list);
+                    valorSaqueTotal = BalanceCalculator.sumBalances((List<ContaFGTS>) list);
                     for (ContaFGTS contaFGTS : list) {
                         // An account can land in both lists.
                         if (ContaFgtsFilters.isInDebitState(contaFGTS)) {

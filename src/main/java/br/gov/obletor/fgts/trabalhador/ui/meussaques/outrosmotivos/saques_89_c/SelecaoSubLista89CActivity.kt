@@ -76,7 +76,7 @@ class SelecaoSubLista89CActivity : BaseToolbarActivity(), SubsituacaoSaqueAdapte
         confirmButton!!.setOnClickListener { onConfirmClick(it) }
         adapter = SubsituacaoSaqueAdapter(this)
         adapter?.setSituacoes(subsituacoes)
-        val recyclerView = findViewById<RecyclerView>(R.id.rvSelecaoSubLista89C)
+        val recyclerView = findViewById<RecyclerView>(R.id.rvSelecaoSubLista89C)!!
         recyclerView.run {
             layoutManager = LinearLayoutManager(this@SelecaoSubLista89CActivity)
             adapter = this@SelecaoSubLista89CActivity.adapter
