@@ -94,7 +94,7 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
      */
     private void consultarAdesao(boolean primeiraChamada) {
         viewModelAdesao.carregarAdesoes(SessionPrefs.getUsuario().getCpf(), true);
-        AppProviders.createRepository().atualizar(SessionPrefs.getUsuario().getCpf(), true);
+        AppProviders.createRepository().marcarAtualizacao(SessionPrefs.getUsuario().getCpf(), true);
         Observer<FGTSDataWrapper> observer = wrapper -> tratarResultadoConsulta(primeiraChamada, wrapper);
         viewModelAdesao.getAdesoes().observe(this, observer);
     }
