@@ -47,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
-        implements ItemActionListener, MessageDialogFragment.OnConfirmListener, MessageDialogFragment.OnDismissListener {
+        implements ItemActionListener, MessageDialogFragment.OnPrimaryActionListener, MessageDialogFragment.OnCloseListener {
 
     private static final String TAG_TIPO_VINCULO = "TAG_TIPO_VINCULO";
     private static final String TAG_LISTA_SELECIONADA = "TAG_LISTA_SELECIONADA";

@@ -242,7 +242,7 @@ class MeusDadosFragment : BaseFragment() {
     private fun abrirControleNotificacoes() {
         // If the fragment has no activity, requireContext throws instead of building an intent.
         val ctx = activity?.applicationContext ?: requireContext()
-        startActivity(ControleNotificacoesActivity.Companion.createIntent(ctx))
+        startActivity(ControleNotificacoesActivity.createIntent(ctx))
     }
 
     /**

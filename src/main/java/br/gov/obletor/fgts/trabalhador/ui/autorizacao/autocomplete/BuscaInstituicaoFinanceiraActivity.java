@@ -276,7 +276,7 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             super.setupToolbar("Buscar banco", true, false, true);
             listaSelecionada.setTitle("Selecionadas");
             TextView limite = findViewById(R.id.select_autorizacao_limit_text);
-            // Shows the cap of 5 that onVinculadoRemoved enforces for "2".
+            // Shows the cap of 5 that onItemRemoved enforces for "2".
             limite.setText("5");
             recyclerView.setAdapter(administradorasAdapter);
         } else {
@@ -425,7 +425,7 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
      * unfiltered list and a dialog explains the limit. Other types allow up to 10.
      */
     @Override
-    public void onVinculadoRemoved(Vinculado item, int position) {
+    public void onItemRemoved(Vinculado item, int position) {
         if (tipoVinculo.equals("2")) {
             if (listaSelecionada != null && listaSelecionada.getSelectedItems().size() < 5) {
                 listaSelecionada.addItem(SelectionItemFactory.create(item.getNome(), item));
@@ -464,7 +464,7 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
      * and name and opens the next screen right away with the current selection.
      */
     @Override
-    public void onAdministradoraRemoved(AdministradoraFmp item, int position) {
+    public void onItemRemoved(AdministradoraFmp item, int position) {
         if (listaSelecionada != null && listaSelecionada.getSelectedItems().size() < 2) {
             listaSelecionada.addItem(SelectionItemFactory.create(item.getNome(), item));
             selectedCnpj = item.getCnpj();

@@ -19,6 +19,13 @@ public final class ControleNotificacoesActivity extends BaseToolbarActivity {
 	 */
 	public static final Companion Companion = new Companion();
 
+	/**
+	 * The companion's factory as a static member, the form Kotlin callers use.
+	 */
+	public static Intent createIntent(Context context) {
+		return Companion.createIntent(context);
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

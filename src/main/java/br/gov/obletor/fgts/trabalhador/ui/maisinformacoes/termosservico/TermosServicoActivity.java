@@ -136,7 +136,7 @@ public class TermosServicoActivity extends BaseToolbarActivity {
     }
 
     private void openTermoContrato(View v) {
-        Intent intent = SaqueAniversarioTermoContratoActivity.newIntent(this);
+        Intent intent = SaqueAniversarioTermoContratoActivity.createIntent(this);
         startActivity(intent);
         overridePendingTransition(R.anim.enter_from_right, 0);
     }
