@@ -258,7 +258,7 @@ public class SimuladorLanrenexActivity extends BaseToolbarActivity implements Me
     private void loadAutorizacao() {
         // Each call replaces both autorizacaoLiveData and autorizacaoObserver, so the
         // removeObserver in onAutorizacaoResult always targets the latest pair.
-        autorizacaoLiveData = AppProviders.createRepository().getAutorizacoesAgentesFinanceiros(
+        autorizacaoLiveData = AppProviders.createRepository().getAutorizacoesAgentes(
                 currentUser.getCpf(),
                 false,
                 tipoVinculo
