@@ -41,7 +41,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.confirmarenvio_9.ConfirmarEnvioActivity;
 
 import maskformat.MaskCharset;
-import maskevents.MaskListener;
+import masklistener.MaskListener;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -424,7 +424,7 @@ public class SaqueExteriorContaBancariaActivity
                             }
                         };
                 viewModel.carregarOutrosBancos(Boolean.FALSE, currentUser.getCpf());
-                viewModel.getOutrosBancos().h(this, outrosBancosObserver);
+                viewModel.getOutrosBancos().observe(this, outrosBancosObserver);
             } catch (Exception e) {
                 // falhas ao registrar o carregamento de bancos são ignoradas
             }

@@ -1,6 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.outrosbancos.biometria;
 
-import ag.x_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,11 +44,15 @@ import java.util.List;
 
 import app.login.LoginListener;
 
-import network.UploadClient;
+import network.UploadApiClient;
 
-import pf.e0_2;
-import pf.g0_2;
-import pf.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.provider.AppProviders;
 
@@ -242,26 +245,26 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
 
         String descricao = item.getName() + ".JPG";
 
-        pf.z_2.b_2 body = pf.z_2.b_2.b("arquivo",
-                fileToUpload.getName(), e0_2.c(y_2.d("image/*"), fileToUpload));
+        MultipartBody.Part body = MultipartBody.Part.createFormData("arquivo",
+                fileToUpload.getName(), RequestBody.create(MediaType.get("image/*"), fileToUpload));
         if (body == null) {
             uploadError();
             return;
         }
         fgtsUploadApi.uploadFile(headers,
-                e0_2.d(null, "1"),
-                e0_2.d(null, currentUser.getCpf()),
-                e0_2.d(null, String.valueOf(negocioId)),
-                e0_2.d(null, "JPG"),
-                e0_2.d(null, descricao),
+                RequestBody.create(null, "1"),
+                RequestBody.create(null, currentUser.getCpf()),
+                RequestBody.create(null, String.valueOf(negocioId)),
+                RequestBody.create(null, "JPG"),
+                RequestBody.create(null, descricao),
                 body)
-                .j(new ag.d_2<g0_2>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void b(ag.b_2<g0_2> call, x_2<g0_2> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // On success, marks the row, advances the index and either finishes the
                         // business or chains the next file. Any failure restores the screen
                         // through uploadError.
-                        if (response.d()) {
+                        if (response.isSuccessful()) {
                             photoAdapter.markUploaded(documentoAtual);
                             documentoAtual++;
                             // Após o último documento, conclui o negócio; senão envia o próximo
@@ -280,7 +283,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
                     }
 
                     @Override
-                    public void a(ag.b_2<g0_2> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         uploadError();
                     }
 
@@ -369,7 +372,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private void handleNegocioDigitalResponseError(NegocioDigitalResponse response) {
         if (response != null && response.getSaidaResponse() != null
                 && response.getSaidaResponse().getCodigo().intValue() == 200) {
-            negocioDigitalViewModel.negocioDigitalResponse.m(negocioDigitalResponseObserver);
+            negocioDigitalViewModel.negocioDigitalResponse.removeObserver(negocioDigitalResponseObserver);
             cadastroContaReferencia();
         } else {
             uploadError();
@@ -377,7 +380,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     }
 
     private void observeAccounts() {
-        AppProviders.createStore().getContasFgts().h(this, this::layoutContasFgts);
+        AppProviders.createStore().getContasFgts().observe(this, this::layoutContasFgts);
     }
 
     /**
@@ -396,7 +399,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
         if (response == null || response.getNumeroNegocio() == null) {
             uploadError();
         } else {
-            negocioDigitalViewModel.negocioDigitalResponse.m(negocioDigitalResponseObserver);
+            negocioDigitalViewModel.negocioDigitalResponse.removeObserver(negocioDigitalResponseObserver);
             // documentoAtual is 0 here because onConfirmClick reset it.
             requestUploadToken(response.getNumeroNegocio(), imageViewList.get(documentoAtual));
         }
@@ -405,7 +408,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     /**
      * Opens the waiting screen even when the fetched account or its data is null.
      */
-    private void handleCadastroResponseSuccess(FGTSDataWrapper<ContaReferencia> response) {
+    private void handleCadastroResponseSuccess(FGTSDataWrapper<ContaReferencia, ?> response) {
         if (response != null && response.getData() != null) {
             currentAccount.setId(response.getData().getId());
             currentAccount.setDataInicioVigencia(response.getData().getDataInicioVigencia());
@@ -419,7 +422,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void handleCadastroResponseError(Integer code) {
         if (code.equals(200)) {
-            AppProviders.createRepository().buscarContaReferencia(currentUser.getCpf(), true).h(this, this::handleCadastroResponseSuccess);
+            AppProviders.createRepository().buscarContaReferencia(currentUser.getCpf(), true).observe(this, this::handleCadastroResponseSuccess);
         } else if (code.equals(400)) {
             showServiceUnavailableDialog(false);
         } else if (code.equals(500)) {
@@ -429,7 +432,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
         }
     }
 
-    private void handleCadastroResponseSuccess1(FGTSDataWrapper<ContaReferencia> response) {
+    private void handleCadastroResponseSuccess1(FGTSDataWrapper<ContaReferencia, ?> response) {
         if (response != null && response.getData() != null) {
             currentAccount.setId(response.getData().getId());
             currentAccount.setDataInicioVigencia(response.getData().getDataInicioVigencia());
@@ -443,7 +446,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void handleCadastroResponseError1(Integer code) {
         if (code.equals(201)) {
-            AppProviders.createRepository().buscarContaReferencia(SessionPrefs.getUsuario().getCpf(), true).h(this, this::handleCadastroResponseSuccess1);
+            AppProviders.createRepository().buscarContaReferencia(SessionPrefs.getUsuario().getCpf(), true).observe(this, this::handleCadastroResponseSuccess1);
         } else if (code.equals(400)) {
             contaReferenciaViewModel.carregarContaReferencia(SessionPrefs.getUsuario().getCpf(), true);
             MessageDialogFragment.newInstanceUnderstood("Cadastramento conta-referência", "Conta-referência já existente!", false).show(getSupportFragmentManager(), "dialogErro417C");
@@ -479,7 +482,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private void enviarNegocioUploadB2B(Long negocioId) {
         negocioDigitalResponseObserver = this::handleNegocioDigitalResponseError;
         negocioDigitalViewModel.enviarContaReferencia(montaNegocioContaReferenciaUploadB2B(), negocioId);
-        negocioDigitalViewModel.negocioDigitalResponse.h(this, negocioDigitalResponseObserver);
+        negocioDigitalViewModel.negocioDigitalResponse.observe(this, negocioDigitalResponseObserver);
     }
 
     /**
@@ -497,7 +500,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private void submitNegocioDigital() {
         negocioDigitalResponseObserver = this::handleNegocioResponseSuccess;
         negocioDigitalViewModel.enviarContaReferencia(montarRequestNegocioContaReferenciaSemUploadB2B(), null);
-        negocioDigitalViewModel.negocioDigitalResponse.h(this, negocioDigitalResponseObserver);
+        negocioDigitalViewModel.negocioDigitalResponse.observe(this, negocioDigitalResponseObserver);
     }
 
     /**
@@ -506,9 +509,9 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void observeStatus() {
         Observer<Integer> cadastroResponseErrorObserver = this::handleCadastroResponseError;
-        contaReferenciaViewModel.getStatusAlteracao().h(this, cadastroResponseErrorObserver);
+        contaReferenciaViewModel.getStatusAlteracao().observe(this, cadastroResponseErrorObserver);
         Observer<Integer> cadastroResponseSuccessObserver = this::handleCadastroResponseError1;
-        contaReferenciaViewModel.getStatusInclusao().h(this, cadastroResponseSuccessObserver);
+        contaReferenciaViewModel.getStatusInclusao().observe(this, cadastroResponseSuccessObserver);
     }
 
     @Override
@@ -519,11 +522,11 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
 
         currentAccount = SessionState.getInstance().getAccount();
 
-        fgtsUploadApi = UploadClient.getInstance().getApi();
+        fgtsUploadApi = UploadApiClient.getInstance().getApi();
 
-        negocioDigitalViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(NegocioDigitalViewModel.class);
+        negocioDigitalViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
 
-        contaReferenciaViewModel = r0_2.e(this, AppProviders.createViewModelFactory()).a(ContaReferenciaViewModel.class);
+        contaReferenciaViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ContaReferenciaViewModel.class);
 
         observeStatus();
         observeAccounts();

@@ -24,7 +24,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasep
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.escolhacanal.SaqueDigitalPossuiContaReferencia;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.escolhacanal.SaqueRescisaoEscolhaCanalActivity;
 
-import contas.ContaFgtsAdapter;
+import saque.ContasFgtsAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,14 +95,14 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
             recyclerOutrasContas.setLayoutManager(layoutManagerOutrasContas);
             // The divider decoration is kept, but its item offsets are forced to an empty rect, so
             // rows get no extra spacing.
-            recyclerOutrasContas.addItemDecoration(new DividerItemDecoration(this, layoutManagerOutrasContas.p2()) {
+            recyclerOutrasContas.addItemDecoration(new DividerItemDecoration(this, layoutManagerOutrasContas.getOrientation()) {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                    parent.e0(view);
+                    parent.getChildAdapterPosition(view);
                     outRect.setEmpty();
                 }
             });
-            ContaFgtsAdapter adapterOutrasContas = new ContaFgtsAdapter(contasSacaveis);
+            ContasFgtsAdapter adapterOutrasContas = new ContasFgtsAdapter(contasSacaveis);
             recyclerOutrasContas.setAdapter(adapterOutrasContas);
         }
 
@@ -116,13 +116,13 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
 
             LinearLayoutManager layoutManagerPisPasep = new LinearLayoutManager(this);
             recyclerPisPasep.setLayoutManager(layoutManagerPisPasep);
-            recyclerPisPasep.addItemDecoration(new DividerItemDecoration(this, layoutManagerPisPasep.p2()) {
+            recyclerPisPasep.addItemDecoration(new DividerItemDecoration(this, layoutManagerPisPasep.getOrientation()) {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     outRect.setEmpty();
                 }
             });
-            ContaFgtsAdapter adapterPisPasep = new ContaFgtsAdapter(contasPisPasep);
+            ContasFgtsAdapter adapterPisPasep = new ContasFgtsAdapter(contasPisPasep);
             recyclerPisPasep.setAdapter(adapterPisPasep);
         }
     }
