@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Observer
@@ -37,7 +38,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.Gerenciad
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.SaqueAniversarioOptarSaqueActivity
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.simulador.SaqueAniversarioSimuladorActivity
 import meusdados.MaisCliques
-import meusdados.MaisScreen
+import meusdados.MaisScreenKt
 
 /**
  * Hosts the "Mais" menu in Compose. Click handlers read state that the observers below fill in, so
@@ -85,15 +86,16 @@ class MaisFragment : BaseFragment() {
                 ResponsiveContainer(
                     windowSizeClass = windowSizeClass
                 ) {
-                    MaisScreen(cliques = MaisCliques(
-                        clickInformacoesUteis = { openNotificacoes() },
-                        clickSistematicaSaque = { openSaqueAniversario() },
-                        clickAutorizacaoConsulta = { openSelecionaTipoAutorizacao() },
-                        clickEmprestimoSaqueAniversario = { openSimulador() },
-                        clickAjuda = { openAjuda() },
-                        clickSair = { refresh() },
+                    // MaisScreen and MaisCliques are Java: positional arguments, in constructor order.
+                    MaisScreenKt.MaisScreen(MaisCliques(
+                        { openNotificacoes() },
+                        { openSaqueAniversario() },
+                        { openSelecionaTipoAutorizacao() },
+                        { openSimulador() },
+                        { openAjuda() },
+                        { refresh() },
                     ),
-                        versionLabel = versionLabel)
+                        versionLabel, currentComposer, 0)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Observer
@@ -46,7 +47,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.Gerenciad
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity
 import java.util.Arrays
 import meusdados.MeusDadosCliques
-import meusdados.MeusDadosScreen
+import meusdados.MeusDadosScreenKt
 
 class MeusDadosFragment : BaseFragment() {
 
@@ -306,13 +307,16 @@ class MeusDadosFragment : BaseFragment() {
             )
             setContent {
                 ProvideDimensions(rememberWindowSizeClass()) {
-                    MeusDadosScreen(
-                        clicks = MeusDadosCliques(
-                            clickPerfil = { navegarDadosPessoais() },
-                            clickNotificacoesFGTS = { abrirControleNotificacoes() },
-                            clickContaBancaria = { abrirContaReferencia() },
-                            clickTermos = { abrirTermosServico() }
-                        )
+                    // MeusDadosScreen and MeusDadosCliques are Java: positional arguments, in
+                    // constructor order (perfil, notificações, conta bancária, termos).
+                    MeusDadosScreenKt.MeusDadosScreen(
+                        MeusDadosCliques(
+                            { navegarDadosPessoais() },
+                            { abrirControleNotificacoes() },
+                            { abrirContaReferencia() },
+                            { abrirTermosServico() }
+                        ),
+                        currentComposer, 0
                     )
                 }
             }
