@@ -246,7 +246,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
 
     private void finishWithPhoto(){
         // saveBitmap runs before clearCapturedImage because the bitmap is recycled there.
-        String path = DocumentImageUtils.saveBitmap(
+        String path = DocumentImageUtils.saveBitmapAsJpeg(
             capturedBitmap.get(),
             this,
             cameraConfig.getFileName(),
@@ -314,7 +314,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
         // TextureView.getBitmap copies the frame the preview currently shows, at the view's size.
         // It is not a full-resolution still from the camera.
         Bitmap bitmap = textureView.getBitmap();
-        Bitmap resized = DocumentImageUtils.resizeBitmap(
+        Bitmap resized = DocumentImageUtils.downscaleBitmap(
             bitmap,
             1920,
             1080
@@ -328,7 +328,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
      * capture intent was launched.
      */
     private void loadImageFromFile(){
-        Bitmap bitmap = DocumentImageUtils.decodeBitmap(
+        Bitmap bitmap = DocumentImageUtils.loadRotatedBitmap(
             this,
             Uri.fromFile(photoFile),
             1920,

@@ -191,14 +191,14 @@ public class RendaTiaPrincipalActivity extends BaseToolbarActivity implements Me
 
     private void observarCancelamento() {
         Observer<FGTSDataWrapper> observer = this::tratarCancelamento;
-        dadosViewModel.carregarCancelamento();
-        dadosViewModel.getCancelamento().observe(this, observer);
+        dadosViewModel.loadErroPagamento();
+        dadosViewModel.getErroPagamento().observe(this, observer);
     }
 
     private void observarDesfazimento() {
         Observer<FGTSDataWrapper> observer = this::tratarDesfazimento;
-        dadosViewModel.carregarDesfazimento();
-        dadosViewModel.getDesfazimento().observe(this, observer);
+        dadosViewModel.loadErroConfirmacao();
+        dadosViewModel.getErroConfirmacao().observe(this, observer);
     }
 
     private void consultarSaque(String nis, int tentativas, boolean temP) {
