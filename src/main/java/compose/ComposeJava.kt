@@ -266,3 +266,54 @@ fun circularProgressIndicator(
 /** `ColorScheme.getSurface-0d7_KjU`. */
 @JvmName("getSurface")
 fun surfaceColor(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surface
+
+// --- Dp / TextUnit value-class members (equals-impl0, hashCode-impl, toString-impl) ---
+
+/** Dp's `equals-impl0`, `hashCode-impl`, `toString-impl` over the raw float (app.dimensions.Dimensions). */
+object FloatOps {
+    @JvmStatic @JvmName("areEqual")
+    fun areEqual(a: Dp, b: Dp): Boolean = a == b
+
+    @JvmStatic @JvmName("hash")
+    fun hash(value: Dp): Int = value.hashCode()
+
+    @JvmStatic @JvmName("format")
+    fun format(value: Dp): String = value.toString()
+}
+
+/** TextUnit's `equals-impl0`, `hashCode-impl`, `toString-impl` over the packed long (app.dimensions.Dimensions). */
+object LongOps {
+    @JvmStatic @JvmName("areEqual")
+    fun areEqual(a: TextUnit, b: TextUnit): Boolean = a == b
+
+    @JvmStatic @JvmName("hash")
+    fun hash(value: TextUnit): Int = value.hashCode()
+
+    @JvmStatic @JvmName("format")
+    fun format(value: TextUnit): String = value.toString()
+}
+
+// --- Lottie ---
+
+/** `LottieCompositionSpec.RawRes.box-impl(RawRes.constructor-impl(resId))`: the spec of a raw resource. */
+fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
+    com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)
+
+/** The synthetic `Typography(..., mask, marker)` constructor (15 text styles; a set mask bit keeps the default). */
+@JvmName("Typography")
+fun typography(
+    displayLarge: TextStyle?, displayMedium: TextStyle?, displaySmall: TextStyle?, headlineLarge: TextStyle?,
+    headlineMedium: TextStyle?, headlineSmall: TextStyle?, titleLarge: TextStyle?, titleMedium: TextStyle?,
+    titleSmall: TextStyle?, bodyLarge: TextStyle?, bodyMedium: TextStyle?, bodySmall: TextStyle?,
+    labelLarge: TextStyle?, labelMedium: TextStyle?, labelSmall: TextStyle?, mask: Int, marker: Any?
+): androidx.compose.material3.Typography {
+    val d = androidx.compose.material3.Typography()
+    fun pick(i: Int, given: TextStyle?, default: TextStyle) = if (mask.bit(i) || given == null) default else given
+    return androidx.compose.material3.Typography(
+        pick(0, displayLarge, d.displayLarge), pick(1, displayMedium, d.displayMedium), pick(2, displaySmall, d.displaySmall),
+        pick(3, headlineLarge, d.headlineLarge), pick(4, headlineMedium, d.headlineMedium), pick(5, headlineSmall, d.headlineSmall),
+        pick(6, titleLarge, d.titleLarge), pick(7, titleMedium, d.titleMedium), pick(8, titleSmall, d.titleSmall),
+        pick(9, bodyLarge, d.bodyLarge), pick(10, bodyMedium, d.bodyMedium), pick(11, bodySmall, d.bodySmall),
+        pick(12, labelLarge, d.labelLarge), pick(13, labelMedium, d.labelMedium), pick(14, labelSmall, d.labelSmall)
+    )
+}

@@ -1,26 +1,25 @@
 package app.dimensions;
 
-import androidx.compose.material3.s0_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import q1.g0_2;
-
-import measure.b0_2;
-import measure.l_2;
-import measure.m_2;
-import measure.q_2;
+import compose.ComposeJava;
 
 public final class AppBarDefaults {
     /**
-     * One six-entry list shared by all three g0_2 blocks in topAppBarStyle, so editing it changes
+     * One six-entry list shared by all three TextStyle blocks in topAppBarStyle, so editing it changes
      * all three. The entries differ only in their first number.
      */
-    private static final l_2 icons = m_2.a(
-            q_2.b(2131296279, null, 0, 0, 14, null),
-            q_2.b(2131296281, null, 0, 0, 14, null),
-            q_2.b(2131296280, null, 0, 0, 14, null),
-            q_2.b(2131296278, null, 0, 0, 14, null),
-            q_2.b(2131296256, null, 0, 0, 14, null),
-            q_2.b(2131296257, null, 0, 0, 14, null)
+    private static final FontFamily icons = FontFamilyKt.FontFamily(
+            ComposeJava.font(2131296279),
+            ComposeJava.font(2131296281),
+            ComposeJava.font(2131296280),
+            ComposeJava.font(2131296278),
+            ComposeJava.font(2131296256),
+            ComposeJava.font(2131296257)
     );
 
     /**
@@ -28,82 +27,81 @@ public final class AppBarDefaults {
      * are separate but equal objects, so giving one its own value means editing only that
      * constructor.
      */
-    private static final s0_2 smallTitleStyle = new s0_2(
+    private static final Typography smallTitleStyle = ComposeJava.Typography(
             null, null, null, null, null,
             null, null, null, null, null,
             null, null, null, null, null, 32767, null
     );
 
-    private static final s0_2 mediumTitleStyle = new s0_2(
+    private static final Typography mediumTitleStyle = ComposeJava.Typography(
             null, null, null, null, null,
             null, null, null, null, null,
             null, null, null, null, null, 32767, null
     );
 
-    private static final s0_2 centeredTitleStyle = new s0_2(
+    private static final Typography centeredTitleStyle = ComposeJava.Typography(
             null, null, null, null, null,
             null, null, null, null, null,
             null, null, null, null, null, 32767, null
     );
 
-    private static final s0_2 largeTitleStyle = new s0_2(
+    private static final Typography largeTitleStyle = ComposeJava.Typography(
             null, null, null, null, null,
             null, null, null, null, null,
             null, null, null, null, null, 32767, null
     );
 
     /**
-     * Plain q_2 here means the imported measure.q_2, so the c2 one must be written out in full.
-     * The three g0_2 blocks fill fixed positions in the s0_2 argument list, and moving one changes
+     * The three TextStyle blocks fill fixed positions in the Typography argument list, and moving one changes
      * which slot it sets. They step down 22, 16, 11 and 28, 24, 16, and only the last uses
-     * b0_2.b.b().
+     * FontWeight.Companion.getMedium().
      */
-    private static final s0_2 topAppBarStyle = new s0_2(
+    private static final Typography topAppBarStyle = ComposeJava.Typography(
             null, null, null, null, null, null,
-            new g0_2(
+            ComposeJava.TextStyle(
                     0L,
-                    c2.q_2.d(22),
-                    b0_2.b.c(),
+                    TextUnitKt.getSp(22),
+                    FontWeight.Companion.getNormal(),
                     null,
                     null,
                     icons,
                     null,
-                    c2.q_2.d(0),
+                    TextUnitKt.getSp(0),
                     null, null, null, 0L,
                     null, null, null, null, null,
-                    c2.q_2.d(28),
+                    TextUnitKt.getSp(28),
                     null, null, null, null,
                     null, null, 16645977, null
             ),
             null, null,
-            new g0_2(
+            ComposeJava.TextStyle(
                     0L,
-                    c2.q_2.d(16),
-                    b0_2.b.c(),
+                    TextUnitKt.getSp(16),
+                    FontWeight.Companion.getNormal(),
                     null,
                     null,
                     icons,
                     null,
-                    c2.q_2.c(0.5),
+                    TextUnitKt.getSp(0.5),
                     null, null, null, 0L,
                     null, null, null, null, null,
-                    c2.q_2.d(24),
+                    TextUnitKt.getSp(24),
                     null, null, null, null,
                     null, null, 16645977, null
             ),
             null, null, null, null,
-            new g0_2(
+            ComposeJava.TextStyle(
                     0L,
-                    c2.q_2.d(11),
-                    b0_2.b.b(),
+                    TextUnitKt.getSp(11),
+                    FontWeight.Companion.getMedium(),
                     null,
                     null,
                     icons,
                     null,
-                    c2.q_2.c(0.5),
+                    TextUnitKt.getSp(0.5),
                     null, null, null, 0L,
                     null, null, null, null, null,
-                    c2.q_2.d(16),
+                    TextUnitKt.getSp(16),
                     null, null, null, null,
                     null, null, 16645977, null
             ),
@@ -112,23 +110,23 @@ public final class AppBarDefaults {
     );
 
     // Getters para as constantes
-    public static final s0_2 getTopAppBarStyle() {
+    public static final Typography getTopAppBarStyle() {
         return topAppBarStyle;
     }
 
-    public static final s0_2 getLargeTitleStyle() {
+    public static final Typography getLargeTitleStyle() {
         return largeTitleStyle;
     }
 
-    public static final s0_2 getMediumTitleStyle() {
+    public static final Typography getMediumTitleStyle() {
         return mediumTitleStyle;
     }
 
-    public static final s0_2 getCenteredTitleStyle() {
+    public static final Typography getCenteredTitleStyle() {
         return centeredTitleStyle;
     }
 
-    public static final s0_2 getSmallTitleStyle() {
+    public static final Typography getSmallTitleStyle() {
         return smallTitleStyle;
     }
 }

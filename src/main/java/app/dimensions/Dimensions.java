@@ -1,8 +1,8 @@
 package app.dimensions;
 
-import c2.FloatOps;
-import c2.LongOps;
-import ue.DefaultConstructorMarker;
+import compose.FloatOps;
+import compose.LongOps;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable bundle of layout values: every field is final and set once, in the constructor. The

@@ -1,13 +1,14 @@
 package app.dimensions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.h0_2;
 
-import f0.c1_2;
-import f0.j2_2;
-import f0.l_2;
-import f0.n_2;
 
 /**
  * Both axes use the same dp cut-offs: up to 360 is Small, 361 to 480 Compact, 481 to 720 Medium,
@@ -17,42 +18,42 @@ import f0.n_2;
 public final class WindowSizeClassKt {
 
     // Calcula a classe de tamanho da janela a partir da configuração atual
-    public static final WindowSizeClass rememberWindowSizeClass(l_2 $composer, int $changed) {
+    public static final WindowSizeClass rememberWindowSizeClass(Composer $composer, int $changed) {
         // Inicia o grupo substituível
-        $composer.e(727506211);
-        if (n_2.K()) {
-            n_2.V(727506211, $changed, -1,
+        $composer.startReplaceableGroup(727506211);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(727506211, $changed, -1,
                     "br.gov.obletor.fgts.trabalhador.ui.theme.rememberWindowSizeClass (WindowsSizeClass.kt:21)");
         }
 
         // Obtém a configuração atual do dispositivo
-        Configuration configuration = $composer.B(h0_2.f());
+        Configuration configuration = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
         // Observa a largura da tela (screenWidthDp)
-        $composer.e(1157296644);
-        boolean widthChanged = $composer.N(configuration);
-        Object value = $composer.f();
-        if (widthChanged || value == l_2.a.a()) {
-            value = j2_2.a(
+        $composer.startReplaceableGroup(1157296644);
+        boolean widthChanged = $composer.changed(configuration);
+        Object value = $composer.rememberedValue();
+        if (widthChanged || value == Composer.Companion.getEmpty()) {
+            value = SnapshotIntStateKt.mutableIntStateOf(
                     configuration.screenWidthDp
             );
-            $composer.H(value);
+            $composer.updateRememberedValue(value);
         }
-        $composer.K();
-        c1_2 screenWidth = (c1_2) value;
+        $composer.endReplaceableGroup();
+        MutableIntState screenWidth = (MutableIntState) value;
 
         // Observa a altura da tela (screenHeightDp)
-        $composer.e(1157296644);
-        boolean heightChanged = $composer.N(configuration);
-        value = $composer.f();
-        if (heightChanged || value == l_2.a.a()) {
-            value = j2_2.a(
+        $composer.startReplaceableGroup(1157296644);
+        boolean heightChanged = $composer.changed(configuration);
+        value = $composer.rememberedValue();
+        if (heightChanged || value == Composer.Companion.getEmpty()) {
+            value = SnapshotIntStateKt.mutableIntStateOf(
                     configuration.screenHeightDp
             );
-            $composer.H(value);
+            $composer.updateRememberedValue(value);
         }
-        $composer.K();
-        c1_2 screenHeight = (c1_2) value;
+        $composer.endReplaceableGroup();
+        MutableIntState screenHeight = (MutableIntState) value;
 
         // Determina o tamanho da janela com base na largura
         WindowSize windowWidthSize = windowWidthDp(screenWidth) <= 360
@@ -77,24 +78,24 @@ public final class WindowSizeClassKt {
         WindowSizeClass windowSizeClass = new WindowSizeClass(windowWidthSize, windowHeightSize);
 
         // Finaliza o rastreamento e o grupo substituível
-        if (n_2.K()) {
-            n_2.U();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Matches the e(727506211) at the start, just as each e(1157296644) matches the K() right
         // after its block. Keep every such pair balanced when adding steps.
-        $composer.K();
+        $composer.endReplaceableGroup();
 
         return windowSizeClass;
     }
 
     // Função que retorna a largura da tela
-    private static final int windowWidthDp(c1_2 screenWidth) {
+    private static final int windowWidthDp(MutableIntState screenWidth) {
         // Reads c() afresh on each call, and the classification calls it several times per axis.
-        return screenWidth.c();
+        return screenWidth.getIntValue();
     }
 
     // Função que retorna a altura da tela
-    private static final int windowHeightDp(c1_2 screenHeight) {
-        return screenHeight.c();
+    private static final int windowHeightDp(MutableIntState screenHeight) {
+        return screenHeight.getIntValue();
     }
 }

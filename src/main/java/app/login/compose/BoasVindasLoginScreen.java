@@ -1,5 +1,12 @@
 package app.login.compose;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,14 +82,10 @@ import kotlin.text.StringsKt;
 
 import app.dimensions.AppColors;
 import compose.ComposeJava;
-import app.dimensions.Dimensions;
-
-import g9.d_2;
+import app.dimensions.AppTheme;
 
 import java.util.List;
 
-import k9.i_2;
-import k9.o_2;
 
 
 
@@ -108,10 +111,10 @@ public final class BoasVindasLoginScreen {
                 ComposerKt.traceEventStart(1360617594, changed, -1, "app.login.compose.AgenteOperador (BoasVindasLoginScreen.kt:151)");
             }
             Modifier padded = ComposeJava.padding(Modifier.Companion, 0.0F, DpKt.getDp(3), 0.0F, 0.0F);
-            Dimensions dimensions = Dimensions.INSTANCE;
-            Modifier modifier = ComposeJava.height(ComposeJava.width(padded, dimensions.current(composer, 6).agenteOperadorWidth()), dimensions.current(composer, 6).agenteOperadorHeight());
+            AppTheme dimensions = AppTheme.INSTANCE;
+            Modifier modifier = ComposeJava.height(ComposeJava.width(padded, dimensions.getDimensions(composer, 6).getBoasVindasAgenteOperadorWidth()), dimensions.getDimensions(composer, 6).getBoasVindasAgenteOperadorHeight());
             String text = StringResources_androidKt.stringResource(2131954428, composer, 0);
-            long fontSize = dimensions.current(composer, 6).agenteOperadorFontSize();
+            long fontSize = dimensions.getDimensions(composer, 6).getBoasVindasAgenteOperadorTextSize();
             FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296282));
             FontWeight fontWeight = new FontWeight(400);
             long color = ColorKt.Color(4294967295L);
@@ -175,8 +178,8 @@ public final class BoasVindasLoginScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-917216792, dirty, -1, "app.login.compose.BoasVindasLoginScreen (BoasVindasLoginScreen.kt:58)");
             }
-            i_2 composition = o_2.r(k9.k_2.e_2.a(k9.k_2.e_2.b(2131886080)), null, null, null, null, null, composer, 0, 62);
-            k9.f_2 animationState = k9.a_2.c(composition.getValue(), false, false, false, null, 0.0F, 1, null, false, false,
+            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieRawRes(2131886080), null, null, null, null, null, composer, 0, 62);
+            LottieAnimationState animationState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(composition.getValue(), false, false, false, null, 0.0F, 1, null, false, false,
                     composer, 1572872, 958);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(2131099727, composer, 0), null));
@@ -218,14 +221,14 @@ public final class BoasVindasLoginScreen {
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier animationModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            d_2 compositionValue = composition.getValue();
+            LottieComposition compositionValue = composition.getValue();
             ContentScale.Companion contentScale = ContentScale.Companion;
             ContentScale animationScale = contentScale.getCrop();
             // Progress provider is remembered per animation state
             composer.startReplaceableGroup(1157296644);
             // The key is the animation state object, not its current value, so progress changes
             // alone do not rebuild the lambda.
-            boolean stateChanged = composer.N(animationState);
+            boolean stateChanged = composer.changed(animationState);
             Object cached = composer.rememberedValue();
             // The progress lambda is rebuilt only when composer.N(animationState) is true or the
             // slot still holds the Composer.a.a() marker. Otherwise the stored instance is reused, so
@@ -247,8 +250,8 @@ public final class BoasVindasLoginScreen {
                 composer.updateRememberedValue(cached);
             }
             composer.endReplaceableGroup();
-            k9.e_2.a(compositionValue, (Function0) cached, animationModifier, false, false, false, null, false, null, null,
-                    animationScale, false, null, composer, 392, 6, 7160);
+            LottieAnimationKt.LottieAnimation(compositionValue, (Function0) cached, animationModifier, false, false, false, null, false, null, null,
+                    animationScale, false, false, null, null, false, composer, 392, 6, 64504);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231142, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getCrop(), 0.1F, null, composer, 221624, 72);
             // topScreen takes onClicked as its first parameter and showProgress as its second. So
             // onClicked's 3-bit slot (bits 7–9 here) is shifted down by 6 into topScreen's first
@@ -420,8 +423,8 @@ public final class BoasVindasLoginScreen {
             Painter painter = PainterResources_androidKt.painterResource(2131231088, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Dimensions dimensions = Dimensions.INSTANCE;
-            ImageKt.Image(painter, null, ComposeJava.size(modifierCompanion, dimensions.current(composer, 6).brandLogoWidth(), dimensions.current(composer, 6).brandLogoHeight()), null, contentScale, 0.0F, null, composer, 24632, 104);
+            AppTheme dimensions = AppTheme.INSTANCE;
+            ImageKt.Image(painter, null, ComposeJava.size(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasLogoInstAcmeWidth(), dimensions.getDimensions(composer, 6).getBoasVindasLogoInstAcmeHeight()), null, contentScale, 0.0F, null, composer, 24632, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -616,7 +619,7 @@ public final class BoasVindasLoginScreen {
             // iconSize sets the column width and both sides of the inner box, so all three change
             // together. The column height comes from Dimensions instead.
             float iconSize = 14;
-            Modifier columnModifier = ComposeJava.padding(ComposeJava.height(ComposeJava.width(modifierCompanion, DpKt.getDp(iconSize)), Dimensions.INSTANCE.current(composer, 6).hyperlinkIconHeight()), 0.0F, DpKt.getDp(5), 0.0F, DpKt.getDp(3));
+            Modifier columnModifier = ComposeJava.padding(ComposeJava.height(ComposeJava.width(modifierCompanion, DpKt.getDp(iconSize)), AppTheme.INSTANCE.getDimensions(composer, 6).getBoasVindasIconHiperlinkHeight()), 0.0F, DpKt.getDp(5), 0.0F, DpKt.getDp(3));
             Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = DpKt.getDp(0);
             Alignment.Companion alignment = Alignment.Companion;
@@ -733,8 +736,8 @@ public final class BoasVindasLoginScreen {
             float startPadding = DpKt.getDp(horizontalPadding);
             float verticalPadding = 0;
             Modifier padded = ComposeJava.padding(modifierCompanion, startPadding, DpKt.getDp(verticalPadding), DpKt.getDp(horizontalPadding), DpKt.getDp(verticalPadding));
-            Dimensions dimensions = Dimensions.INSTANCE;
-            ImageKt.Image(painter, null, ComposeJava.background(ComposeJava.height(ComposeJava.width(padded, dimensions.current(composer, 6).dividerWidth()), dimensions.current(composer, 6).dividerHeight()), ColorKt.Color(4294417197L), null), null, null, 0.0F, null, composer, 56, 120);
+            AppTheme dimensions = AppTheme.INSTANCE;
+            ImageKt.Image(painter, null, ComposeJava.background(ComposeJava.height(ComposeJava.width(padded, dimensions.getDimensions(composer, 6).getBoasVindasLineV2Width()), dimensions.getDimensions(composer, 6).getBoasVindasLineV2Height()), ColorKt.Color(4294417197L), null), null, null, 0.0F, null, composer, 56, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -784,7 +787,7 @@ public final class BoasVindasLoginScreen {
             int end = linkText.length();
             long color = ComposeJava.getWhite();
             TextDecoration decoration = TextDecoration.Companion.getUnderline();
-            long fontSize = Dimensions.INSTANCE.current(composer, 6).hyperlinkFontSize();
+            long fontSize = AppTheme.INSTANCE.getDimensions(composer, 6).getBoasVindasAgenteOperadorTextSize();
             FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296274));
             FontWeight fontWeight = new FontWeight(400);
             builder.addStyle(ComposeJava.SpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
@@ -994,12 +997,12 @@ public final class BoasVindasLoginScreen {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Dimensions dimensions = Dimensions.INSTANCE;
-            Modifier titleModifier = boxScope.a(SizeKt.fillMaxSize(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).titleHeight()), 1.0F), alignment.getCenter());
+            AppTheme dimensions = AppTheme.INSTANCE;
+            Modifier titleModifier = boxScope.align(SizeKt.fillMaxSize(ComposeJava.height(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasBoasvindasHeight()), 1.0F), alignment.getCenter());
             TextAlign.Companion textAlign = TextAlign.Companion;
             int titleAlign = ComposeJava.getCenter();
             String title = StringResources_androidKt.stringResource(2131954427, composer, 0);
-            long titleFontSize = dimensions.current(composer, 6).titleFontSize();
+            long titleFontSize = dimensions.getDimensions(composer, 6).getTextSizeBoasVindas();
             // The title line height is the fixed 33.6 passed to TextUnitKt.c, not a Dimensions value
             // like the slogan's line height.
             long titleLineHeight = TextUnitKt.getSp(33.6);
@@ -1010,7 +1013,7 @@ public final class BoasVindasLoginScreen {
                     null, null, 0L, null, null, null, null, null, titleLineHeight, null, null, null, null, null, null,
                     16646104, null);
             ComposeJava.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, ComposeJava.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231086, composer, 0), null, boxScope.a(ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.current(composer, 6).logoWidth()), dimensions.current(composer, 6).logoHeight()), alignment.getBottomCenter()), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231086, composer, 0), null, boxScope.align(ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasIconLogoFgtsWidth()), dimensions.getDimensions(composer, 6).getBoasVindasIconLogoFgtsHeight()), alignment.getBottomCenter()), null, null, 0.0F, null, composer, 56, 120);
             // These close the header box; the spacer and slogan column that follow belong to the
             // outer column.
             composer.endReplaceableGroup();
@@ -1019,7 +1022,7 @@ public final class BoasVindasLoginScreen {
             composer.endReplaceableGroup();
             // Spacers between sections take their heights from Dimensions, so the vertical rhythm
             // changes there and not here.
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).titleSpacing()), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasSpacerFgtsToInforme()), composer, 0);
             Modifier sloganColumnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment.Horizontal sloganAlignment = alignment.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
@@ -1065,12 +1068,12 @@ public final class BoasVindasLoginScreen {
                     new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
                     FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null,
                     null, 65499, null), indexSlogan3, indexSlogan3 + 7)});
-            Modifier sloganModifier = ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.current(composer, 6).sloganWidth()), dimensions.current(composer, 6).sloganHeight());
+            Modifier sloganModifier = ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasInformeWidth()), dimensions.getDimensions(composer, 6).getBoasVindasInformeHeight());
             // The ranges in list must lie inside annotatedText; they are computed from the same
             // string a few lines above.
             AnnotatedString annotatedText2 = new AnnotatedString(annotatedText, list, CollectionsKt.emptyList());
-            long sloganFontSize = dimensions.current(composer, 6).sloganFontSize();
-            long sloganLineHeight = dimensions.current(composer, 6).sloganLineHeight();
+            long sloganFontSize = dimensions.getDimensions(composer, 6).getTextSize();
+            long sloganLineHeight = dimensions.getDimensions(composer, 6).getLineHeight();
             FontFamily sloganFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
             FontWeight sloganFontWeight = new FontWeight(400);
             long sloganColor = ColorKt.Color(4294967295L);
@@ -1078,14 +1081,14 @@ public final class BoasVindasLoginScreen {
             ComposeJava.Text(annotatedText2, sloganModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJava.TextStyle(sloganColor, sloganFontSize, sloganFontWeight, null, null, sloganFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, ComposeJava.box(sloganAlign), null, sloganLineHeight, null, null, null,
                     null, null, null, 16613336, null), composer, 0, 0, 131068);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).sloganSpacing()), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasSpacerInformeToButton()), composer, 0);
             RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(DpKt.getDp(4));
-            ButtonColors buttonColors = ComposeJava.buttonColors(AppColors.buttonContainer(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14);
+            ButtonColors buttonColors = ComposeJava.buttonColors(AppColors.getButtonColor(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14);
             // The button is disabled while the progress overlay is shown
-            ComposeJava.Button(onClicked, ComposeJava.height(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpKt.getDp(24), 0.0F), dimensions.current(composer, 6).buttonHeight()), !showProgress, buttonShape, buttonColors, null, null, null, null, LoginScreenSingletons.INSTANCE.getLambda1(), composer, dirty & 14 | 0x30000000, 480);
+            ComposeJava.Button(onClicked, ComposeJava.height(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpKt.getDp(24), 0.0F), dimensions.getDimensions(composer, 6).getButtonSizeHeight()), !showProgress, buttonShape, buttonColors, null, null, null, null, LoginScreenSingletons.INSTANCE.getLambda1(), composer, dirty & 14 | 0x30000000, 480);
             // The spacer before the hyperlink row comes from Dimensions, like the spacing above
             // the button.
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.current(composer, 6).hyperlinkSpacing()), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasSpacerButtonToHiperlink()), composer, 0);
             drawHyperlinkGroup(composer, 0);
             // The first four calls close the slogan column and the next four close the outer
             // column.
@@ -1177,7 +1180,7 @@ public final class BoasVindasLoginScreen {
         }
     }
 
-    private static final float animationProgress(k9.f_2 animationState) {
+    private static final float animationProgress(LottieAnimationState animationState) {
         // The state's value must be a Number; anything else throws ClassCastException at this
         // cast.
         return ((Number) animationState.getValue()).floatValue();
@@ -1186,7 +1189,7 @@ public final class BoasVindasLoginScreen {
     /**
      * Public entry used by FloatLambda; it only forwards to animationProgress.
      */
-    public static final float readFloat(k9.f_2 animationState) {
+    public static final float readFloat(LottieAnimationState animationState) {
         return animationProgress(animationState);
     }
 

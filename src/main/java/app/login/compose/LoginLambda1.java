@@ -42,7 +42,7 @@ final class LoginLambda1 extends Lambda implements Function3 {
                ComposerKt.traceEventStart(1319336175, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.ComposableSingletons$BoasVindasLoginScreenKt.lambda-1.<anonymous> (BoasVindasLoginScreen.kt:265)");
             }
             String text = StringResources_androidKt.stringResource(R.string.digital_withdraw, $composer, 0);
-            long fontSize = AppTheme.INSTANCE.colors($composer, 6).getTextColor();
+            long fontSize = AppTheme.INSTANCE.getDimensions($composer, 6).getButtonTextSize();
              long lineHeight = TextUnitKt.getSp(25.2D);
              FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.lato_regular));
              FontWeight fontWeight = new FontWeight(700);

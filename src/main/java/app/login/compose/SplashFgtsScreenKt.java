@@ -1,151 +1,164 @@
 package app.login.compose;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.h_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.FixedScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.Modifier;
 
 import br.gov.obletor.fgts.trabalhador.R;
 
-import f0.b2_2;
-import f0.b3_2;
-import f0.d2_2;
-import f0.l_2;
-import f0.n_2;
-import f0.u1_2;
-import f0.v_2;
 
-import he.y_2;
 
-import i1.a0_2;
-import i1.r_2;
-
-import k9.a_2;
-import k9.i_2;
-import k9.o_2;
-
-import n1.b_2;
-
-import te.p_2;
-import te.q_2;
-
-import u.d_2;
 
 public final class SplashFgtsScreenKt {
 
     /**
      * Draws the R.raw.loading animation in a column that fills the screen over the bg_p3 colour.
      */
-    public static final void SplashScreen(l_2 $composer, int $changed) {
-        l_2 $composer2 = $composer.q(319120165);
+    public static final void SplashScreen(Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(319120165);
 
         // Unlike the lambdas, any nonzero $changed forces the body. It is skipped only when
         // $changed is 0 and s() returns true.
-        if (($changed != 0) || !$composer2.s()) {
-            if (n_2.K()) {
-                n_2.V(319120165, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.SplashScreenFgts (SplashFgtsScreen.kt:20)");
+        if (($changed != 0) || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(319120165, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.SplashScreenFgts (SplashFgtsScreen.kt:20)");
             }
 
-            i_2 composition = o_2.r(k9.k_2.e_2.a(k9.k_2.e_2.b(R.raw.loading)), null, null, null, null, null, $composer2, 0, 62);
-            k9.f_2 progress = a_2.c(composition.getValue(), false, false, false, null, 0.0F, 1, null, false, false, $composer2, 1572872, 958);
+            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieRawRes(R.raw.loading), null, null, null, null, null, $composer2, 0, 62);
+            LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(composition.getValue(), false, false, false, null, 0.0F, 1, null, false, false, $composer2, 1572872, 958);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = h_2.e(modifierCompanion, 0.0F, 1, null);
-            long backgroundColor = b_2.a(R.color.bg_p3, $composer2, 0);
-            Modifier fgtsBackgroundModifier = c_2.b(fillModifier, backgroundColor, null, 2, null);
-            u.b_2.e_2 verticalArrangement = u.b_2.a.b();
-            q0.b_2.b_3 horizontalAlignment = q0.b_2.a.d();
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            long backgroundColor = ColorResources_androidKt.colorResource(R.color.bg_p3, $composer2, 0);
+            Modifier fgtsBackgroundModifier = ComposeJava.background(fillModifier, backgroundColor, null);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Each e(...) in this method is closed by one K() below (four of each), and r() by
             // L(). Keep every pair intact when adding or removing a group.
-            $composer2.e(-483455358);
-            a0_2 measurePolicy = d_2.a(verticalArrangement, horizontalAlignment, $composer2, 54);
-            $composer2.e(-1323940314);
-            int compositeKeyHash = f0.i_2.a($composer2, 0);
-            v_2 currentCompositionLocalMap = $composer2.E();
-            k1.g_2.a_2 composeNode = k1.g_2.q;
-            te.a_2<k1.g_2> constructor = composeNode.a();
-            q_2<d2_2<k1.g_2>, l_2, Integer, y_2> materializer = r_2.c(fgtsBackgroundModifier);
-            if (!($composer2.u() instanceof f0.e_2)) {
-                f0.i_2.b();
+            $composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer2, 54);
+            $composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = composeNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(fgtsBackgroundModifier);
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer2.r();
+            $composer2.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
-            if ($composer2.n()) {
-                $composer2.l(constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.G();
+                $composer2.useNode();
             }
 
-            l_2 nodeUpdater = b3_2.a($composer2);
-            b3_2.c(nodeUpdater, measurePolicy, composeNode.e());
-            b3_2.c(nodeUpdater, currentCompositionLocalMap, composeNode.g());
-            p_2 setCompositeKeyHash = composeNode.b();
+            Composer nodeUpdater = ComposeJava.updater($composer2);
+            ComposeJava.updaterSet(nodeUpdater, measurePolicy, composeNode.getSetMeasurePolicy());
+            ComposeJava.updaterSet(nodeUpdater, currentCompositionLocalMap, composeNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
             // The hash is written for a new node, or when the stored value differs, so unchanged
             // recompositions skip the write.
-            if (nodeUpdater.n() || !ue.p_2.c(nodeUpdater.f(), compositeKeyHash)) {
-                nodeUpdater.H(compositeKeyHash);
-                nodeUpdater.y(compositeKeyHash, setCompositeKeyHash);
+            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
+                nodeUpdater.updateRememberedValue(compositeKeyHash);
+                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializer.L(d2_2.a(d2_2.b($composer2)), $composer2, 0);
-            $composer2.e(2058660585);
-            u.f_2 columnScope = u.f_2.a;
-            Modifier animationModifier = h_2.e(modifierCompanion, 0.0F, 1, null);
-            g9.d_2 compositionValue = composition.getValue();
-            i1.h_2 contentScale = i1.f_2.a.d();
-            $composer2.e(1157296644);
+            materializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer2), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier animationModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            LottieComposition compositionValue = composition.getValue();
+            FixedScale contentScale = ContentScale.Companion.getNone();
+            $composer2.startReplaceableGroup(1157296644);
             // Remembered progress provider, recreated only when the progress state changes
-            boolean progressChanged = $composer2.N(progress);
-            Object progressProvider = $composer2.f();
-            if (progressChanged || progressProvider == l_2.a.a()) {
+            boolean progressChanged = $composer2.changed(progress);
+            Object progressProvider = $composer2.rememberedValue();
+            if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
                 // Reads progress on every call, so the provider reports the current value rather
                 // than one captured when it was built.
-                final class ProgressLambda extends ue.q_2<Float> implements te.a_2<Float> {
+                final class ProgressLambda extends Lambda<Float> implements Function0<Float> {
                     ProgressLambda() {
                         super(0);
                     }
 
                     @Override
-                    public final Float y() {
+                    public final Float invoke() {
                         return SplashFgtsScreenKt.accessReadProgress(progress);
                     }
                 }
                 progressProvider = new ProgressLambda();
-                $composer2.H(progressProvider);
+                $composer2.updateRememberedValue(progressProvider);
             }
 
-            $composer2.K();
-            k9.e_2.a(compositionValue, (te.a_2) progressProvider, animationModifier, false, false, false, null, false, null, null, contentScale, false, null, $composer2, 392, 6, 7160);
-            $composer2.K();
-            $composer2.L();
-            $composer2.K();
-            $composer2.K();
-            if (n_2.K()) {
-                n_2.U();
+            $composer2.endReplaceableGroup();
+            LottieAnimationKt.LottieAnimation(compositionValue, (Function0) progressProvider, animationModifier, false, false, false, null, false, null, null, contentScale, false, false, null, null, false, $composer2, 392, 6, 64504);
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.A();
+            $composer2.skipToGroupEnd();
         }
 
         // When a restart scope exists, SplashScreen is re-run with the captured $changed plus bit
-        // 1, passed through u1_2.a.
-        b2_2 restartScope = $composer2.w();
+        // 1, passed through RecomposeScopeImplKt.a.
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            final class SplashScreenRestart extends ue.q_2 implements p_2 {
+            final class SplashScreenRestart extends Lambda implements Function2 {
                 SplashScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public Object C0(Object composer, Object force) {
-                    invoke((l_2) composer, ((Number) force).intValue());
-                    return y_2.a;
+                public Object invoke(Object composer, Object force) {
+                    invoke((Composer) composer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 $composer3, int $force) {
-                    SplashFgtsScreenKt.SplashScreen($composer3, u1_2.a($changed | 1));
+                public final void invoke(Composer $composer3, int $force) {
+                    SplashFgtsScreenKt.SplashScreen($composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            restartScope.a(new SplashScreenRestart());
+            restartScope.updateScope(new SplashScreenRestart());
         }
 
     }
@@ -153,14 +166,14 @@ public final class SplashFgtsScreenKt {
     /**
      * The progress value must be a Number; anything else throws ClassCastException.
      */
-    private static final float readProgress(k9.f_2 progress) {
+    private static final float readProgress(LottieAnimationState progress) {
         return ((Number) progress.getValue()).floatValue();
     }
 
     /**
      * Public entry point used by ProgressLambda in place of calling readProgress directly.
      */
-    public static final float accessReadProgress(k9.f_2 progress) {
+    public static final float accessReadProgress(LottieAnimationState progress) {
         return readProgress(progress);
     }
 

@@ -1,34 +1,35 @@
 package app.login.compose;
 
-import app.dimensions.ResponsiveLayoutKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import dimensions.AppScreenKt;
 import app.dimensions.WindowSizeClassKt;
 
-import f0.l_2;
-import f0.n_2;
 
-import he.y_2;
 
-import te.p_2;
-
-final class SplashLambda2 extends ue.q_2 implements p_2 {
+final class SplashLambda2 extends Lambda implements Function2 {
      public static final SplashLambda2 INSTANCE = new SplashLambda2();
 
-      public final void renderContent(l_2 $composer, int $changed) {
+      public final void renderContent(Composer $composer, int $changed) {
          // Same skip rule as SplashLambda1: the body runs unless (changed & 11) == 2 and s() is
          // true.
-         if ((($changed & 11) != 2) || !$composer.s()) {
-            if (n_2.K()) {
-               n_2.V(1252899791, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.ComposableSingletons$SplashFgtsActivityKt.lambda-2.<anonymous> (SplashFgtsActivity.kt:52)");
+         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(1252899791, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.ComposableSingletons$SplashFgtsActivityKt.lambda-2.<anonymous> (SplashFgtsActivity.kt:52)");
             }
 
             // The current window size class and SplashLambda1's content go to the responsive
             // layout. 3072 and 6 are passed as given.
-            ResponsiveLayoutKt.render(WindowSizeClassKt.rememberWindowSizeClass($composer, 0), false, false, SplashComposables.INSTANCE.getLambda1(), $composer, 3072, 6);
-            if (n_2.K()) {
-               n_2.U();
+            AppScreenKt.AppScreen(WindowSizeClassKt.rememberWindowSizeClass($composer, 0), false, false, SplashComposables.INSTANCE.getLambda1(), $composer, 3072, 6);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            $composer.A();
+            $composer.skipToGroupEnd();
          }
 
       }
@@ -38,8 +39,8 @@ final class SplashLambda2 extends ue.q_2 implements p_2 {
       }
 
       @Override
-      public Object C0(Object composer, Object changed) {
-         renderContent((l_2) composer, ((Number) changed).intValue());
-         return y_2.a;
+      public Object invoke(Object composer, Object changed) {
+         renderContent((Composer) composer, ((Number) changed).intValue());
+         return Unit.INSTANCE;
       }
    }

@@ -23,6 +23,8 @@ import app.util2.BooleanConstants
 import br.gov.obletor.fgts.trabalhador.FGTSApplication
 import br.gov.obletor.fgts.trabalhador.R
 import br.gov.obletor.fgts.trabalhador.model.livedata.EventError
+import dimensions.AppScreen
+import dimensions.rememberWindowSizeClass
 import br.gov.obletor.fgts.trabalhador.ui.fluxoautorizacao.FluxoAutorizacaoActivity
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity
 import br.gov.obletor.fgts.trabalhador.ui.termoaceite.TermoAceiteActivity
@@ -48,7 +50,9 @@ class BoasVindasLoginActivity : BaseToolbarActivity(), MessageDialogFragment.OnC
         super.onCreate(savedInstanceState)
         val version = resources.getString(R.string.app_version, "4.0.1")
         setContent {
-            BoasVindasLoginScreen.boasVindasLoginScreen(version, loading.value, { login() }, currentComposer, 0)
+            AppScreen(rememberWindowSizeClass()) {
+                BoasVindasLoginScreen.boasVindasLoginScreen(version, loading.value, { login() }, currentComposer, 0)
+            }
         }
         checkSessionExpired()
         observeStatus()
