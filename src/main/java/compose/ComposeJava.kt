@@ -11,6 +11,7 @@ package compose
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -317,3 +318,81 @@ fun typography(
         pick(12, labelLarge, d.labelLarge), pick(13, labelMedium, d.labelMedium), pick(14, labelSmall, d.labelSmall)
     )
 }
+
+// --- more modifiers, shapes, values and composables of the home screen ---
+
+/** `clickable-XHw0xAI$default(modifier, enabled, onClickLabel, role, onClick, mask, marker)`. */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit, mask: Int, marker: Any?
+): Modifier = modifier.clickable(if (mask.bit(0)) true else enabled, onClickLabel, role, onClick)
+
+/** `RoundedCornerShape$default(topStartPercent, topEndPercent, bottomEndPercent, bottomStartPercent, mask, marker)`. */
+@JvmName("RoundedCornerShape")
+fun roundedCornerShapePercent(
+    topStart: Int, topEnd: Int, bottomEnd: Int, bottomStart: Int, mask: Int, marker: Any?
+): RoundedCornerShape = RoundedCornerShape(
+    if (mask.bit(0)) 0 else topStart, if (mask.bit(1)) 0 else topEnd,
+    if (mask.bit(2)) 0 else bottomEnd, if (mask.bit(3)) 0 else bottomStart
+)
+
+/** `PaddingValues-a9UjIt4$default(start, top, end, bottom, mask, marker)` (defaults 0 dp). */
+@JvmName("PaddingValues")
+fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): PaddingValues = PaddingValues(
+    if (mask.bit(0)) Dp(0f) else start, if (mask.bit(1)) Dp(0f) else top,
+    if (mask.bit(2)) Dp(0f) else end, if (mask.bit(3)) Dp(0f) else bottom
+)
+
+/** `Arrangement.spacedBy-0680j_4(space)`. */
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** `CardDefaults.cardColors-ro_MJ88`. */
+@JvmName("cardColors")
+@Composable
+fun cardColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = contentColor.copy(alpha = 0.38f)
+): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** `CardDefaults.cardElevation-aqJV_2Y` (defaults of material3 1.2's filled card: 0, 0, 0, 1, 6, 0 dp). */
+@JvmName("cardElevation")
+@Composable
+fun cardElevation(
+    defaultElevation: Dp = Dp(0f), pressedElevation: Dp = Dp(0f), focusedElevation: Dp = Dp(0f),
+    hoveredElevation: Dp = Dp(1f), draggedElevation: Dp = Dp(6f), disabledElevation: Dp = Dp(0f)
+): androidx.compose.material3.CardElevation = androidx.compose.material3.CardDefaults.cardElevation(
+    defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation
+)
+
+/** `Divider-9IZ8Weo` (material3 1.2 defaults: 1 dp, outlineVariant). */
+@Suppress("DEPRECATION")
+@JvmName("Divider")
+@Composable
+fun divider(
+    modifier: Modifier = Modifier, thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color
+) = androidx.compose.material3.Divider(modifier, thickness, color)
+
+@JvmName("getBlue")
+fun blue(): Color = Color.Blue
+
+@JvmName("getTransparent")
+fun transparent(): Color = Color.Transparent
+
+/** `LazyListScope.items$default(scope, count, null, null, itemContent, 6, null)`: `count` items, default key and content type. */
+@JvmName("items")
+fun items(
+    scope: androidx.compose.foundation.lazy.LazyListScope, count: Int,
+    itemContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.(index: Int) -> Unit
+) = scope.items(count, itemContent = itemContent)
+
+/** `LazyGridScope.items$default(scope, count, null, null, null, itemContent, 14, null)`: `count` cells, default key, span and content type. */
+@JvmName("gridItems")
+fun gridItems(
+    scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int,
+    itemContent: @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(index: Int) -> Unit
+) = scope.items(count, itemContent = itemContent)

@@ -1,8 +1,9 @@
 package ui.principal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fgts.enums.SaqueOpcao;
 
-import ue.p_2;
 
 /**
  * Value type. equals and hashCode use the same three fields, so any field change must be made in
@@ -15,8 +16,8 @@ public final class Card {
     private SaqueOpcao cardType;
 
     public Card(String text, int iconId, SaqueOpcao cardType) {
-        p_2.h(text, "text");
-        p_2.h(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         this.text = text;
         this.iconId = iconId;
         this.cardType = cardType;
@@ -43,7 +44,7 @@ public final class Card {
             return false;
         }
         Card card = (Card) obj;
-        if (!p_2.c(this.text, card.text)) {
+        if (!Intrinsics.areEqual(this.text, card.text)) {
             return false;
         }
         if (this.iconId != card.iconId) {

@@ -1,267 +1,289 @@
 package ui.principal;
 
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.material3.m0_2;
+import compose.ComposeJava;
+import androidx.compose.ui.unit.DpKt;
 
-import c2.g_2;
-
-import f0.b3_2;
-import f0.d2_2;
-import f0.i_2;
-import f0.l_2;
-import f0.n_2;
-import f0.v_2;
-
-import he.y_2;
-
-import i1.a0_2;
-import i1.r_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.dimensions.AppTheme;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import q1.g0_2;
 
-import u.e_2;
-import u.f_2;
-import u.x_2;
-import u.z_2;
-
-import ue.p_2;
-import ue.q_2;
-
-import v0.m1_2;
-
-import measure.b0_2;
-import measure.m_2;
 
 /**
  * Fixed content for the card shown when there are no FGTS accounts: an icon, the title "Sem contas
  * FGTS", and a description with its own span style over "FGTS".
  */
-final class EmptyStateContent extends q_2 implements te.q_2 {
+final class EmptyStateContent extends Lambda implements Function3 {
 
     public static final EmptyStateContent INSTANCE = new EmptyStateContent();
 
-    public final void invoke(e_2 card, l_2 composer, int changed) {
-        p_2.h(card, "$this$Card");
+    public final void invoke(ColumnScope card, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // The whole body is skipped through composer.A() when the changed bits masked with 81
         // equal 16 and composer.s() is true.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.A();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // Paired with n_2.U at the end; both run only when n_2.K() is true.
-            if (n_2.K()) {
-                n_2.V(2147063696, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.principal.compose.ComposableSingletons$PrincipalScreenKt.lambda-1.<anonymous> (PrincipalScreen.kt:569)");
+            // Paired with ComposerKt.U at the end; both run only when ComposerKt.K() is true.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2147063696, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.principal.compose.ComposableSingletons$PrincipalScreenKt.lambda-1.<anonymous> (PrincipalScreen.kt:569)");
             }
-            androidx.compose.ui.e_2.a_2 infoCardModifier = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 cardModifier = h_2.e(infoCardModifier, 0.0F, 1, null);
+            Modifier.Companion infoCardModifier = Modifier.Companion;
+            Modifier cardModifier = SizeKt.fillMaxSize(infoCardModifier, 1.0F);
             int cardPadding = 20;
             int cardVerticalPadding = 22;
             // cardPadding (20) is passed first and third, cardVerticalPadding (22) second and
             // fourth.
-            androidx.compose.ui.e_2 altColor = androidx.compose.foundation.layout.e_2.l(cardModifier, g_2.l((float) cardPadding), g_2.l((float) cardVerticalPadding), g_2.l((float) cardPadding), g_2.l((float) cardVerticalPadding));
-            u.b_2 columnArrangement = u.b_2.a;
-            u.b_2.l_2 verticalArrangement = columnArrangement.o(g_2.l(16), q0.b_2.a.e());
-            q0.b_2.b_3 horizontalAlignment = q0.b_2.a.d();
+            Modifier altColor = ComposeJava.padding(cardModifier, DpKt.getDp((float) cardPadding), DpKt.getDp((float) cardVerticalPadding), DpKt.getDp((float) cardPadding), DpKt.getDp((float) cardVerticalPadding));
+            Arrangement columnArrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = ComposeJava.spacedBy(DpKt.getDp(16), Alignment.Companion.getCenterVertically());
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Each container opens groups with composer.e and closes them with K, L, K, K in that
             // order. This outer column is closed only by the last four calls, after its three
             // rows.
-            composer.e(-483455358);
-            a0_2 iconOnTopPolicy = u.d_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-            composer.e(-1323940314);
-            int keyHash = i_2.a(composer, 0);
-            v_2 currentCompositeLocalMap = composer.E();
-            k1.g_2.a_2 iconPaddingStart = k1.g_2.q;
-            te.a_2<k1.g_2> constructor = iconPaddingStart.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> materializeModifier = r_2.c(altColor);
-            boolean isApplier = composer.u() instanceof f0.e_2;
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy iconOnTopPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion iconPaddingStart = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = iconPaddingStart.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier = LayoutKt.modifierMaterializerOf(altColor);
+            boolean isApplier = composer.getApplier() instanceof Applier;
             if (!(isApplier)) {
-                i_2.b();
+                ComposablesKt.invalidApplier();
             }
 
-            composer.r();
-            if (composer.n()) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
 
-            l_2 containerComposer = b3_2.a(composer);
-            b3_2.c(containerComposer, iconOnTopPolicy, iconPaddingStart.e());
-            b3_2.c(containerComposer, currentCompositeLocalMap, iconPaddingStart.g());
+            Composer containerComposer = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(containerComposer, iconOnTopPolicy, iconPaddingStart.getSetMeasurePolicy());
+            ComposeJava.updaterSet(containerComposer, currentCompositeLocalMap, iconPaddingStart.getSetResolvedCompositionLocals());
 
-            te.p_2 materializeBlock = iconPaddingStart.b();
+            Function2 materializeBlock = iconPaddingStart.getSetCompositeKeyHash();
             // The block runs on insertion or when the stored value differs from keyHash; H stores
             // the new value before y runs.
-            if (containerComposer.n() || !p_2.c(containerComposer.f(), keyHash)) {
-                containerComposer.H(keyHash);
-                containerComposer.y(keyHash, materializeBlock);
+            if (containerComposer.getInserting() || !Intrinsics.areEqual(containerComposer.rememberedValue(), keyHash)) {
+                containerComposer.updateRememberedValue(keyHash);
+                containerComposer.apply(keyHash, materializeBlock);
             }
 
-            materializeModifier.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            f_2 columnScope = f_2.a;
+            materializeModifier.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // The three rows below repeat the same open, apply and close sequence; only their
             // content and layout policy differ.
-            q0.b_2.c_2 verticalAlignment = q0.b_2.a.e();
-            composer.e(693286680);
-            a0_2 textVerticalPolicy = x_2.a(columnArrangement.e(), verticalAlignment, composer, 48);
-            composer.e(-1323940314);
-            int keyHash2 = i_2.a(composer, 0);
-            v_2 currentCompositeLocalMap2 = composer.E();
-            te.a_2<k1.g_2> constructor2 = iconPaddingStart.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> materializeModifier2 = r_2.c(infoCardModifier);
-            boolean isApplier2 = composer.u() instanceof f0.e_2;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy textVerticalPolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), verticalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor2 = iconPaddingStart.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier2 = LayoutKt.modifierMaterializerOf(infoCardModifier);
+            boolean isApplier2 = composer.getApplier() instanceof Applier;
             if (!(isApplier2)) {
-                i_2.b();
+                ComposablesKt.invalidApplier();
             }
 
-            composer.r();
-            if (composer.n()) {
-                composer.l(constructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor2);
             } else {
-                composer.G();
+                composer.useNode();
             }
 
-            l_2 titleContainerComposer = b3_2.a(composer);
-            b3_2.c(titleContainerComposer, textVerticalPolicy, iconPaddingStart.e());
-            b3_2.c(titleContainerComposer, currentCompositeLocalMap2, iconPaddingStart.g());
+            Composer titleContainerComposer = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(titleContainerComposer, textVerticalPolicy, iconPaddingStart.getSetMeasurePolicy());
+            ComposeJava.updaterSet(titleContainerComposer, currentCompositeLocalMap2, iconPaddingStart.getSetResolvedCompositionLocals());
 
-            te.p_2 titleMaterializeBlock = iconPaddingStart.b();
-            if (titleContainerComposer.n() || !p_2.c(titleContainerComposer.f(), keyHash2)) {
-                titleContainerComposer.H(keyHash2);
-                titleContainerComposer.y(keyHash2, titleMaterializeBlock);
+            Function2 titleMaterializeBlock = iconPaddingStart.getSetCompositeKeyHash();
+            if (titleContainerComposer.getInserting() || !Intrinsics.areEqual(titleContainerComposer.rememberedValue(), keyHash2)) {
+                titleContainerComposer.updateRememberedValue(keyHash2);
+                titleContainerComposer.apply(keyHash2, titleMaterializeBlock);
             }
 
-            materializeModifier2.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            z_2 rowScope = z_2.a;
-            y0.b_2 iconPainter = n1.e_2.d(2131231089, composer, 0);
-            androidx.compose.ui.e_2 tintColorBackground = s0.b_2.a(infoCardModifier, z.g_2.g());
-            androidx.compose.ui.e_2 tint = androidx.compose.foundation.c_2.b(tintColorBackground, n1.b_2.a(2131099649, composer, 0), null, 2, null);
+            materializeModifier2.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Painter iconPainter = PainterResources_androidKt.painterResource(2131231089, composer, 0);
+            Modifier tintColorBackground = ClipKt.clip(infoCardModifier, RoundedCornerShapeKt.getCircleShape());
+            Modifier tint = ComposeJava.background(tintColorBackground, ColorResources_androidKt.colorResource(2131099649, composer, 0), null);
 
-            e9.b_2 localConfig = e9.b_2.a;
+            AppTheme localConfig = AppTheme.INSTANCE;
             int configToken = 6;
             // Both size values for the icon come from localConfig with the same token, 6.
-            r.r_2.a(iconPainter, null, h_2.h(h_2.k(androidx.compose.foundation.layout.e_2.i(tint, g_2.l(6)), localConfig.a(composer, configToken).E()), localConfig.a(composer, configToken).D()), null, null, 0.0F, null, composer, 56, 120);
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            q0.b_2.c_2 nextVerticalAlignment = q0.b_2.a.e();
-            composer.e(693286680);
-            a0_2 secondTextPolicy = x_2.a(columnArrangement.e(), nextVerticalAlignment, composer, 48);
-            composer.e(-1323940314);
-            int keyHash3 = i_2.a(composer, 0);
-            v_2 currentCompositeLocalMap3 = composer.E();
-            te.a_2<k1.g_2> constructor3 = iconPaddingStart.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> materializeModifier3 = r_2.c(infoCardModifier);
-            boolean isApplier3 = composer.u() instanceof f0.e_2;
+            ImageKt.Image(iconPainter, null, ComposeJava.height(ComposeJava.width(ComposeJava.padding(tint, DpKt.getDp(6)), localConfig.getDimensions(composer, configToken).getSmallSizeIconInsiderCircleWidth()), localConfig.getDimensions(composer, configToken).getSmallSizeIconInsiderCircleHeight()), null, null, 0.0F, null, composer, 56, 120);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Alignment.Vertical nextVerticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy secondTextPolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), nextVerticalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositeLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor3 = iconPaddingStart.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier3 = LayoutKt.modifierMaterializerOf(infoCardModifier);
+            boolean isApplier3 = composer.getApplier() instanceof Applier;
             if (!(isApplier3)) {
-                i_2.b();
+                ComposablesKt.invalidApplier();
             }
 
-            composer.r();
-            if (composer.n()) {
-                composer.l(constructor3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor3);
             } else {
-                composer.G();
+                composer.useNode();
             }
 
-            l_2 secondTextComposer = b3_2.a(composer);
-            b3_2.c(secondTextComposer, secondTextPolicy, iconPaddingStart.e());
-            b3_2.c(secondTextComposer, currentCompositeLocalMap3, iconPaddingStart.g());
+            Composer secondTextComposer = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(secondTextComposer, secondTextPolicy, iconPaddingStart.getSetMeasurePolicy());
+            ComposeJava.updaterSet(secondTextComposer, currentCompositeLocalMap3, iconPaddingStart.getSetResolvedCompositionLocals());
 
-            te.p_2 secondMaterializeBlock = iconPaddingStart.b();
-            if (secondTextComposer.n() || !p_2.c(secondTextComposer.f(), keyHash3)) {
-                secondTextComposer.H(keyHash3);
-                secondTextComposer.y(keyHash3, secondMaterializeBlock);
+            Function2 secondMaterializeBlock = iconPaddingStart.getSetCompositeKeyHash();
+            if (secondTextComposer.getInserting() || !Intrinsics.areEqual(secondTextComposer.rememberedValue(), keyHash3)) {
+                secondTextComposer.updateRememberedValue(keyHash3);
+                secondTextComposer.apply(keyHash3, secondMaterializeBlock);
             }
 
-            materializeModifier3.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            materializeModifier3.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
 
-            long semiBoldTextSize = c2.q_2.d(18);
+            long semiBoldTextSize = TextUnitKt.getSp(18);
             // The line height is 1.4 times the font size: 18 x 1.4 = 25.2. The body below uses 16
             // x 1.4 = 22.4.
-            long semiBoldLineHeight = c2.q_2.c(25.2);
-            v1.l_2 titleFont = m_2.a(v1.q_2.b(2131296270, null, 0, 0, 14, null));
-            b0_2 semiBoldFontWeight = new b0_2(700);
-            long textColor = m1_2.d(4282009689L);
+            long semiBoldLineHeight = TextUnitKt.getSp(25.2);
+            FontFamily titleFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296270));
+            FontWeight semiBoldFontWeight = new FontWeight(700);
+            long textColor = ColorKt.Color(4282009689L);
 
-            m0_2.b("Sem contas FGTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new g0_2(textColor, semiBoldTextSize, semiBoldFontWeight, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, null, null, semiBoldLineHeight, null, null, null, null, null, null, 16646104, null), composer, 6, 0, 65534);
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
+            ComposeJava.Text("Sem contas FGTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(textColor, semiBoldTextSize, semiBoldFontWeight, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, null, null, semiBoldLineHeight, null, null, null, null, null, null, 16646104, null), composer, 6, 0, 65534);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
-            q0.b_2.c_2 nextSecondVerticalAlignment = q0.b_2.a.e();
-            composer.e(693286680);
-            a0_2 secondDescriptionPolicy = x_2.a(columnArrangement.e(), nextSecondVerticalAlignment, composer, 48);
-            composer.e(-1323940314);
-            int keyHash4 = i_2.a(composer, 0);
-            v_2 currentCompositeLocalMap4 = composer.E();
-            te.a_2<k1.g_2> constructor4 = iconPaddingStart.a();
-            te.q_2<d2_2<k1.g_2>, l_2, Integer, y_2> materializeModifier4 = r_2.c(infoCardModifier);
-            boolean isApplier4 = composer.u() instanceof f0.e_2;
+            Alignment.Vertical nextSecondVerticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy secondDescriptionPolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), nextSecondVerticalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositeLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor4 = iconPaddingStart.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier4 = LayoutKt.modifierMaterializerOf(infoCardModifier);
+            boolean isApplier4 = composer.getApplier() instanceof Applier;
             if (!(isApplier4)) {
-                i_2.b();
+                ComposablesKt.invalidApplier();
             }
 
-            composer.r();
-            if (composer.n()) {
-                composer.l(constructor4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor4);
             } else {
-                composer.G();
+                composer.useNode();
             }
 
-            l_2 secondDescriptionComposer = b3_2.a(composer);
-            b3_2.c(secondDescriptionComposer, secondDescriptionPolicy, iconPaddingStart.e());
-            b3_2.c(secondDescriptionComposer, currentCompositeLocalMap4, iconPaddingStart.g());
+            Composer secondDescriptionComposer = ComposeJava.updater(composer);
+            ComposeJava.updaterSet(secondDescriptionComposer, secondDescriptionPolicy, iconPaddingStart.getSetMeasurePolicy());
+            ComposeJava.updaterSet(secondDescriptionComposer, currentCompositeLocalMap4, iconPaddingStart.getSetResolvedCompositionLocals());
 
-            te.p_2 secondDescriptionMaterializeBlock = iconPaddingStart.b();
-            if (secondDescriptionComposer.n() || !p_2.c(secondDescriptionComposer.f(), keyHash4)) {
-                secondDescriptionComposer.H(keyHash4);
-                secondDescriptionComposer.y(keyHash4, secondDescriptionMaterializeBlock);
+            Function2 secondDescriptionMaterializeBlock = iconPaddingStart.getSetCompositeKeyHash();
+            if (secondDescriptionComposer.getInserting() || !Intrinsics.areEqual(secondDescriptionComposer.rememberedValue(), keyHash4)) {
+                secondDescriptionComposer.updateRememberedValue(keyHash4);
+                secondDescriptionComposer.apply(keyHash4, secondDescriptionMaterializeBlock);
             }
 
-            materializeModifier4.L(d2_2.a(d2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            materializeModifier4.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             String contentDescription = "Até o momento você não tem contas FGTS a serem exibidas.";
             String highlightedText = "FGTS";
             // Bold span over the first occurrence of "FGTS" in the text.
-            int boldSpanStart = df.f_2.J(contentDescription, highlightedText, 0, false, 6, null);
+            int boldSpanStart = StringsKt.indexOf(contentDescription, highlightedText, 0, false);
 
             // The span covers highlightedText.length() characters from boldSpanStart, so the two
             // strings must change together. With the text as written, "FGTS" starts at index 34,
             // giving the range 34 to 38.
-            q1.d_2.b_2 boldSpanStyle = new q1.d_2.b_2(new q1.z_2(0L, 0L, b0_2.b.a(), null, null, m_2.a(v1.q_2.b(2131296270, null, 0, 0, 14, null)), null, 0L, null, null, null, 0L, null, null, null, null, 65499, null), boldSpanStart, boldSpanStart + highlightedText.length());
+            AnnotatedString.Range boldSpanStyle = new AnnotatedString.Range(ComposeJava.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null, null, 65499, null), boldSpanStart, boldSpanStart + highlightedText.length());
 
-            List secondDescriptionSpans = ie.q_2.d(boldSpanStyle);
-            q1.d_2 boldedSecondDescription = new q1.d_2(contentDescription, secondDescriptionSpans, null, 4, null);
+            List secondDescriptionSpans = CollectionsKt.listOf(boldSpanStyle);
+            AnnotatedString boldedSecondDescription = new AnnotatedString(contentDescription, secondDescriptionSpans, CollectionsKt.emptyList());
 
-            long bodyTextSize = c2.q_2.d(16);
-            long bodyLineHeight = c2.q_2.c(22.4);
-            v1.l_2 bodyFont = m_2.a(v1.q_2.b(2131296272, null, 0, 0, 14, null));
-            b0_2 bodyFontWeight = new b0_2(400);
-            long bodyTextColor = m1_2.d(4283326840L);
+            long bodyTextSize = TextUnitKt.getSp(16);
+            long bodyLineHeight = TextUnitKt.getSp(22.4);
+            FontFamily bodyFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
+            FontWeight bodyFontWeight = new FontWeight(400);
+            long bodyTextColor = ColorKt.Color(4283326840L);
 
-            m0_2.c(boldedSecondDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new g0_2(bodyTextColor, bodyTextSize, bodyFontWeight, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, b2.i_2.g(b2.i_2.b.a()), null, bodyLineHeight, null, null, null, null, null, null, 16613336, null), composer, 0, 0, 131070);
+            ComposeJava.Text(boldedSecondDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJava.TextStyle(bodyTextColor, bodyTextSize, bodyFontWeight, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, ComposeJava.box(ComposeJava.getCenter()), null, bodyLineHeight, null, null, null, null, null, null, 16613336, null), composer, 0, 0, 131070);
 
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // These four close the outer column opened at the top. Removing or reordering them
             // unbalances the groups.
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            if (n_2.K()) {
-                n_2.U();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -271,11 +293,11 @@ final class EmptyStateContent extends q_2 implements te.q_2 {
     }
 
     /**
-     * Unpacks the three arguments for invoke; the third must be a Number. Always returns y_2.a.
+     * Unpacks the three arguments for invoke; the third must be a Number. Always returns Unit.a.
      */
     @Override
-    public Object L(Object obj, Object obj2, Object obj3) {
-        invoke((e_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-        return y_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

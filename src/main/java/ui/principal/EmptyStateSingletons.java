@@ -1,12 +1,12 @@
 package ui.principal;
 
-import f0.l_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import he.y_2;
 
-import te.q_2;
-
-import u.e_2;
 
 public final class EmptyStateSingletons {
 
@@ -14,10 +14,10 @@ public final class EmptyStateSingletons {
     /**
      * The integer key matches the one EmptyStateContent.invoke passes to n_2.V.
      */
-    public static q_2<e_2, l_2, Integer, y_2> content =
-            (q_2<e_2, l_2, Integer, y_2>) (q_2) m0.c_2.c(2147063696, false, EmptyStateContent.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> content =
+            (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2147063696, false, EmptyStateContent.INSTANCE);
 
-    public final q_2<e_2, l_2, Integer, y_2> getContent() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

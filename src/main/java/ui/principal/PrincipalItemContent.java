@@ -1,5 +1,8 @@
 package ui.principal;
 
+import compose.ComposeJava;
+import androidx.compose.ui.unit.DpKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -41,11 +44,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.ResourceFontKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.dimensions.Dimens;
+import app.dimensions.AppTheme;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contasfgts.ContaFGTS;
@@ -127,9 +129,9 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                         -1,
                         "br.gov.obletor.fgts.trabalhador.ui.principal.compose.PrincipalScreen.<anonymous>.<anonymous> (PrincipalScreen.kt:95)");
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = SizeKt.e(modifier, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Color.Companion colors = Color.Companion;
-            Modifier boxModifier = BackgroundKt.b(fillModifier, colors.b(), null, 2, null);
+            Modifier boxModifier = ComposeJava.background(fillModifier, ComposeJava.getBlue(), null);
             // The fields are read into locals once, so the status area and the
             // PrincipalColumnContent built below see the same values for this pass.
             ContasUiState contas = this.contas;
@@ -167,11 +169,11 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             // the existing node in this position is reused.
             if ($composer.getInserting()) $composer.createNode(boxFactory);
             else $composer.useNode();
-            Composer boxUpdater = Updater.a($composer);
-            Updater.c(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            Composer boxUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
             // The node gets the composition locals in effect at this position, so its modifiers
             // read the same values as the surrounding code.
-            Updater.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJava.updaterSet(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxSetHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when the node is new or the stored hash
             // differs, which saves a node update on each recomposition.
@@ -181,18 +183,13 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             }
             // The modifier chain is applied to the node just created or reused. This has to happen
             // after createNode or useNode and before any children are emitted.
-            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            boxMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The outer column uses the same colour constant as the header column below, so the
             // two backgrounds match.
             Modifier columnModifier =
-                    BackgroundKt.b(
-                            SizeKt.e(modifier, 0.0F, 1, null),
-                            ColorKt.Color(4278213801L),
-                            null,
-                            2,
-                            null);
+                    ComposeJava.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278213801L), null);
             $composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy =
@@ -209,26 +206,19 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(columnFactory);
             else $composer.useNode();
-            Composer columnUpdater = Updater.a($composer);
-            Updater.c(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
-            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            columnMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerModifier =
-                    SizeKt.g(
-                            SizeKt.h(
-                                    BackgroundKt.b(
-                                            modifier, ColorKt.Color(4278213801L), null, 2, null),
-                                    Dp.l(160)),
-                            0.0F,
-                            1,
-                            null);
+                    SizeKt.fillMaxWidth(ComposeJava.height(ComposeJava.background(modifier, ColorKt.Color(4278213801L), null), DpKt.getDp(160)), 1.0F);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy headerMeasurePolicy =
                     ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -244,30 +234,23 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(headerFactory);
             else $composer.useNode();
-            Composer headerUpdater = Updater.a($composer);
-            Updater.c(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            Composer headerUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
             Function2 headerSetHash = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
                 headerUpdater.updateRememberedValue(headerHash);
                 headerUpdater.apply(headerHash, headerSetHash);
             }
-            headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            headerMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            SpacerKt.Spacer(SizeKt.h(modifier, Dp.l(14)), $composer, 6);
-            Alignment.Vertical logoRowAlignment = alignment.e();
+            SpacerKt.Spacer(ComposeJava.height(modifier, DpKt.getDp(14)), $composer, 6);
+            Alignment.Vertical logoRowAlignment = alignment.getCenterVertically();
             Modifier logoRowWidth =
-                    SizeKt.g(modifier, 0.0F, 1, null);
+                    SizeKt.fillMaxWidth(modifier, 1.0F);
             float logoRowPadding = 28;
             Modifier logoRowModifier =
-                    PaddingKt.m(
-                            logoRowWidth,
-                            Dp.l(logoRowPadding),
-                            0.0F,
-                            Dp.l(logoRowPadding),
-                            0.0F,
-                            10,
-                            null);
+                    ComposeJava.padding(logoRowWidth, DpKt.getDp(logoRowPadding), 0.0F, DpKt.getDp(logoRowPadding), 0.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy logoRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), logoRowAlignment, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
@@ -282,31 +265,27 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(logoRowFactory);
             else $composer.useNode();
-            Composer logoRowUpdater = Updater.a($composer);
-            Updater.c(logoRowUpdater, logoRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(logoRowUpdater, logoRowLocals, node.getSetResolvedCompositionLocals());
+            Composer logoRowUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(logoRowUpdater, logoRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(logoRowUpdater, logoRowLocals, node.getSetResolvedCompositionLocals());
             Function2 logoRowSetHash = node.getSetCompositeKeyHash();
             if (logoRowUpdater.getInserting() || !Intrinsics.areEqual(logoRowUpdater.rememberedValue(), logoRowHash)) {
                 logoRowUpdater.updateRememberedValue(logoRowHash);
                 logoRowUpdater.apply(logoRowHash, logoRowSetHash);
             }
-            logoRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            logoRowMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Logo, symbol, icon and font sizes and the header spacing all come from
             // Dimens.getCurrent. They are read during composition, so they follow whatever Dimens
             // supplies at this point rather than fixed numbers.
-            Dimens dimens = Dimens.INSTANCE;
+            AppTheme dimens = AppTheme.INSTANCE;
             Modifier logoModifier =
-                    SizeKt.h(
-                            SizeKt.k(
-                                    modifier,
-                                    dimens.getCurrent($composer, 6)
-                                            .getLogoWidth()),
-                            dimens.getCurrent($composer, 6)
-                                    .getLogoHeight());
+                    ComposeJava.height(ComposeJava.width(modifier, dimens.getDimensions($composer, 6)
+                                            .getPrincipalScreenIconFgtsAcmeSmallWidth()), dimens.getDimensions($composer, 6)
+                                    .getPrincipalScreenIconFgtsAcmeSmallHeight());
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ContentScale logoContentScale = contentScale.a();
+            ContentScale logoContentScale = contentScale.getCrop();
             ImageKt.Image(
                     PainterResources_androidKt.painterResource(
                             R.drawable.ic_logo_horizontal,
@@ -321,7 +300,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                     $composer,
                     24632,
                     104);
-            SpacerKt.Spacer(SizeKt.k(modifier, Dp.l(10)), $composer, 6);
+            SpacerKt.Spacer(ComposeJava.width(modifier, DpKt.getDp(10)), $composer, 6);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy greetingMeasurePolicy =
                     ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -337,46 +316,29 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(greetingFactory);
             else $composer.useNode();
-            Composer greetingUpdater = Updater.a($composer);
-            Updater.c(greetingUpdater, greetingMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(greetingUpdater, greetingLocals, node.getSetResolvedCompositionLocals());
+            Composer greetingUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(greetingUpdater, greetingMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(greetingUpdater, greetingLocals, node.getSetResolvedCompositionLocals());
             Function2 greetingSetHash = node.getSetCompositeKeyHash();
             if (greetingUpdater.getInserting() || !Intrinsics.areEqual(greetingUpdater.rememberedValue(), greetingHash)) {
                 greetingUpdater.updateRememberedValue(greetingHash);
                 greetingUpdater.apply(greetingHash, greetingSetHash);
             }
-            greetingMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            greetingMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // A null name shows as the text "null" after the greeting, because Java string
             // concatenation does not skip null.
             String greeting = "Ol\u00e1, " + contas.getNome();
-            long greetingColor = colors.f();
-            long greetingFontSize = dimens.getCurrent($composer, 6).getGreetingFontSize();
-            long greetingLineHeight = TextUnitKt.c(15.6);
+            long greetingColor = ComposeJava.getWhite();
+            long greetingFontSize = dimens.getDimensions($composer, 6).getPrincipalScreenApresentacaoTextSize();
+            long greetingLineHeight = TextUnitKt.getSp(15.6);
             FontFamily greetingFontFamily =
-                    FontFamilyKt.FontFamily(ResourceFontKt.b(R.font.inter_regular, null, 0, 0, 14, null));
+                    FontFamilyKt.FontFamily(ComposeJava.font(R.font.inter_regular));
             // Weight 400 goes with the regular font file, and the title below uses 700 with the
             // bold file. Keep each weight and file together when changing fonts.
             FontWeight greetingFontWeight = new FontWeight(400);
             long greetingTextColor = ColorKt.Color(4294967295L);
-            TextKt.b(
-                    greeting,
-                    null,
-                    greetingColor,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    new TextStyle(
+            ComposeJava.Text(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(
                             greetingTextColor,
                             greetingFontSize,
                             greetingFontWeight,
@@ -402,18 +364,14 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                             null,
                             null,
                             16646104,
-                            null),
-                    $composer,
-                    384,
-                    0,
-                    65530);
+                            null), $composer, 384, 0, 65530);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             Modifier symbolRowModifier =
-                    SizeKt.g(modifier, 0.0F, 1, null);
-            Arrangement.HorizontalOrVertical symbolRowArrangement = arrangement.c();
+                    SizeKt.fillMaxWidth(modifier, 1.0F);
+            Arrangement.HorizontalOrVertical symbolRowArrangement = arrangement.getSpaceAround();
             // This row opens inside the logo row, after the greeting column has closed, so the
             // symbol shares the logo's line.
             $composer.startReplaceableGroup(693286680);
@@ -430,25 +388,21 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(symbolRowFactory);
             else $composer.useNode();
-            Composer symbolRowUpdater = Updater.a($composer);
-            Updater.c(symbolRowUpdater, symbolRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(symbolRowUpdater, symbolRowLocals, node.getSetResolvedCompositionLocals());
+            Composer symbolRowUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(symbolRowUpdater, symbolRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(symbolRowUpdater, symbolRowLocals, node.getSetResolvedCompositionLocals());
             Function2 symbolRowSetHash = node.getSetCompositeKeyHash();
             if (symbolRowUpdater.getInserting() || !Intrinsics.areEqual(symbolRowUpdater.rememberedValue(), symbolRowHash)) {
                 symbolRowUpdater.updateRememberedValue(symbolRowHash);
                 symbolRowUpdater.apply(symbolRowHash, symbolRowSetHash);
             }
-            symbolRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            symbolRowMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             Modifier symbolModifier =
-                    SizeKt.h(
-                            SizeKt.k(
-                                    modifier,
-                                    dimens.getCurrent($composer, 6)
-                                            .getSymbolWidth()),
-                            dimens.getCurrent($composer, 6)
-                                    .getSymbolHeight());
-            ContentScale symbolContentScale = contentScale.a();
+                    ComposeJava.height(ComposeJava.width(modifier, dimens.getDimensions($composer, 6)
+                                            .getPrincipalScreenIconXAcmeSmallWidth()), dimens.getDimensions($composer, 6)
+                                    .getPrincipalScreenIconXAcmeSmallHeight());
+            ContentScale symbolContentScale = contentScale.getCrop();
             ImageKt.Image(
                     PainterResources_androidKt.painterResource(
                             2131230898,
@@ -474,23 +428,16 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             SpacerKt.Spacer(
-                    SizeKt.h(modifier, dimens.getCurrent($composer, 6)
-                            .getHeaderSpacing()),
+                    ComposeJava.height(modifier, dimens.getDimensions($composer, 6)
+                            .getPrincipalScreenSpacer()),
                     $composer,
                     0);
-            Alignment.Vertical balanceRowAlignment = alignment.e();
+            Alignment.Vertical balanceRowAlignment = alignment.getCenterVertically();
             Modifier balanceRowWidth =
-                    SizeKt.g(modifier, 0.0F, 1, null);
+                    SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = 24;
             Modifier balanceRowModifier =
-                    PaddingKt.m(
-                            balanceRowWidth,
-                            Dp.l(horizontalPadding),
-                            0.0F,
-                            Dp.l(horizontalPadding),
-                            0.0F,
-                            10,
-                            null);
+                    ComposeJava.padding(balanceRowWidth, DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy balanceRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), balanceRowAlignment, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
@@ -505,15 +452,15 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(balanceRowFactory);
             else $composer.useNode();
-            Composer balanceRowUpdater = Updater.a($composer);
-            Updater.c(balanceRowUpdater, balanceRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(balanceRowUpdater, balanceRowLocals, node.getSetResolvedCompositionLocals());
+            Composer balanceRowUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(balanceRowUpdater, balanceRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(balanceRowUpdater, balanceRowLocals, node.getSetResolvedCompositionLocals());
             Function2 balanceRowSetHash = node.getSetCompositeKeyHash();
             if (balanceRowUpdater.getInserting() || !Intrinsics.areEqual(balanceRowUpdater.rememberedValue(), balanceRowHash)) {
                 balanceRowUpdater.updateRememberedValue(balanceRowHash);
                 balanceRowUpdater.apply(balanceRowHash, balanceRowSetHash);
             }
-            balanceRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            balanceRowMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // Clipping comes first in the chain, so the white fill from R.color.white and
             // everything after it are cut to the circle.
@@ -523,20 +470,9 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                             $composer,
                             0),
                     null,
-                    SizeKt.h(
-                            SizeKt.k(
-                                    PaddingKt.i(
-                                            BackgroundKt.b(
-                                                    ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
-                                                    ColorResources_androidKt.colorResource(R.color.white, $composer, 0),
-                                                    null,
-                                                    2,
-                                                    null),
-                                            Dp.l(4)),
-                                    dimens.getCurrent($composer, 6)
-                                            .getIconWidth()),
-                            dimens.getCurrent($composer, 6)
-                                    .getIconHeight()),
+                    ComposeJava.height(ComposeJava.width(ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.white, $composer, 0), null), DpKt.getDp(4)), dimens.getDimensions($composer, 6)
+                                            .getSmallSizeIconInsiderCircleWidth()), dimens.getDimensions($composer, 6)
+                                    .getSmallSizeIconInsiderCircleHeight()),
                     null,
                     null,
                     0.0F,
@@ -544,7 +480,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                     $composer,
                     56,
                     120);
-            SpacerKt.Spacer(SizeKt.k(modifier, Dp.l(7)), $composer, 6);
+            SpacerKt.Spacer(ComposeJava.width(modifier, DpKt.getDp(7)), $composer, 6);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy titleMeasurePolicy =
                     ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -560,41 +496,24 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(titleFactory);
             else $composer.useNode();
-            Composer titleUpdater = Updater.a($composer);
-            Updater.c(titleUpdater, titleMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
+            Composer titleUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(titleUpdater, titleMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
             Function2 titleSetHash = node.getSetCompositeKeyHash();
             if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleHash)) {
                 titleUpdater.updateRememberedValue(titleHash);
                 titleUpdater.apply(titleHash, titleSetHash);
             }
-            titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            titleMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            long titleColor = colors.f();
-            long titleFontSize = dimens.getCurrent($composer, 6).getTitleFontSize();
-            long titleLineHeight = TextUnitKt.c(22.4);
+            long titleColor = ComposeJava.getWhite();
+            long titleFontSize = dimens.getDimensions($composer, 6).getPrincipalScreenCabecalhoSaldoTotalTextSize();
+            long titleLineHeight = TextUnitKt.getSp(22.4);
             FontFamily titleFontFamily =
-                    FontFamilyKt.FontFamily(ResourceFontKt.b(R.font.inter_bold, null, 0, 0, 14, null));
+                    FontFamilyKt.FontFamily(ComposeJava.font(R.font.inter_bold));
             FontWeight titleFontWeight = new FontWeight(700);
             long titleTextColor = ColorKt.Color(4294967295L);
-            TextKt.b(
-                    "SALDO TOTAL",
-                    null,
-                    titleColor,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    new TextStyle(
+            ComposeJava.Text("SALDO TOTAL", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(
                             titleTextColor,
                             titleFontSize,
                             titleFontWeight,
@@ -620,11 +539,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                             null,
                             null,
                             16646104,
-                            null),
-                    $composer,
-                    390,
-                    0,
-                    65530);
+                            null), $composer, 390, 0, 65530);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
@@ -636,17 +551,10 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             // The same spacing value goes above and below the status row, so the status sits
             // evenly between the title and the divider.
             float sectionSpacing = 12;
-            SpacerKt.Spacer(SizeKt.h(modifier, Dp.l(sectionSpacing)), $composer, 6);
-            Alignment.Vertical statusRowAlignment = alignment.e();
+            SpacerKt.Spacer(ComposeJava.height(modifier, DpKt.getDp(sectionSpacing)), $composer, 6);
+            Alignment.Vertical statusRowAlignment = alignment.getCenterVertically();
             Modifier statusRowModifier =
-                    PaddingKt.m(
-                            SizeKt.g(modifier, 0.0F, 1, null),
-                            Dp.l(horizontalPadding),
-                            0.0F,
-                            Dp.l(horizontalPadding),
-                            0.0F,
-                            10,
-                            null);
+                    ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy statusRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), statusRowAlignment, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
@@ -661,15 +569,15 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(statusRowFactory);
             else $composer.useNode();
-            Composer statusRowUpdater = Updater.a($composer);
-            Updater.c(statusRowUpdater, statusRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(statusRowUpdater, statusRowLocals, node.getSetResolvedCompositionLocals());
+            Composer statusRowUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(statusRowUpdater, statusRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(statusRowUpdater, statusRowLocals, node.getSetResolvedCompositionLocals());
             Function2 statusRowSetHash = node.getSetCompositeKeyHash();
             if (statusRowUpdater.getInserting() || !Intrinsics.areEqual(statusRowUpdater.rememberedValue(), statusRowHash)) {
                 statusRowUpdater.updateRememberedValue(statusRowHash);
                 statusRowUpdater.apply(statusRowHash, statusRowSetHash);
             }
-            statusRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            statusRowMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // Status area: no accounts, failed query, or the balance shown/hidden by the toggle state
             status: {
@@ -681,7 +589,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                     // the balance or toggle branches.
                     if (contasCollection == null || contasCollection.isEmpty()) {
                         $composer.startReplaceableGroup(-1862307090);
-                        PrincipalScreenKt.showStatusInexistente($composer, 0);
+                        PrincipalScreenKt.accessStatusInexistente($composer, 0);
                         // This group is closed before leaving the labelled block. Breaking out
                         // with it still open would leave the start and end calls unbalanced.
                         $composer.endReplaceableGroup();
@@ -690,14 +598,14 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                 }
                 if (falha) {
                     $composer.startReplaceableGroup(-1862306975);
-                    PrincipalScreenKt.showStatusFalhaConsulta($composer, 0);
+                    PrincipalScreenKt.accessStatusFalhaConsulta($composer, 0);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-1862306884);
                     // The expanded branch gets a callback built from CollapseAction and the
                     // collapsed branch one built from ExpandAction. Both are tied to the same
                     // expandedState, so each one moves the state toward the other branch.
-                    if (PrincipalScreenKt.readBooleanState(expandedState)) {
+                    if (PrincipalScreenKt.accessGetToggleValue(expandedState)) {
                         $composer.startReplaceableGroup(-1862306833);
                         // Remembered callback: the action is rebuilt only on first composition of
                         // this slot (the empty marker) or when a different state object is passed
@@ -712,7 +620,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                             $composer.updateRememberedValue(it$iv);
                         }
                         $composer.endReplaceableGroup();
-                        PrincipalScreenKt.showStatusSaldoTotal(
+                        PrincipalScreenKt.accessStatusSaldoTotal(
                                 contas, (Function0) it$iv, $composer, 8);
                         $composer.endReplaceableGroup();
                     } else {
@@ -725,7 +633,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                             $composer.updateRememberedValue(it$iv);
                         }
                         $composer.endReplaceableGroup();
-                        PrincipalScreenKt.showStatusNaoVisivel((Function0) it$iv, $composer, 0);
+                        PrincipalScreenKt.accessStatusNaoVisivel((Function0) it$iv, $composer, 0);
                         $composer.endReplaceableGroup();
                     }
                     $composer.endReplaceableGroup();
@@ -735,16 +643,9 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.h(modifier, Dp.l(sectionSpacing)), $composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, DpKt.getDp(sectionSpacing)), $composer, 6);
             Modifier dividerColumnModifier =
-                    PaddingKt.m(
-                            SizeKt.c(modifier, 0.0F, 1, null),
-                            Dp.l(horizontalPadding),
-                            0.0F,
-                            Dp.l(horizontalPadding),
-                            0.0F,
-                            10,
-                            null);
+                    ComposeJava.padding(SizeKt.fillMaxHeight(modifier, 1.0F), DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F);
             Arrangement.Vertical dividerArrangement = arrangement.getBottom();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy dividerColumnMeasurePolicy =
@@ -761,20 +662,20 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(dividerColumnFactory);
             else $composer.useNode();
-            Composer dividerColumnUpdater = Updater.a($composer);
-            Updater.c(dividerColumnUpdater, dividerColumnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(dividerColumnUpdater, dividerColumnLocals, node.getSetResolvedCompositionLocals());
+            Composer dividerColumnUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(dividerColumnUpdater, dividerColumnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(dividerColumnUpdater, dividerColumnLocals, node.getSetResolvedCompositionLocals());
             Function2 dividerColumnSetHash = node.getSetCompositeKeyHash();
             if (dividerColumnUpdater.getInserting()
                     || !Intrinsics.areEqual(dividerColumnUpdater.rememberedValue(), dividerColumnHash)) {
                 dividerColumnUpdater.updateRememberedValue(dividerColumnHash);
                 dividerColumnUpdater.apply(dividerColumnHash, dividerColumnSetHash);
             }
-            dividerColumnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            dividerColumnMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             long dividerColor = ColorKt.Color(4289710799L);
-            DividerKt.a(null, Dp.l(2), dividerColor, $composer, 432, 1);
-            SpacerKt.Spacer(SizeKt.h(modifier, Dp.l(25)), $composer, 6);
+            ComposeJava.Divider(null, DpKt.getDp(2), dividerColor, $composer, 432, 1);
+            SpacerKt.Spacer(ComposeJava.height(modifier, DpKt.getDp(25)), $composer, 6);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
@@ -786,7 +687,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             Modifier surfaceColumnModifier =
-                    SizeKt.e(modifier, 0.0F, 1, null);
+                    SizeKt.fillMaxSize(modifier, 1.0F);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy surfaceColumnMeasurePolicy =
                     ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -802,31 +703,23 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(surfaceColumnFactory);
             else $composer.useNode();
-            Composer surfaceColumnUpdater = Updater.a($composer);
-            Updater.c(surfaceColumnUpdater, surfaceColumnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(surfaceColumnUpdater, surfaceColumnLocals, node.getSetResolvedCompositionLocals());
+            Composer surfaceColumnUpdater = ComposeJava.updater($composer);
+            ComposeJava.updaterSet(surfaceColumnUpdater, surfaceColumnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJava.updaterSet(surfaceColumnUpdater, surfaceColumnLocals, node.getSetResolvedCompositionLocals());
             Function2 surfaceColumnSetHash = node.getSetCompositeKeyHash();
             if (surfaceColumnUpdater.getInserting()
                     || !Intrinsics.areEqual(surfaceColumnUpdater.rememberedValue(), surfaceColumnHash)) {
                 surfaceColumnUpdater.updateRememberedValue(surfaceColumnHash);
                 surfaceColumnUpdater.apply(surfaceColumnHash, surfaceColumnSetHash);
             }
-            surfaceColumnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            surfaceColumnMaterializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // Only itemCount, falha, contas, the two no-argument callbacks, visible, height and
             // the two click callbacks go on to PrincipalColumnContent. expandedState is read only
             // by the status area above. itemCount comes before falha and contas here, unlike this
             // class's constructor. The fixed key lets composableLambda keep one lambda instance
             // across recompositions and update only what it runs.
-            SurfaceKt.a(
-                    SizeKt.e(modifier, 0.0F, 1, null),
-                    RoundedCornerShapeKt.d(5, 5, 0, 0, 12, null),
-                    0L,
-                    0L,
-                    0.0F,
-                    0.0F,
-                    null,
-                    (Function2) ComposableLambdaKt.composableLambda(
+            ComposeJava.Surface(SizeKt.fillMaxSize(modifier, 1.0F), ComposeJava.RoundedCornerShape(5, 5, 0, 0, 12, null), 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(
                             $composer,
                             1551619771,
                             true,
@@ -839,10 +732,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
                                     height,
                                     onToggle,
                                     onContaClick,
-                                    onSaqueClick)),
-                    $composer,
-                    12582918,
-                    124);
+                                    onSaqueClick)), $composer, 12582918, 124);
             // Closes, innermost first, the surface column, the outer column and the box opened at
             // the top. There are three end-group, end-node, end-group, end-group sets, matching
             // the three starts.
