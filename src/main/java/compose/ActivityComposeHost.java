@@ -5,15 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import f0.l_2;
-import f0.p_2;
-
-import he.y_2;
-
-import app.savedstate.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActivityComposeHost {
 
@@ -25,8 +24,8 @@ public final class ActivityComposeHost {
 
     public static final void setComposeContent(
             ComponentActivity activity,
-            p_2 parentCompositionContext,
-            te.p_2<? super l_2, ? super Integer, y_2> content
+            CompositionContext parentCompositionContext,
+            Function2<? super Composer, ? super Integer, Unit> content
     ) {
         ComposeView existingComposeView = null;
         View decorView = activity.getWindow().getDecorView();
@@ -58,14 +57,14 @@ public final class ActivityComposeHost {
      */
     private static final void installViewTreeOwners(ComponentActivity activity) {
         View decorView = activity.getWindow().getDecorView();
-        if (u0_2.a(decorView) == null) {
-            u0_2.b(decorView, activity);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, activity);
         }
-        if (v0_2.a(decorView) == null) {
-            v0_2.b(decorView, activity);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, activity);
         }
-        if (d_2.a(decorView) == null) {
-            d_2.b(decorView, activity);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, activity);
         }
     }
 
@@ -74,8 +73,8 @@ public final class ActivityComposeHost {
      */
     public static void setComposeContentWithDefaults(
             ComponentActivity activity,
-            p_2 parentCompositionContext,
-            te.p_2 content,
+            CompositionContext parentCompositionContext,
+            Function2 content,
             int defaultsMask,
             Object marker
     ) {
