@@ -1,6 +1,6 @@
 package measure;
 
-import scope.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Labelled quantity that yields a float within a MeasureScope.

@@ -34,7 +34,7 @@ import net.openid.appauth.AuthState;
 
 import app.fgts.request.FgtsTrabalhadorEndpoints;
 
-import telemetry.AppCenterInit;
+import com.microsoft.appcenter.AppCenter;
 
 import app.util.QueueItHelper;
 import app.util.SessionPrefs;
@@ -62,7 +62,7 @@ public final class SplashFgtsActivity extends BaseToolbarActivity implements Mes
         // Lets the composed splash content lay out across the full screen area.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         initAnalytics();
-        ActivityComposeHost.setComposeContent(this, null, SplashComposables.INSTANCE.getSplashContent(), 1, null);
+        ActivityComposeHost.setComposeContentWithDefaults(this, null, SplashComposables.INSTANCE.getLambda2(), 1, null);
 
         final SplashFgtsActivity activity = this;
         // The splash stays for three seconds before routing starts. The static hop reaches the
@@ -84,7 +84,7 @@ public final class SplashFgtsActivity extends BaseToolbarActivity implements Mes
 
 
     private void initAnalytics() {
-        AppCenterInit.start(getApplication(), "<APP_CENTER_SECRET>", Analytics.class, Crashes.class);
+        AppCenter.start(getApplication(), "<APP_CENTER_SECRET>", Analytics.class, Crashes.class);
     }
 
     private void checkAuthState() {
