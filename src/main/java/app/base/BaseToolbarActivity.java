@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.z0_2;
-import androidx.lifecycle.y_2;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import app.codes.RequestCode;
 import app.util2.BooleanConstants;
@@ -120,12 +120,12 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
     }
 
     /**
-     * Requires the subclass to implement EmulatorRootDetector.Callback, otherwise the cast throws
+     * Requires the subclass to implement EmulatorRootDetector.RootCheckListener, otherwise the cast throws
      * when this branch runs.
      */
     private void handleAuthChange(Boolean authenticated) {
         Boolean disponivel = !BooleanConstants.trueValue || authenticated;
-        if (disponivel) ((EmulatorRootDetector.Callback) this).onDeviceChecked(true);
+        if (disponivel) ((EmulatorRootDetector.RootCheckListener) this).onResult(true);
         else showDeviceClonedDialog(false);
     }
 
@@ -220,7 +220,7 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
 
         } else {
             toolbar.setBackgroundColor(getResources().getColor(R.color.white));
-            z0_2.v0(toolbar, 0);
+            ViewCompat.setElevation(toolbar, 0);
 
             if (hasNavigation) {
                 toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.arrow_back_gray_icon));
@@ -275,7 +275,7 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
 
         } else {
             toolbar.setBackgroundColor(getResources().getColor(R.color.white));
-            z0_2.v0(toolbar, 0);
+            ViewCompat.setElevation(toolbar, 0);
 
             if (hasNavigation) {
                 toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.arrow_back_gray_icon));
@@ -292,8 +292,8 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
         }
     }
 
-    protected void navigateToClasses(List<Class> classes) {
-        AppBuilder.create(this).setClasses(classes).build();
+    protected void navigateToClasses(List<? extends Class> classes) {
+        AppBuilder.create(this).setClasses((List<Class>) classes).build();
     }
 
     @Override
@@ -304,6 +304,7 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
         // isNisMissing returns true.
         if (!(this instanceof BoasVindasActivity)) {
             currentUser = SessionPrefs.getUsuario();
+            user = usuario = trabalhador = currentUser;
         }
         LogHelper.setEnabled(true);
         app = (FGTSApplication) getApplicationContext();
@@ -363,7 +364,7 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
     }
 
     public void observeUserData(String contexto, FgtsDataSource dataSource) {
-        dataSource.getData().h(this, wrapper -> handleNivelResult(contexto, wrapper));
+        dataSource.getData().observe(this, wrapper -> handleNivelResult(contexto, wrapper));
     }
 
     /**
@@ -535,7 +536,7 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
      * replay.
      */
     public void showDeviceClonedDialog(boolean cancelable) {
-        androidx.fragment.app.m_2 dialog = MessageDialogFragment
+        androidx.fragment.app.DialogFragment dialog = MessageDialogFragment
                 .newInstanceUnderstoodSecondary (
                         getResources().getString(R.string.devicechange_title),
                         getResources().getString(R.string.devicechange_message),
@@ -567,8 +568,8 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
      * The detector is given the same holder that handleAuthChange is registered on.
      */
     protected void observeAuthState() {
-        y_2<Boolean> vm = new y_2<>();
-        vm.h(this, this::handleAuthChange);
+        MutableLiveData<Boolean> vm = new MutableLiveData<>();
+        vm.observe(this, this::handleAuthChange);
         new EmulatorRootDetector(this, vm);
     }
 
@@ -686,5 +687,39 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
         // Every launch through startActivity gets request code 999 so onActivityResult sees a 401
         // result from any child.
         startActivityForResult(intent, 999);
+    }
+
+    // The screens call these members under other names; each is the member above of the same shape.
+
+    protected void bottomNavigationTrackLifeCycle(List<? extends Class> classes) {
+        navigateToClasses(classes);
+    }
+
+    protected void setNavigationClasses(List<? extends Class> classes) {
+        navigateToClasses(classes);
+    }
+
+    protected void setAllowedActivities(List<? extends Class> classes) {
+        navigateToClasses(classes);
+    }
+
+    public void setupToolbarWithBackText(String title, boolean hasNavigation, boolean hasAction, boolean hasBackground, String textoVoltar) {
+        setupToolbarForTarget(title, hasNavigation, hasAction, hasBackground, textoVoltar);
+    }
+
+    public void requestLogin(String contexto, FgtsDataSource dataSource) {
+        observeUserData(contexto, dataSource);
+    }
+
+    public void showErrorDialog(Boolean cancelavel) {
+        showServiceUnavailableDialog(cancelavel);
+    }
+
+    public void showGenericError(Boolean cancelavel) {
+        showServiceUnavailableDialog(cancelavel);
+    }
+
+    public void showMessageDialog(String title, String message, String positiveLabel, String negativeLabel) {
+        showCustomDialog(title, message, positiveLabel, negativeLabel);
     }
 }

@@ -1,13 +1,13 @@
 package app.base;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.FgtsRepository;
 
 /**
  * Holds the FgtsRepository given at construction, which is never reassigned.
  */
-public class RepositoryViewModel extends n0_2 {
+public class RepositoryViewModel extends ViewModel {
     private FgtsRepository dataStore;
 
     public RepositoryViewModel(FgtsRepository dataStore) {

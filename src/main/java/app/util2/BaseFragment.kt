@@ -28,7 +28,7 @@ import app.dialogs.MessageDialogFragment
 import app.util.AppBuilder
 import app.util.SessionPrefs
 import app.util.SessionPresenter
-import app.logging.LogHelper
+import support.LogHelper
 import resources.DrawableLoader
 
 open class BaseFragment : Fragment(), SessionPresenter.SessionView,

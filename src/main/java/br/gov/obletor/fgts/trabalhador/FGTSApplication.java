@@ -8,7 +8,7 @@ import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
 
 import core.BaseApplication;
 
-import logging.LogHelper;
+import support.LogHelper;
 
 import app.util.DateUtils;
 import app.util.SessionPrefs;
@@ -45,11 +45,16 @@ public class FGTSApplication extends BaseApplication {
 		// Runs after the deletions above, so setup starts from the cleaned state.
 		DB.initialize();
 		FgtsTrabalhadorEndpoints.getInstance(true).refreshSession();
-		FirebaseService.channelHelper.register(this);
+		FirebaseService.NotificationChannelHelper.createChannel(this);
 	}
 
 	public static Context getAppContext() {
 		return getInstance().getApplicationContext();
+	}
+
+	/** The application context, as the Kotlin screens name it. */
+	public static Context getContext() {
+		return getAppContext();
 	}
 
 	public static BaseApplication getInstance() {
@@ -58,6 +63,10 @@ public class FGTSApplication extends BaseApplication {
 
 	public Activity getCurrentActivity() {
 		return currentActivity;
+	}
+
+	public Boolean getActive() {
+		return active;
 	}
 
 	public void setActive(Boolean active) {

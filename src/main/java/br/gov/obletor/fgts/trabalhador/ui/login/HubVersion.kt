@@ -2,7 +2,7 @@ package br.gov.obletor.fgts.trabalhador.ui.login
 
 import android.os.Bundle
 import app.codes.RequestCode
-import app.common.FgtsBaseActivity
+import support.FgtsBaseActivity
 import app.databinding.HubVersionBinding
 import br.gov.obletor.fgts.trabalhador.FGTSApplication
 import br.gov.obletor.fgts.trabalhador.R
