@@ -497,7 +497,7 @@ public class FgtsRepository {
             int year;
             try {
                 Calendar c = Calendar.getInstance();
-                c.setTime(DateUtils.parseDate(user.getDataNascimento()));
+                c.setTime(DateUtils.parseAnyDate(user.getDataNascimento()));
 
                 year = c.get(Calendar.YEAR);
             } catch (Exception e) {
@@ -709,6 +709,34 @@ public class FgtsRepository {
     }
 
     /**
+     * After a change to the saque-aniversário adesão (schedule, cancel): drops the stored adesões
+     * and their cache entries, so the next load asks the server.
+     */
+    public void clearAniversarioCache() {
+        localStore.deleteAdesoes();
+        SessionPrefs.clearPreferences("TAG_CACHE_SAQUE_ANIVERSARIO_DATA_PREVISTA");
+    }
+
+    /**
+     * Marks this CPF's adesão cache entry as expired, so the next load asks the server.
+     */
+    public void marcarAtualizacao(String cpf, boolean atualizar) {
+        if (atualizar) {
+            SessionPrefs.saveCacheTimestamp("TAG_CACHE_SAQUE_ANIVERSARIO_DATA_PREVISTA", cpf, 0);
+        }
+    }
+
+    /**
+     * A business was just sent: marks this CPF's business-list cache entry as expired, so the
+     * list that follows shows it.
+     */
+    public void setNegocioEnviado(String cpf, boolean enviado) {
+        if (enviado) {
+            SessionPrefs.saveCacheTimestamp("TAG_CACHE_NEGOCIO_DIGITAL", cpf, 0);
+        }
+    }
+
+    /**
      * Emits the cached survey first, then whatever fetchPesquisa posts. Both go through setValue
      * on the mediator.
      */
@@ -749,7 +777,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        PesquisasRequests.getPesquisa(nis).enqueue(new ApiCallback() {
+        PesquisasRequests.getAvailableSurveys(nis).enqueue(new ApiCallback() {
 
             final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -768,7 +796,7 @@ public class FgtsRepository {
                             Pesquisa pesquisa = pesquisas[0];
                             // " 23:59" is appended to the dd/MM/yyyy end date, so the survey
                             // counts as active through the whole of its last day.
-                            SessionPrefs.setPesquisaAtiva(DateUtils.isFutureDate(pesquisa.getDtFinalPesquisa() + " 23:59", "dd/MM/yyyy HH:mm"));
+                            SessionPrefs.setPesquisaAtiva(!DateUtils.isPastOrNow(pesquisa.getDtFinalPesquisa() + " 23:59", "dd/MM/yyyy HH:mm"));
 
                             pesquisaEntity.setJsonPesquisa(response.getBody());
 
@@ -1664,13 +1692,13 @@ public class FgtsRepository {
         ApiRequest mRequest;
         if (idNegocio == null) {
             gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-            mRequest = NegociosDigitaisRequests.postNegocioDigital();
+            mRequest = NegociosDigitaisRequests.createFgtsBusiness();
         } else {
             gson = new GsonBuilder().create();
-            mRequest = NegociosDigitaisRequests.updateNegocioDigital(idNegocio);
+            mRequest = NegociosDigitaisRequests.updateFgtsBusiness(idNegocio);
             if (request.getDados() != null) {
                 request.getDados().setInformacaoComplementar(
-                        ComplementaryInfoFactory.create(request.getDados().getInformacaoComplementar()));
+                        ComplementaryInfoFactory.fillComplementaryInfo(request.getDados().getInformacaoComplementar()));
             }
         }
 
@@ -1777,7 +1805,7 @@ public class FgtsRepository {
         final MutableLiveData<FGTSDataWrapper<ResponseErroRendaTia, String>> prevista =
                 new MutableLiveData<>();
 
-        FgtsEmergencialEndpoints.dataPrevistaRequest().enqueue(new ApiCallback() {
+        FgtsEmergencialEndpoints.rendaTiaDatasRequest().enqueue(new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 try {
@@ -1830,7 +1858,7 @@ public class FgtsRepository {
         final MutableLiveData<FGTSDataWrapper<ResponseErroRendaTia, String>> prevista =
                 new MutableLiveData<>();
 
-        FgtsEmergencialEndpoints.valorPrevistoRequest().enqueue(new ApiCallback() {
+        FgtsEmergencialEndpoints.rendaTiaValoresRequest().enqueue(new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 try {
@@ -1882,7 +1910,7 @@ public class FgtsRepository {
 
         String desafiosJsonRequest = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(request);
 
-        IdentificacaoPositivaRequests.desafiosRequest().enqueue(desafiosJsonRequest, new ApiCallback() {
+        IdentificacaoPositivaRequests.createChallenge().enqueue(desafiosJsonRequest, new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 try {
@@ -2843,7 +2871,7 @@ public class FgtsRepository {
                                 for (int i = 0; i < ofertasFmp.length; i++) {
                                     // Only offers whose dataLimite, taken as 23:59 of that day, is
                                     // still in the future are kept.
-                                    if (DateUtils.isFutureDate(ofertasFmp[i].getDataLimite() + " 23:59", "dd/MM/yyyy HH:mm")) {
+                                    if (!DateUtils.isPastOrNow(ofertasFmp[i].getDataLimite() + " 23:59", "dd/MM/yyyy HH:mm")) {
                                         ofertas.add(ofertasFmp[i]);
                                     }
                                 }
@@ -3340,7 +3368,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        ApiRequest mRequest = NegociosDigitaisRequests.getOutrosBancos();
+        ApiRequest mRequest = NegociosDigitaisRequests.getBankCatalog();
 
         final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -3425,7 +3453,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        NegociosDigitaisRequests.getCadastroGenerico().enqueue(new ApiCallback() {
+        NegociosDigitaisRequests.getFgtsCatalog().enqueue(new ApiCallback() {
 
             @Override
             public void onSuccess(ApiResponse response) {
@@ -3434,10 +3462,10 @@ public class FgtsRepository {
                     CadastroGenerico[] cadastrosGenericos = new GsonBuilder().serializeNulls().create()
                             .fromJson(response.getBody(), CadastroGenerico[].class);
 
-                    // Only the cadastros kept by CadastroUtils.filtrarCadastros are stored under
-                    // the CPF.
+                    // The cadastros, their records read back as the class of each code by
+                    // CadastroUtils.reloadRegistros, are stored under the CPF.
                     ArrayList<CadastroGenerico> cadastros =
-                            CadastroUtils.filtrarCadastros(new ArrayList<>(Arrays.asList(cadastrosGenericos)));
+                            CadastroUtils.reloadRegistros(new ArrayList<>(Arrays.asList(cadastrosGenericos)));
 
                     CadastroGenericoBanco cadastroGenericoBanco = new CadastroGenericoBanco();
                     cadastroGenericoBanco.setCpf(cpf);
@@ -4531,7 +4559,7 @@ public class FgtsRepository {
             return prevista;
         }
 
-        ContaReferenciaRequests.getContaReferencia(cpf).enqueue(new ApiCallback() {
+        ContaReferenciaRequests.getAccount(cpf).enqueue(new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
 
