@@ -10,7 +10,7 @@ import br.gov.obletor.fgts.trabalhador.model.notificacoes.RegistroNotificacao
 import com.google.firebase.messaging.FirebaseMessaging
 import app.dados.PushMessage
 import app.data.FgtsRepository
-import ef.a1_2
+import kotlinx.coroutines.Dispatchers
 import filters.TabFilter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,15 +18,15 @@ import app.util.SessionPrefs
 
 class NotificationsViewModel(
     private val repository: FgtsRepository) : ViewModel() {
-  val messages: LiveData<List<PushMessage>> = repository.mensagensPush
+  val messages: LiveData<List<PushMessage>> = repository.ultimosLancamentos
 
   fun deleteMessage(mensagem: PushMessage) =
-      viewModelScope.launch { withContext(a1_2.b()) { repository.saveExtratoItem(mensagem) } }
+      viewModelScope.launch { withContext(Dispatchers.IO) { repository.saveExtratoItem(mensagem) } }
 
   fun editMessage(mensagem: PushMessage) =
-      viewModelScope.launch { withContext(a1_2.b()) { repository.saveSaqueLancamento(mensagem) } }
+      viewModelScope.launch { withContext(Dispatchers.IO) { repository.saveSaqueLancamento(mensagem) } }
 
-  fun clearMessages() = viewModelScope.launch { withContext(a1_2.b()) { repository.clearSessionCache() } }
+  fun clearMessages() = viewModelScope.launch { withContext(Dispatchers.IO) { repository.clearSessionCache() } }
 
   fun filterMessages(tipoLista: TabFilter): List<PushMessage> =
       when (tipoLista) {
@@ -44,7 +44,7 @@ class NotificationsViewModel(
       if (task.isSuccessful) {
         val token = task.result
         // Compara o token atual com os registros de notificação já existentes para este CPF.
-        val liveData = repository.getNotificacoes(cpf, false)
+        val liveData = repository.getRegistrosNotificacao(cpf, false)
         liveData.observe(lifecycleOwner, Observer { resultWrapper: FGTSDataWrapper<List<RegistroNotificacao>, String> ->
           val items = resultWrapper.data
           // Null data is skipped; the observer stays attached to lifecycleOwner and can run again

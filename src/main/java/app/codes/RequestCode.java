@@ -31,4 +31,11 @@ public enum RequestCode {
         return code;
     }
 
+    /**
+     * The same code, under the name the screens and the device check read it by.
+     */
+    public Integer getCodigo(){
+        return code;
+    }
+
 }

@@ -18,4 +18,11 @@ public enum ThreatType {
     public Integer getCode(){
         return code;
     }
+
+    /**
+     * The same code, under the name the screens and the device check read it by.
+     */
+    public Integer getCodigo(){
+        return code;
+    }
 }

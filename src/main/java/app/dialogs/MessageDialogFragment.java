@@ -231,6 +231,13 @@ public class MessageDialogFragment extends DialogFragment {
     }
 
     /**
+     * The plain message dialog that the screens open for an error: one "understood" button.
+     */
+    public static MessageDialogFragment newInstance(String title, String subTitle, boolean exitApp) {
+        return newInstanceUnderstood(title, subTitle, exitApp);
+    }
+
+    /**
      * "entendi" takes precedence over every other mode in setupButtons, so "inverte" and custom
      * texts are ignored when it is set.
      */

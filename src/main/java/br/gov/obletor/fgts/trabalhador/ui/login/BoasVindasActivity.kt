@@ -230,7 +230,7 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
         // The login manager is shared through FgtsTrabalhadorEndpoints and outlives this activity,
         // so its inner service is re-created here if it is absent.
         if (authService!!.authService == null) authService!!.createAuthService(this)
-        authService!!.performTokenRequest(
+        authService!!.performAuthorizedRequest(
             resp.createTokenExchangeRequest()
         ) { tokenResponse: TokenResponse?, ex: AuthorizationException? ->
             AuthStateHolder.getInstance(false).performEndSessionRequest(tokenResponse, ex)
@@ -301,11 +301,11 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
         clearStaleSession()
         // Requires observeStatus to have run first, because viewModel is only created there. In
         // onCreate, onLoginComplete precedes resumeSession for this reason.
-        if (!SessionPrefs.isFluxoAutorizacao) viewModel!!.loadNis(this) else navigateNext()
+        if (!SessionPrefs.isFluxoAutorizacao()) viewModel!!.loadNis(this) else navigateNext()
     }
 
     private fun clearStaleSession() {
-        val currentUser = SessionPrefs.usuario
+        val currentUser = SessionPrefs.getUsuario()
         if (currentUser != null) {
             val cached = TokenDecoder.decodeToken(AuthStateHolder.getInstance(false).authState.idToken)
             // another user logged in: drop the cached data of the previous one
@@ -316,7 +316,7 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
                 // cleared at once. The two can finish in either order.
                 Thread { DB.getInstance().clearAllData() }.start()
                 SessionPrefs.clearAllPreferences()
-                SessionPrefs.authState = null
+                SessionPrefs.setAuthState(null)
                 SessionPrefs.clearContaBancariaCadastrada()
                 SessionPrefs.clearAllCaches()
                 SessionPrefs.clearUsuario()
@@ -342,7 +342,7 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
                         when (status.message) {
                             "SERVICO_OK" -> {
                                 if (BooleanConstants.FLUXO_AUTORIZACAO) {
-                                    SessionPrefs.isFluxoAutorizacao = true
+                                    SessionPrefs.setFluxoAutorizacao(true)
                                 }
                                 navigateNext()
                             }
@@ -378,11 +378,11 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
 
     private fun navigateNext() {
         val intent: Intent?
-        intent = if (!SessionPrefs.isFluxoAutorizacao) {
+        intent = if (!SessionPrefs.isFluxoAutorizacao()) {
             FluxoAutorizacaoActivity.newIntent(this)
         } else if (!SessionPrefs.getTermoAceite()) {
             TermoAceiteActivity.createIntent(this, false)
-        } else if (SessionPrefs.getTermoAceite() && SessionPrefs.isFluxoAutorizacao) {
+        } else if (SessionPrefs.getTermoAceite() && SessionPrefs.isFluxoAutorizacao()) {
             PrincipalActivity.createIntent(this)
         } else {
             val isAuthFlowMessage = FGTSApplication.getContext().resources.getString(

@@ -34,7 +34,7 @@ import net.openid.appauth.AuthState;
 
 import app.fgts.request.FgtsTrabalhadorEndpoints;
 
-import telemetry.AppCenterInit;
+import com.microsoft.appcenter.AppCenter;
 
 import app.util.QueueItHelper;
 import app.util.SessionPrefs;
@@ -85,14 +85,14 @@ public final class LoginSplashActivity extends BaseToolbarActivity implements Me
 
 
     private void initAnalytics() {
-        AppCenterInit.start(getApplication(), "<APP_CENTER_SECRET>", Analytics.class, Crashes.class);
+        AppCenter.start(getApplication(), "<APP_CENTER_SECRET>", Analytics.class, Crashes.class);
     }
 
     private void checkAuthState() {
         AuthState auth = SessionPrefs.readAuthState();
         // Only when both checks pass is the availability check skipped. Otherwise control falls to
         // the alternating branches.
-        if (auth.f() != null && !auth.k()) {
+        if (auth.getAccessToken() != null && !auth.getNeedsTokenRefresh()) {
             checkLoggedIn();
         } else if (!LoginSplashActivity.authRetried) {
             // Without a valid token, the availability check runs only on every other attempt
@@ -130,7 +130,7 @@ public final class LoginSplashActivity extends BaseToolbarActivity implements Me
         // Wiring runs before the next activity starts, so the client already holds the login
         // manager and auth holder when the welcome screen uses it.
         registerCallbacks();
-        Intent welcomeIntent = BoasVindasActivity.Companion.newIntent(this);
+        Intent welcomeIntent = BoasVindasActivity.Companion.createIntent(this);
         startActivityForResult(welcomeIntent, RequestCode.RC_CALLING_ACTIVITY.getCodigo().intValue());
         // Finishing right away takes the splash off the back stack.
         finish();
