@@ -46,7 +46,7 @@ public class DesafiosViewModel extends ViewModel {
         request.setNis(SessionPrefs.getUsuario().getNisPrevalente());
         request.setNomeServico(51);
 
-        desafiosLiveData = repository.postDesafiosIdentificacao(request);
+        desafiosLiveData = repository.fetchDesafios(request);
     }
 
     public void enviarResultado(String dataId, DesafioResultadoRequest request) {

@@ -27,13 +27,13 @@ public class AcompanhamentoHolder extends BaseHolder {
     }
 
     public void bind(List<ContaFGTS> contas, ArrayList<NegocioDigital> negocios) {
-        SpannableStringBuilder sb = new SpannableStringBuilder(a.getContext().getResources().getString(R.string.text_saque_ver_acompanhamento_header));
+        SpannableStringBuilder sb = new SpannableStringBuilder(itemView.getContext().getResources().getString(R.string.text_saque_ver_acompanhamento_header));
         // Offsets are fixed: bold covers chars 0–8 and 31–35, so the header string must be at
         // least 36 chars or setSpan throws.
         sb.setSpan(new StyleSpan(Typeface.BOLD), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.setSpan(new StyleSpan(Typeface.BOLD), 31, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sb);
-        a.setOnClickListener(v -> openSelecionaConta(contas, negocios, v));
+        itemView.setOnClickListener(v -> openSelecionaConta(contas, negocios, v));
     }
 
     /**
@@ -41,8 +41,8 @@ public class AcompanhamentoHolder extends BaseHolder {
      */
     private void openSelecionaConta(List contas, ArrayList<NegocioDigital> negocios, View v) {
         // Both lists must be ArrayList instances at click time, or these casts throw.
-        Intent intent = SelecionaContaFGTSAcompanhamentoActivity.createIntent(a.getContext(), origem, (ArrayList<ContaFGTS>) contas, (ArrayList<NegocioDigital>) negocios);
-        a.getContext().startActivity(intent);
-        ((Activity) a.getContext()).overridePendingTransition(R.anim.slide_up, 0);
+        Intent intent = SelecionaContaFGTSAcompanhamentoActivity.createIntent(itemView.getContext(), origem, (ArrayList<ContaFGTS>) contas, (ArrayList<NegocioDigital>) negocios);
+        itemView.getContext().startActivity(intent);
+        ((Activity) itemView.getContext()).overridePendingTransition(R.anim.slide_up, 0);
     }
 }

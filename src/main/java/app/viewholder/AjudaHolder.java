@@ -20,16 +20,16 @@ public class AjudaHolder extends BaseHolder {
     }
 
     public void bind() {
-        SpannableStringBuilder sb = new SpannableStringBuilder(a.getContext().getResources().getString(R.string.ajuda_antes_relacionar_title));
+        SpannableStringBuilder sb = new SpannableStringBuilder(itemView.getContext().getResources().getString(R.string.ajuda_antes_relacionar_title));
         // Bold covers chars 7–20; the title string must be at least 21 chars.
         sb.setSpan(new StyleSpan(Typeface.BOLD), 7, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sb);
-        a.setOnClickListener(this::openAjuda);
+        itemView.setOnClickListener(this::openAjuda);
     }
 
     private void openAjuda(View view) {
         // Origin is the fixed value "principal", the same one AcompanhamentoHolder sends.
-        Intent intent = AjudaActivity.createIntent(a.getContext(), "principal");
-        a.getContext().startActivity(intent);
+        Intent intent = AjudaActivity.createIntent(itemView.getContext(), "principal");
+        itemView.getContext().startActivity(intent);
     }
 }

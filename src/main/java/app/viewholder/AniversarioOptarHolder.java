@@ -23,8 +23,8 @@ public class AniversarioOptarHolder extends BaseHolder {
     public void bind(AdesaoSemConta adesaoSemConta, ContaReferencia contaReferenciaSelecionada) {
         textView.setText(R.string.saque_ver_mais_detalhes);
         // Screen readers get the see-more text instead of the visible label.
-        textView.setContentDescription(a.getResources().getString(R.string.see_more));
-        a.setOnClickListener(v -> onOptarClick(adesaoSemConta, contaReferenciaSelecionada, v));
+        textView.setContentDescription(itemView.getResources().getString(R.string.see_more));
+        itemView.setOnClickListener(v -> onOptarClick(adesaoSemConta, contaReferenciaSelecionada, v));
     }
 
     /**
@@ -35,11 +35,11 @@ public class AniversarioOptarHolder extends BaseHolder {
         // With an adesaoSemConta, the helper navigates and no intent is built here; otherwise the
         // reference account, possibly null, is passed on.
         if (adesaoSemConta != null) {
-            NavigationHelper.openMainNavigation((Activity) a.getContext());
+            NavigationHelper.openMainNavigation((Activity) itemView.getContext());
         } else {
-            intent = SaqueAniversarioOptarSaqueActivity.createIntent(a.getContext(), contaReferenciaSelecionada);
-            a.getContext().startActivity(intent);
+            intent = SaqueAniversarioOptarSaqueActivity.createIntent(itemView.getContext(), contaReferenciaSelecionada);
+            itemView.getContext().startActivity(intent);
         }
-        ((Activity) a.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
+        ((Activity) itemView.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
     }
 }

@@ -29,8 +29,8 @@ public class ExtratoHolder extends BaseHolder {
         // holder is left unchanged.
         if (valorExtrato != null && !valorExtrato.isEmpty() || dtExtrato != null && !dtExtrato.isEmpty()) {
             flipper.setDisplayedChild(0);
-            titleView.setText(a.getContext().getResources().getString(R.string.home_extrato_title));
-            titleView.setContentDescription(a.getContext().getResources().getString(R.string.home_content_description_extrato_title));
+            titleView.setText(itemView.getContext().getResources().getString(R.string.home_extrato_title));
+            titleView.setContentDescription(itemView.getContext().getResources().getString(R.string.home_content_description_extrato_title));
             valueView.setText(valorExtrato);
             // The spoken amount is the raw Double, e.g. 1234.5 reads "R$1234.5".
             valueView.setContentDescription("R$" + saldoTotal);
@@ -43,15 +43,15 @@ public class ExtratoHolder extends BaseHolder {
                 dateView.setContentDescription(dtExtrato);
             }
 
-            a.setOnClickListener(v -> openExtrato(conta, v));
+            itemView.setOnClickListener(v -> openExtrato(conta, v));
         }
     }
 
     private void openExtrato(ContaFGTS conta, View v) {
         // A null account makes the click do nothing.
         if (conta != null) {
-            Intent intent = ExtratoActivity.createIntent(a.getContext(), conta);
-            a.getContext().startActivity(intent);
+            Intent intent = ExtratoActivity.createIntent(itemView.getContext(), conta);
+            itemView.getContext().startActivity(intent);
         }
     }
 }

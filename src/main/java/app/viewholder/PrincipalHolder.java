@@ -13,10 +13,10 @@ public final class PrincipalHolder extends BaseHolder {
      * Static, taking the holder explicitly; the intent flag is passed as a raw value.
      */
     private static final void openNavigation(PrincipalHolder holder, View it) {
-        holder.a.getContext().startActivity(NavigationActivity.COMPANION.createIntent(holder.a.getContext()).addFlags(67108864));
+        holder.itemView.getContext().startActivity(NavigationActivity.Companion.createIntent(holder.itemView.getContext()).addFlags(67108864));
     }
 
     public final void bind() {
-        this.a.setOnClickListener(v -> openNavigation(this,v));
+        this.itemView.setOnClickListener(v -> openNavigation(this,v));
     }
 }

@@ -17,12 +17,12 @@ public class RendaTiaHolder extends BaseHolder {
      * The argument is not read; binding only sets the click listener.
      */
     public void bind(RendaTia rendaTia) {
-        a.setOnClickListener(this::openEmergencial);
+        itemView.setOnClickListener(this::openEmergencial);
     }
 
     private void openEmergencial(View view) {
         // The intent carries nothing from the bound data.
-        Intent intent = RendaTiaPrincipalActivity.criarIntent(a.getContext());
-        a.getContext().startActivity(intent);
+        Intent intent = RendaTiaPrincipalActivity.criarIntent(itemView.getContext());
+        itemView.getContext().startActivity(intent);
     }
 }

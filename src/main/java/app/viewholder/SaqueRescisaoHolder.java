@@ -31,13 +31,13 @@ public class SaqueRescisaoHolder extends BaseHolder {
     }
 
     public void bind(List<ContaFGTS> contasSelecionadas, ContaReferencia contaReferenciaSelecionada) {
-        Resources resources = a.getContext().getResources();
+        Resources resources = itemView.getContext().getResources();
         SpannableString spannableString = new SpannableString(String.format(resources.getString(R.string.text_ajuda_saque_rescisao)));
         // Bold covers chars 9–25; the formatted text must be at least 26 chars.
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 9, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // The lists and reference account are captured now and read at click time.
-        a.setOnClickListener(v -> openSaqueOptions(contasSelecionadas, contaReferenciaSelecionada, v));
+        itemView.setOnClickListener(v -> openSaqueOptions(contasSelecionadas, contaReferenciaSelecionada, v));
     }
 
     /**
@@ -58,7 +58,7 @@ public class SaqueRescisaoHolder extends BaseHolder {
         // The PIS/PASEP route skips the reference-account check; the transition below runs after
         // either branch.
         if (isContaPisPasepSelecionada) {
-            a.getContext().startActivity(SaquePisPasepOfertaActivity.newIntent(a.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas));
+            itemView.getContext().startActivity(SaquePisPasepOfertaActivity.newIntent(itemView.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas));
         } else {
             boolean naoPossuiContaRecenteInativa = false;
             // Prevalece o resultado da última conta da lista
@@ -71,22 +71,22 @@ public class SaqueRescisaoHolder extends BaseHolder {
             if (naoPossuiContaRecenteInativa) {
                 if (contaReferenciaSelecionada != null) {
                     // Possui conta de referência
-                    intent = SaqueRescisaoConfirmacaoDadosContaActivity.newIntent(a.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas, contaReferenciaSelecionada);
+                    intent = SaqueRescisaoConfirmacaoDadosContaActivity.newIntent(itemView.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas, contaReferenciaSelecionada);
                 } else {
                     // Não possui conta de referência
-                    intent = SaqueRescisaoEscolhaCanalActivity.newIntent(a.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas);
+                    intent = SaqueRescisaoEscolhaCanalActivity.newIntent(itemView.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas);
                 }
             } else {
                 if (contaReferenciaSelecionada == null) {
                     // Não possui conta de referência
-                    intent = SaqueRescisaoEscolhaCanalActivity.newIntent(a.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas);
+                    intent = SaqueRescisaoEscolhaCanalActivity.newIntent(itemView.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas);
                 } else {
                     // Possui conta de referência
-                    intent = SaqueDigitalPossuiContaReferencia.newIntent(a.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas, contaReferenciaSelecionada);
+                    intent = SaqueDigitalPossuiContaReferencia.newIntent(itemView.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas, contaReferenciaSelecionada);
                 }
             }
-            a.getContext().startActivity(intent);
+            itemView.getContext().startActivity(intent);
         }
-        ((Activity)a.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
+        ((Activity)itemView.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
     }
 }

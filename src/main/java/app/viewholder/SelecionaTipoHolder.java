@@ -18,14 +18,14 @@ public class SelecionaTipoHolder extends BaseHolder {
 
     public void bind() {
         // getText keeps any styling from the string resource, unlike getString.
-        textView.setText(a.getContext().getResources().getText(R.string.text_seleciona_tipo_autorizacao));
+        textView.setText(itemView.getContext().getResources().getText(R.string.text_seleciona_tipo_autorizacao));
         // The transition is applied at bind time, not per click; the context must be an Activity.
-        a.setOnClickListener(this::openTipoAutorizacao);
-        ((Activity) a.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
+        itemView.setOnClickListener(this::openTipoAutorizacao);
+        ((Activity) itemView.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
     }
 
     private void openTipoAutorizacao(View view) {
-        Intent intent = SelecionaTipoAutorizacaoActivity.createHomeCardIntent(a.getContext(), true);
-        a.getContext().startActivity(intent);
+        Intent intent = SelecionaTipoAutorizacaoActivity.createHomeCardIntent(itemView.getContext(), true);
+        itemView.getContext().startActivity(intent);
     }
 }

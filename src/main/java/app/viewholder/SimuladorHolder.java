@@ -19,14 +19,14 @@ public class SimuladorHolder extends BaseHolder {
     public void bind() {
         // Uses the same view id as the anniversary cards, with different text.
         textView.setText(R.string.tela_simulador_saque_aniversario_card_simulador_titulo);
-        a.setOnClickListener(this::openSimulador);
+        itemView.setOnClickListener(this::openSimulador);
     }
 
     private void openSimulador(View view) {
-        Intent intent = SaqueAniversarioSimuladorActivity.criarIntent(a.getContext());
+        Intent intent = SaqueAniversarioSimuladorActivity.criarIntent(itemView.getContext());
         // The transition call after this must follow startActivity to affect this launch, and the
         // context must be an Activity.
-        a.getContext().startActivity(intent);
-        ((Activity)a.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
+        itemView.getContext().startActivity(intent);
+        ((Activity)itemView.getContext()).overridePendingTransition(R.anim.open_next, R.anim.close_next);
     }
 }

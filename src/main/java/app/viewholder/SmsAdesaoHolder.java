@@ -20,17 +20,17 @@ public class SmsAdesaoHolder extends BaseHolder {
     }
 
     public void bind() {
-        SpannableStringBuilder sb = new SpannableStringBuilder(a.getContext().getString(R.string.text_ajuda_habilitar_sms));
+        SpannableStringBuilder sb = new SpannableStringBuilder(itemView.getContext().getString(R.string.text_ajuda_habilitar_sms));
         // Bold covers chars 7–17 and 31–33; the string must be at least 34 chars.
         sb.setSpan(new StyleSpan(Typeface.BOLD), 7, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.setSpan(new StyleSpan(Typeface.BOLD), 31, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sb);
-        a.setOnClickListener(this::openSmsAdesao);
+        itemView.setOnClickListener(this::openSmsAdesao);
     }
 
     private void openSmsAdesao(View view) {
         // Starts with no extras and no transition override, unlike most other cards.
-        Intent intent = SMSAdesaoActivity.createIntent(a.getContext());
-        a.getContext().startActivity(intent);
+        Intent intent = SMSAdesaoActivity.createIntent(itemView.getContext());
+        itemView.getContext().startActivity(intent);
     }
 }

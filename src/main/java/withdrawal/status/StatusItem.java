@@ -1,6 +1,6 @@
 package withdrawal.status;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
 import br.gov.obletor.fgts.trabalhador.model.contasfgts.ContaFGTS;
@@ -28,7 +28,7 @@ public class StatusItem {
     private List<ContaFGTS> contasInativas;
     private List<ContaFGTS> contasAtivas;
     private ContaReferencia contaReferencia;
-    private f0_2 calendario;
+    private FragmentManager calendario;
     private AdesaoSemConta adesao;
     private ContaFGTS contaPrincipal;
     private ArrayList<NegocioDigital> negocios;
@@ -111,7 +111,7 @@ public class StatusItem {
         return motivo;
     }
 
-    public f0_2 getCalendario() {
+    public FragmentManager getCalendario() {
         return calendario;
     }
 
@@ -171,7 +171,7 @@ public class StatusItem {
         this.motivo = motivo;
     }
 
-    public void setCalendario(f0_2 calendario) {
+    public void setCalendario(FragmentManager calendario) {
         this.calendario = calendario;
     }
 
@@ -185,5 +185,28 @@ public class StatusItem {
 
     public void setRendaTia(RendaTia rendaTia) {
         this.rendaTia = rendaTia;
+    }
+
+    // Read by the home screens under these names: indice and valor as set above, prioridade is the
+    // ordem given to the constructor, contas the accounts list the follow-up card binds.
+
+    public int getIndice() {
+        return indice;
+    }
+
+    public double getValor() {
+        return valor;
+    }
+
+    public int getPrioridade() {
+        return ordem;
+    }
+
+    public List<ContaFGTS> getContas() {
+        return contasInativas;
+    }
+
+    public void setContas(List<ContaFGTS> contas) {
+        this.contasInativas = contas;
     }
 }

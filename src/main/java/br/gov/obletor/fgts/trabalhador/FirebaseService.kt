@@ -100,7 +100,7 @@ class FirebaseService : FirebaseMessagingService() {
                     context.getSystemService(
                         NotificationManager::class.java
                     )
-                notificationManager!!.createNotificationChannel(mChannel)
+                notificationManager.createNotificationChannel(mChannel)
             }
         }
     }

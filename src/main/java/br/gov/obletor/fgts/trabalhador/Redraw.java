@@ -17,7 +17,7 @@ public class Redraw extends CordovaPlugin {
 		    if (args.length() == 1) {
 		        delay = args.getLong(0);
 		    }
-			webView.postInvalidateDelayed(delay);
+			webView.getView().postInvalidateDelayed(delay);
 			success = true;
 		}
 		

@@ -95,7 +95,7 @@ public class PerguntasAdapter extends RecyclerView.Adapter<PerguntasAdapter.Perg
             AlternativaAdapter alternativaAdapter = new AlternativaAdapter(desafio.getAlternativas()) {
                 @Override
                 public void onSelectedIdChanged(Long id) {
-                    respostas[ObjetivaViewHolder.this.j()] = id;
+                    respostas[ObjetivaViewHolder.this.getAdapterPosition()] = id;
                     listener.setButtonEnabled(true);
                 }
             };
@@ -129,7 +129,7 @@ public class PerguntasAdapter extends RecyclerView.Adapter<PerguntasAdapter.Perg
                 // is parsed as a Long, so "0042" is stored as 42.
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    int position = j();
+                    int position = getAdapterPosition();
                     String text = editable.toString();
                     if (text.isEmpty()) {
                         respostas[position] = null;

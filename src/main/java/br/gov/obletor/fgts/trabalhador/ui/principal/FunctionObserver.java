@@ -2,40 +2,42 @@ package br.gov.obletor.fgts.trabalhador.ui.principal;
 
 import androidx.lifecycle.Observer;
 
-import te.l_2;
+import kotlin.Function;
 
-import ue.j_2;
-import ue.p_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes each value it receives to the wrapped function's S.
  */
-final class FunctionObserver implements Observer, j_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
-        p_2.h(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final he.c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object o) {
-        function.S(o);
+        function.invoke(o);
     }
 
     /**
-     * Equality and hash both derive from a(), the wrapped function, so instances wrapping one
+     * Equality and hash both derive from getFunctionDelegate(), the wrapped function, so instances wrapping one
      * function hash alike.
      */
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof Observer && o instanceof j_2) {
-            return p_2.c(this.a(), ((j_2) o).a());
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
         } else {
             return false;
         }
@@ -43,6 +45,6 @@ final class FunctionObserver implements Observer, j_2 {
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

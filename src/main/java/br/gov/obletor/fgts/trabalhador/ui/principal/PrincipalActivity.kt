@@ -184,7 +184,7 @@ class PrincipalActivity : BaseToolbarActivity() {
     }
 
     private fun openPesquisa(v: View) {
-        startActivity(PesquisaActivity.createIntent(applicationContext, pesquisa, 0, ArrayList<Any>()))
+        startActivity(PesquisaActivity.INTENT_FACTORY.create(applicationContext, pesquisa, 0, ArrayList()))
     }
 
     /**
@@ -206,7 +206,7 @@ class PrincipalActivity : BaseToolbarActivity() {
     }
 
     private fun handleNoticias(cadastroGenericoList: ArrayList<CadastroGenerico<Any>>) {
-        @Suppress("NAME_SHADOWING") val cadastroGenericoList = CadastroUtils.reloadRegistros<Any>(cadastroGenericoList)
+        @Suppress("NAME_SHADOWING") val cadastroGenericoList = CadastroUtils.reloadRegistros(cadastroGenericoList)
         // -1 means no "fgts-noticias" entry, which leaves the news list empty.
         val indexOfCadastro = CadastroUtils.indexOfCadastro(cadastroGenericoList, "fgts-noticias")
         val noticiasList = ArrayList<NoticiasFGTS>()
@@ -232,7 +232,7 @@ class PrincipalActivity : BaseToolbarActivity() {
             // must be called before the activity reaches STARTED.
             val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (NotificationPermission.isGranted(this@PrincipalActivity)) {
-                    notificacaoViewModel!!.storeToken(usuario.cpf, this@PrincipalActivity)
+                    notificacaoViewModel!!.syncPushToken(usuario.cpf, this@PrincipalActivity)
                 } else {
                     SessionPrefs.setNotificacoesPushQuestion(false)
                     val dialog = SimpleDialogFragment()
@@ -243,7 +243,7 @@ class PrincipalActivity : BaseToolbarActivity() {
                 override fun onResult(value: Boolean) {
                     if (value) {
                         if (NotificationPermission.isGranted(this@PrincipalActivity)) {
-                            notificacaoViewModel!!.storeToken(usuario.cpf, this@PrincipalActivity)
+                            notificacaoViewModel!!.syncPushToken(usuario.cpf, this@PrincipalActivity)
                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             NotificationPermission.request(this@PrincipalActivity, launcher)
                         }
@@ -258,7 +258,7 @@ class PrincipalActivity : BaseToolbarActivity() {
             pushPermissionDialog.show(supportFragmentManager, null)
         } else if (autorizeNotificationsFlag) {
             if (NotificationPermission.isGranted(this)) {
-                notificacaoViewModel!!.storeToken(usuario.cpf, this)
+                notificacaoViewModel!!.syncPushToken(usuario.cpf, this)
             }
         }
     }
@@ -521,7 +521,7 @@ class PrincipalActivity : BaseToolbarActivity() {
                 }
             }
             contasViewModel!!.status.observe(this, contasStatusObserver)
-            contasViewModel!!.loadStatus(usuario.eloNis)
+            contasViewModel!!.loadContas(usuario.eloNis)
 
             observeNegociosDigitais()
 
@@ -587,7 +587,7 @@ class PrincipalActivity : BaseToolbarActivity() {
                                         )
                                     )
                                     deposito.setContaPrincipal(contaFGTS)
-                                    deposito.setQuantidade(ultimoRecolhimento.competencia)
+                                    deposito.setQuantidade(ultimoRecolhimento.competencia.toInt())
                                     listaDeposito.add(deposito)
                                 }
                             }
@@ -619,7 +619,7 @@ class PrincipalActivity : BaseToolbarActivity() {
                         addAcompanhamentoCard()
 
                         if (!contasAcompanhamento.isEmpty()) {
-                            ContaFgtsFilters.filterEligible(contasAcompanhamento)
+                            ContaFgtsFilters.removeExpiredAccounts(contasAcompanhamento)
                         }
 
                         // Fills the anniversary card, if present, with the summed balance and with
@@ -791,7 +791,7 @@ class PrincipalActivity : BaseToolbarActivity() {
         private var pesquisaViewModel: PesquisaViewModel? = null
         private var avaliacaoMostrada = false
 
-        fun setAvaliacaoMostrada(primeiraVez: Boolean) {
+        fun setFromLogin(primeiraVez: Boolean) {
             avaliacaoMostrada = primeiraVez
         }
 
@@ -851,7 +851,7 @@ class PrincipalActivity : BaseToolbarActivity() {
         override fun compare(o1: StatusItem, o2: StatusItem): Int {
             // Orders by anoMesDeposito as an integer, larger first, so 202403 sorts before 202312.
             // This comparator never returns 0.
-            return if (o1.anoMesDeposito.toInt() > o2.anoMesDeposito.toInt()) -1 else 1
+            return if (o1.quantidade > o2.quantidade) -1 else 1
         }
     }
 

@@ -85,7 +85,8 @@ import app.dialogs.ReferenceDialogFragment
 import withdrawal.status.StatusItem
 import withdrawal.status.TimelineStatus
 import withdrawal.status.NegocioCode
-import screen.principalScreen
+import ui.principal.PrincipalScreenKt.principalScreen
+import androidx.compose.runtime.currentComposer
 import ui.principal.ContasUiState
 import cards.CardViewModel
 import fgts.viewmodel.FgtsViewModel
@@ -140,7 +141,7 @@ class PrincipalFragment : BaseFragment() {
 
     private fun marcarNoticiasVisualizadas(cadastroGenericos: ArrayList<CadastroGenerico<*>>) {
         val list: ArrayList<CadastroGenerico<*>> = CadastroUtils.reloadRegistros(cadastroGenericos)
-        val indice = CadastroUtils.indexOfRegistro(list, "fgts-noticias")
+        val indice = CadastroUtils.indexOfCadastro(list, "fgts-noticias")
         val noticias: MutableList<NoticiasFGTS> = ArrayList()
         // -1 means there is no "fgts-noticias" registry, which leaves the news list empty.
         if (indice != -1) {
@@ -156,7 +157,7 @@ class PrincipalFragment : BaseFragment() {
     private fun extrairNoticias(cadastroGenericos: ArrayList<CadastroGenerico<*>>): List<NoticiasFGTS> {
         val list = CadastroUtils.reloadRegistros(cadastroGenericos)
         // Returns an empty list when there is no "fgts-noticias" registry.
-        val indice = CadastroUtils.indexOfRegistro(list, "fgts-noticias")
+        val indice = CadastroUtils.indexOfCadastro(list, "fgts-noticias")
         val noticias: MutableList<NoticiasFGTS> = ArrayList()
         if (indice != -1) {
             val listaNoticias = list[indice] as CadastroGenerico<NoticiasFGTS>
@@ -245,7 +246,7 @@ class PrincipalFragment : BaseFragment() {
             }
             // When podeUsarSemNis() is true, the special cards are shown and accounts are never
             // loaded.
-            if (podeUsarSemNis()) {
+            if (hasNoNisPrevalente()) {
                 mostrarCardsEspeciais = true
             } else {
                 mostrarCardsEspeciais = false
@@ -305,7 +306,7 @@ class PrincipalFragment : BaseFragment() {
                                             depositoUltimoFGTS.dataRecolhimento
                                         )
                                         deposito.contaPrincipal = conta
-                                        deposito.quantidade = depositoUltimoFGTS.competencia
+                                        deposito.quantidade = depositoUltimoFGTS.competencia.toInt()
                                         optionCards.add(deposito)
                                     }
                                 }
@@ -341,7 +342,7 @@ class PrincipalFragment : BaseFragment() {
                         adicionarCardSaque100()
                         adicionarCardAcompanhamento()
                         if (contasAcompanhamento.isNotEmpty()) {
-                            ContaFgtsFilters.processarContasEmDebito(contasAcompanhamento)
+                            ContaFgtsFilters.removeExpiredAccounts(contasAcompanhamento)
                         }
                         // Cards are sorted ascending by prioridade, so lower CardPriorities values
                         // come first on screen.
@@ -689,7 +690,7 @@ class PrincipalFragment : BaseFragment() {
             RendaTiaPrincipalActivity::class.java,
             SelecionaInstituicaoFinanceiraActivity::class.java
         )
-        super.registrarActivities(list)
+        super.configureWith(list)
         if (usuario != null) {
             if (usuario?.nisPrevalente != null) {
                 semContaFgts = SessionPrefs.getSemContaFgts(usuario?.nisPrevalente)
@@ -874,7 +875,7 @@ class PrincipalFragment : BaseFragment() {
                         cardCount++,
                         { opcao -> tratarOpcao(opcao) },
                         carregandoRendaTia,
-                        { carregarRendaTia() }
+                        { carregarRendaTia() }, currentComposer, 0
                     )
                 }
             }

@@ -126,7 +126,7 @@ public class TermoAceiteActivity extends BaseToolbarActivity {
         // Acceptance is stored before navigating and finishing, so the next screen already sees
         // it.
         SessionPrefs.registerTermsAccepted();
-        NavigationHelper.openNextScreen(this);
+        NavigationHelper.openMainNavigation(this);
         finish();
     }
 
