@@ -396,3 +396,36 @@ fun gridItems(
     scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int,
     itemContent: @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(index: Int) -> Unit
 ) = scope.items(count, itemContent = itemContent)
+
+// --- constraintlayout-compose (1.1.1) ---
+
+/** `HorizontalAnchorable.DefaultImpls.linkTo-VpY3zN4$default(anchorable, anchor, margin, goneMargin, mask, marker)`. */
+@JvmName("linkTo")
+fun linkTo(
+    anchorable: androidx.constraintlayout.compose.HorizontalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
+    margin: Dp, goneMargin: Dp, mask: Int, marker: Any?
+) = anchorable.linkTo(anchor, if (mask.bit(1)) Dp(0f) else margin, if (mask.bit(2)) Dp(0f) else goneMargin)
+
+/** `VerticalAnchorable.DefaultImpls.linkTo-VpY3zN4$default(anchorable, anchor, margin, goneMargin, mask, marker)`. */
+@JvmName("linkTo")
+fun linkTo(
+    anchorable: androidx.constraintlayout.compose.VerticalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor,
+    margin: Dp, goneMargin: Dp, mask: Int, marker: Any?
+) = anchorable.linkTo(anchor, if (mask.bit(1)) Dp(0f) else margin, if (mask.bit(2)) Dp(0f) else goneMargin)
+
+@JvmName("getStart")
+fun textAlignStart(): TextAlign = TextAlign.Start
+
+/** `TopAppBarDefaults.topAppBarColors-zjMxDiM` (material3 1.2 defaults: Unspecified, resolved by the library). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("topAppBarColors")
+@Composable
+fun topAppBarColors(
+    containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified,
+    navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
+    actionIconContentColor: Color = Color.Unspecified
+): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+    containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor
+)

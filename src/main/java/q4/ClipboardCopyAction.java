@@ -1,32 +1,33 @@
 package q4;
 
-import androidx.compose.ui.platform.p3_2;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import he.y_2;
 
-import ue.q_2;
 
 /**
  * Copies url to the clipboard captured at composition each time it is invoked. The url is fixed at
  * construction.
  */
-final class ClipboardCopyAction extends q_2 implements te.a_2 {
-    final p3_2 clipboard;
+final class ClipboardCopyAction extends Lambda implements Function0 {
+    final UriHandler clipboard;
     final String url;
 
-    ClipboardCopyAction(p3_2 clipboard, String url) {
+    ClipboardCopyAction(UriHandler clipboard, String url) {
         super(0);
         this.clipboard = clipboard;
         this.url = url;
     }
 
     public final void copyToClipboard() {
-        clipboard.a(url);
+        clipboard.openUri(url);
     }
 
     @Override
-    public Object y() {
+    public Object invoke() {
         copyToClipboard();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,43 @@
 package q4;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.material3.p0_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.p3_2;
-import androidx.compose.ui.platform.x0_2;
+import compose.ComposeJava;
+import androidx.compose.ui.unit.DpKt;
 
-import c2.g_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import kotlin.Pair;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import e2.j_2;
-import e2.x_2;
 
-import f0.b2_2;
-import f0.d1_2;
-import f0.l_2;
-import f0.n_2;
-import f0.p2_2;
-import f0.u1_2;
-
-import he.o_2;
-import he.y_2;
-
-import i1.a0_2;
-import i1.r_2;
-
-import ue.p_2;
-import ue.q_2;
-
-import v0.k1_2;
-import v0.m1_2;
 
 /**
  * Stateless holder of the card and app bar composables. The single INSTANCE is also fed into
@@ -43,71 +51,71 @@ public final class ComponentesComposeUtil {
      * argument, starting at bit 1: icone 14, textoTitulo 112, textoDescricao 896, highlighted
      * 7168, url 57344, this 458752.
      */
-    public final void cardMenu(int icone, String textoTitulo, String textoDescricao, boolean highlighted, String url, l_2 parentComposer, int changed) {
+    public final void cardMenu(int icone, String textoTitulo, String textoDescricao, boolean highlighted, String url, Composer parentComposer, int changed) {
         int dirty = changed;
-        p_2.h(textoTitulo, "textoTitulo");
-        p_2.h(textoDescricao, "textoDescricao");
-        p_2.h(url, "url");
-        l_2 composer = parentComposer.q(-307843094);
+        Intrinsics.checkNotNullParameter(textoTitulo, "textoTitulo");
+        Intrinsics.checkNotNullParameter(textoDescricao, "textoDescricao");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Composer composer = parentComposer.startRestartGroup(-307843094);
         // A slot the caller left at 0 is filled here: 4 when the value reports a change, 2 when it
         // does not.
         if (((changed & 14) == 0)) {
-            dirty |= composer.i(icone) ? 4 : 2;
+            dirty |= composer.changed(icone) ? 4 : 2;
         }
         if (((changed & 112) == 0)) {
-            dirty |= composer.N(textoTitulo) ? 32 : 16;
+            dirty |= composer.changed(textoTitulo) ? 32 : 16;
         }
         if (((changed & 896) == 0)) {
-            dirty |= composer.N(textoDescricao) ? 256 : 128;
+            dirty |= composer.changed(textoDescricao) ? 256 : 128;
         }
         if (((changed & 7168) == 0)) {
-            dirty |= composer.c(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         if (((changed & 57344) == 0)) {
-            dirty |= composer.N(url) ? 16384 : 8192;
+            dirty |= composer.changed(url) ? 16384 : 8192;
         }
         if (((changed & 458752) == 0)) {
-            dirty |= composer.N(this) ? 131072 : 65536;
+            dirty |= composer.changed(this) ? 131072 : 65536;
         }
         // Skipping needs every slot at 2 and bit 0 clear: 2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898.
-        if ((((dirty & 374491) == 74898) && composer.s())) {
-            composer.A();
+        if ((((dirty & 374491) == 74898) && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(-307843094, dirty, -1, "br.gov.obletor.fgts.trabalhador.compose.utils.ComponentesComposeUtil.cardMenu (ComponentesComposeUtil.kt:63)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-307843094, dirty, -1, "br.gov.obletor.fgts.trabalhador.compose.utils.ComponentesComposeUtil.cardMenu (ComponentesComposeUtil.kt:63)");
             }
             // The clipboard is read during composition and captured in the click action, so
             // copying happens only on tap.
-            final Object clipboard = composer.B(x0_2.h());
+            final Object clipboard = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             // url's slot (57344) is left at 0, so cardMenuBody judges the new click action itself.
             // The other slots keep their positions.
-            cardMenuBody(icone, textoTitulo, textoDescricao, highlighted, new ClipboardCopyAction((p3_2) clipboard, url), composer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 458752));
-            if (n_2.K()) {
-                n_2.U();
+            cardMenuBody(icone, textoTitulo, textoDescricao, highlighted, new ClipboardCopyAction((UriHandler) clipboard, url), composer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 458752));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when it has to recompose.
-            final class RestartCardMenu extends q_2 implements te.p_2 {
+            final class RestartCardMenu extends Lambda implements Function2 {
                 RestartCardMenu() {
                     super(2);
                 }
 
-                public final void update(l_2 restartComposer, int restartChanged) {
+                public final void update(Composer restartComposer, int restartChanged) {
                     // The restart reuses the caller's original changed with bit 0 set, not the
                     // computed dirty.
-                    ComponentesComposeUtil.this.cardMenu(icone, textoTitulo, textoDescricao, highlighted, url, restartComposer, u1_2.a(changed | 1));
+                    ComponentesComposeUtil.this.cardMenu(icone, textoTitulo, textoDescricao, highlighted, url, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object C0(Object p1, Object p2) {
-                    update((l_2) p1, ((Number) p2).intValue());
-                    return y_2.a;
+                public Object invoke(Object p1, Object p2) {
+                    update((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartCardMenu());
+            scope.updateScope(new RestartCardMenu());
         }
     }
 
@@ -115,143 +123,111 @@ public final class ComponentesComposeUtil {
      * Card layout with no click behaviour of its own, so onClick receives every tap. Slots match
      * cardMenu, with onClick in the fifth (57344).
      */
-    public final void cardMenuBody(int icone, String textoTitulo, String textoDescricao, boolean highlighted, te.a_2<y_2> onClick, l_2 parentComposer, int changed) {
+    public final void cardMenuBody(int icone, String textoTitulo, String textoDescricao, boolean highlighted, Function0<Unit> onClick, Composer parentComposer, int changed) {
         int dirty = changed;
-        p_2.h(textoTitulo, "textoTitulo");
-        p_2.h(textoDescricao, "textoDescricao");
-        p_2.h(onClick, "onClick");
-        l_2 composer = parentComposer.q(768548507);
+        Intrinsics.checkNotNullParameter(textoTitulo, "textoTitulo");
+        Intrinsics.checkNotNullParameter(textoDescricao, "textoDescricao");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(768548507);
         if (((changed & 14) == 0)) {
-            dirty |= composer.i(icone) ? 4 : 2;
+            dirty |= composer.changed(icone) ? 4 : 2;
         }
         if (((changed & 112) == 0)) {
-            dirty |= composer.N(textoTitulo) ? 32 : 16;
+            dirty |= composer.changed(textoTitulo) ? 32 : 16;
         }
         if (((changed & 896) == 0)) {
-            dirty |= composer.N(textoDescricao) ? 256 : 128;
+            dirty |= composer.changed(textoDescricao) ? 256 : 128;
         }
         if (((changed & 7168) == 0)) {
-            dirty |= composer.c(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         if (((changed & 57344) == 0)) {
-            dirty |= composer.m(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // Five unchanged slots sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if ((((dirty & 46811) == 9362) && composer.s())) {
-            composer.A();
+        if ((((dirty & 46811) == 9362) && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(768548507, dirty, -1, "br.gov.obletor.fgts.trabalhador.compose.utils.ComponentesComposeUtil.cardMenu (ComponentesComposeUtil.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(768548507, dirty, -1, "br.gov.obletor.fgts.trabalhador.compose.utils.ComponentesComposeUtil.cardMenu (ComponentesComposeUtil.kt:82)");
             }
             // The click handler sits on the card's outer modifier, so a tap anywhere on the card
             // runs onClick.
-            final e_2 clickableModifier = androidx.compose.foundation.e_2.e(c_2.b(androidx.compose.foundation.layout.e_2.l(h_2.e(e_2.a_5, 0.0f, 1, null), g_2.l(24), g_2.l(8), g_2.l(20), g_2.l(8)), k1_2.b.f(), null, 2, null), false, null, null, onClick, 7, null);
-            composer.e(-270267587);
-            composer.e(-3687241);
-            // The measurer, constraint scope and the flag that starts false are each created on
-            // the first composition and reused afterwards, so layout state survives recomposition.
-            Object rememberedValue = composer.f();
-            l_2.a_2 composerCompanion = l_2.a;
-            if (rememberedValue == composerCompanion.a()) {
-                rememberedValue = new x_2();
-                composer.H(rememberedValue);
-            }
-            composer.K();
-            final x_2 measurer = (x_2) rememberedValue;
-            composer.e(-3687241);
-            Object createRef = composer.f();
-            if (createRef == composerCompanion.a()) {
-                createRef = new e2.l_2();
-                composer.H(createRef);
-            }
-            composer.K();
-            final e2.l_2 constraintScope = (e2.l_2) createRef;
-            composer.e(-3687241);
-            Object rememberedValue2 = composer.f();
-            if (rememberedValue2 == composerCompanion.a()) {
-                rememberedValue2 = p2_2.g(Boolean.FALSE, null, 2, null);
-                composer.H(rememberedValue2);
-            }
-            composer.K();
-            // The pair holds the measure policy and a callback. The callback reaches
-            // CardMenuContent as its onClick field and runs only when the constraint helpers
-            // change while composing.
-            o_2<a0_2, te.a_2<y_2>> layout = j_2.f(257, constraintScope, (d1_2) rememberedValue2, measurer, composer, 4544);
-            final a0_2 measurePolicy = layout.a();
-            final te.a_2<y_2> onHelpersChanged = layout.b();
-            // Semantics are filled from the same measurer that lays out the children.
-            r_2.a(o1.o_2.d(clickableModifier, false, new SemanticsStateSetter(measurer), 1, null), (te.p_2) m0.c_2.b(composer, -819894182, true, new CardMenuContent(constraintScope, 0, onHelpersChanged, highlighted, icone, dirty, textoTitulo, textoDescricao)), measurePolicy, composer, 48, 0);
-            composer.K();
-            if (n_2.K()) {
-                n_2.U();
+            final Modifier clickableModifier = ComposeJava.clickable(ComposeJava.background(ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), DpKt.getDp(24), DpKt.getDp(8), DpKt.getDp(20), DpKt.getDp(8)), ComposeJava.getWhite(), null), false, null, null, onClick, 7, null);
+            // ConstraintLayout (constraintlayout-compose 1.1.1; the 1.0 inline body was expanded here): the
+            // library keeps the measurer and the scope across recompositions and remeasures when
+            // the constraint helpers change; CardMenuContent places the children in its scope.
+            ConstraintLayoutKt.ConstraintLayout(clickableModifier, 257, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819894182, true, new CardMenuContent(0, highlighted, icone, dirty, textoTitulo, textoDescricao)), composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when it has to recompose.
-            final class RestartCardMenuBody extends q_2 implements te.p_2 {
+            final class RestartCardMenuBody extends Lambda implements Function2 {
                 RestartCardMenuBody() {
                     super(2);
                 }
 
-                public final void update(l_2 restartComposer, int restartChanged) {
-                    ComponentesComposeUtil.this.cardMenuBody(icone, textoTitulo, textoDescricao, highlighted, onClick, restartComposer, u1_2.a(changed | 1));
+                public final void update(Composer restartComposer, int restartChanged) {
+                    ComponentesComposeUtil.this.cardMenuBody(icone, textoTitulo, textoDescricao, highlighted, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object C0(Object p1, Object p2) {
-                    update((l_2) p1, ((Number) p2).intValue());
-                    return y_2.a;
+                public Object invoke(Object p1, Object p2) {
+                    update((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartCardMenuBody());
+            scope.updateScope(new RestartCardMenuBody());
         }
     }
 
     /**
      * Material 3 top bar showing titulo, which owns the first slot (mask 14).
      */
-    public final void topAppBar(String titulo, l_2 parentComposer, int changed) {
+    public final void topAppBar(String titulo, Composer parentComposer, int changed) {
         int dirty = changed;
-        p_2.h(titulo, "titulo");
-        l_2 composer = parentComposer.q(2063939719);
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
+        Composer composer = parentComposer.startRestartGroup(2063939719);
         if (((changed & 14) == 0)) {
-            dirty |= composer.N(titulo) ? 4 : 2;
+            dirty |= composer.changed(titulo) ? 4 : 2;
         }
         // Single-slot skip test: dirty 2 gives 2 & 11 = 2 and may skip; dirty 4 gives 4 & 11 = 0
         // and always recomposes.
-        if ((((dirty & 11) == 2) && composer.s())) {
-            composer.A();
+        if ((((dirty & 11) == 2) && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.K()) {
-                n_2.V(2063939719, dirty, -1, "br.gov.obletor.fgts.trabalhador.compose.utils.ComponentesComposeUtil.topAppBar (ComponentesComposeUtil.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2063939719, dirty, -1, "br.gov.obletor.fgts.trabalhador.compose.utils.ComponentesComposeUtil.topAppBar (ComponentesComposeUtil.kt:34)");
             }
             // dirty is handed to the title so it can pass titulo's change bits on to the Text
             // call.
-            androidx.compose.material3.a_2.c((te.p_2) m0.c_2.b(composer, 652268355, true, new TopAppBarTitle(titulo, dirty)), null, null, null, null, p0_2.a.b(m1_2.d(4278213801L), 0L, 0L, 0L, 0L, composer, p0_2.b << 15 | 6, 30), null, composer, 6, 94);
-            if (n_2.K()) {
-                n_2.U();
+            AppBarKt.TopAppBar((Function2) ComposableLambdaKt.composableLambda(composer, 652268355, true, new TopAppBarTitle(titulo, dirty)), null, null, null, null, ComposeJava.topAppBarColors(ColorKt.Color(4278213801L), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 6, 94);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        b2_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when it has to recompose.
-            final class RestartTopAppBar extends q_2 implements te.p_2 {
+            final class RestartTopAppBar extends Lambda implements Function2 {
                 RestartTopAppBar() {
                     super(2);
                 }
 
-                public final void update(l_2 restartComposer, int restartChanged) {
-                    ComponentesComposeUtil.this.topAppBar(titulo, restartComposer, u1_2.a(changed | 1));
+                public final void update(Composer restartComposer, int restartChanged) {
+                    ComponentesComposeUtil.this.topAppBar(titulo, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object C0(Object p1, Object p2) {
-                    update((l_2) p1, ((Number) p2).intValue());
-                    return y_2.a;
+                public Object invoke(Object p1, Object p2) {
+                    update((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartTopAppBar());
+            scope.updateScope(new RestartTopAppBar());
         }
     }
 

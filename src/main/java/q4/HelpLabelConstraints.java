@@ -1,27 +1,28 @@
 package q4;
 
-import e2.a0_2;
-import e2.e_2;
-import e2.v_2;
+import compose.ComposeJava;
 
-import he.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import te.l_2;
 
-import ue.p_2;
-import ue.q_2;
 
 /**
  * Holds no state, so one shared INSTANCE serves every card. Pins two anchors of the icon to the
  * parent with no margins.
  */
-final class HelpLabelConstraints extends q_2 implements l_2 {
+final class HelpLabelConstraints extends Lambda implements Function1 {
     public final static HelpLabelConstraints INSTANCE = new HelpLabelConstraints();
 
-    public final void constrainHelpLabel(e_2 $this$constrainAs) {
-        p_2.h($this$constrainAs, "$this$constrainAs");
-        v_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0f, 0.0f, 6, null);
-        a0_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
+    public final void constrainHelpLabel(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ComposeJava.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     HelpLabelConstraints() {
@@ -29,8 +30,8 @@ final class HelpLabelConstraints extends q_2 implements l_2 {
     }
 
     @Override
-    public Object S(Object p1) {
-        constrainHelpLabel((e_2) p1);
-        return y_2.a;
+    public Object invoke(Object p1) {
+        constrainHelpLabel((ConstrainScope) p1);
+        return Unit.INSTANCE;
     }
 }

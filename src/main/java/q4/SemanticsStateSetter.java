@@ -1,35 +1,35 @@
 package q4;
 
-import e2.x_2;
-import e2.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import he.y_2;
 
-import te.l_2;
-
-import ue.p_2;
-import ue.q_2;
 
 /**
  * Copies the constraint measurer's state into the card's semantics. Each card gets its own
  * instance holding that card's measurer.
  */
-public final class SemanticsStateSetter extends q_2 implements l_2 {
-    final x_2 constraintState;
+public final class SemanticsStateSetter extends Lambda implements Function1 {
+    final Measurer constraintState;
 
-    public final void setSemanticsState(o1.x_2 $this$semantics) {
-        p_2.h($this$semantics, "$this$semantics");
-        z_2.a($this$semantics, constraintState);
+    public final void setSemanticsState(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintState);
     }
 
-    public SemanticsStateSetter(x_2 state) {
+    public SemanticsStateSetter(Measurer state) {
         super(1);
         constraintState = state;
     }
 
     @Override
-    public Object S(Object p1) {
-        setSemanticsState((o1.x_2) p1);
-        return y_2.a;
+    public Object invoke(Object p1) {
+        setSemanticsState((SemanticsPropertyReceiver) p1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,45 @@
 package q4;
 
-import c2.g_2;
+import androidx.compose.ui.unit.DpKt;
 
-import e2.a0_2;
-import e2.e_2;
-import e2.f_2;
-import e2.t_2;
-import e2.v_2;
+import compose.ComposeJava;
 
-import he.y_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Visibility;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import te.l_2;
 
-import ue.p_2;
-import ue.q_2;
 
 /**
  * Applied to the divider. Both c() and f() follow descriptionRef, and g() sits 4 dp from its a()
  * anchor. It depends only on descriptionRef.
  */
-final class TitleConstraints extends q_2 implements l_2 {
-    final f_2 descriptionRef;
+final class TitleConstraints extends Lambda implements Function1 {
+    final ConstrainedLayoutReference descriptionRef;
 
-    public final void constrainTitle(e_2 $this$constrainAs) {
-        p_2.h($this$constrainAs, "$this$constrainAs");
-        a0_2.a_2.a($this$constrainAs.f(), descriptionRef.d(), 0.0f, 0.0f, 6, null);
-        a0_2.a_2.a($this$constrainAs.c(), descriptionRef.b(), 0.0f, 0.0f, 6, null);
-        v_2.a_2.a($this$constrainAs.g(), descriptionRef.a(), g_2.l(4), 0.0f, 4, null);
-        $this$constrainAs.i(t_2.a_5.a());
+    public final void constrainTitle(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ComposeJava.linkTo($this$constrainAs.getStart(), descriptionRef.getStart(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo($this$constrainAs.getEnd(), descriptionRef.getEnd(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo($this$constrainAs.getTop(), descriptionRef.getBottom(), DpKt.getDp(4), 0.0f, 4, null);
+        $this$constrainAs.setVisibility(Visibility.Companion.getVisible());
     }
 
-    TitleConstraints(f_2 descriptionRef) {
+    TitleConstraints(ConstrainedLayoutReference descriptionRef) {
         super(1);
         this.descriptionRef = descriptionRef;
     }
 
     @Override
-    public Object S(Object p1) {
-        constrainTitle((e_2) p1);
-        return y_2.a;
+    public Object invoke(Object p1) {
+        constrainTitle((ConstrainScope) p1);
+        return Unit.INSTANCE;
     }
 }
