@@ -1,28 +1,28 @@
 package meusdados;
 
-import constraint.ConstrainScope;
-import constraint.HorizontalAnchorable;
-import constraint.LayoutReference;
-import constraint.VerticalAnchorable;
-import constraint.Visibility;
+import compose.ComposeJava;
 
-import kotlinbase.Unit;
+import androidx.compose.ui.unit.DpKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Visibility;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
 
-import kotlininternal.Lambda;
-import kotlininternal.NullChecks;
-
-import unit.FloatOps;
 
 /**
  * Positions the arrow relative to the exit text reference it captures. That reference must come
  * from the same layout scope pass.
  */
 final class ArrowConstraints extends Lambda implements Function1 {
-    final LayoutReference btnSair;
+    final ConstrainedLayoutReference btnSair;
 
-    ArrowConstraints(LayoutReference btnSair) {
+    ArrowConstraints(ConstrainedLayoutReference btnSair) {
         super(1);
         this.btnSair = btnSair;
     }
@@ -38,10 +38,10 @@ final class ArrowConstraints extends Lambda implements Function1 {
      * text's, which centres it under the label. Visibility is set explicitly to visible.
      */
     public final void applyConstraints(ConstrainScope constrainAs) {
-        NullChecks.checkParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.getTop(), this.btnSair.getBottom(), FloatOps.dp(5), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainAs.getStart(), this.btnSair.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainAs.getEnd(), this.btnSair.getEnd(), 0.0f, 0.0f, 6, null);
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ComposeJava.linkTo(constrainAs.getTop(), this.btnSair.getBottom(), DpKt.getDp(5), 0.0f, 4, null);
+        ComposeJava.linkTo(constrainAs.getStart(), this.btnSair.getStart(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo(constrainAs.getEnd(), this.btnSair.getEnd(), 0.0f, 0.0f, 6, null);
         constrainAs.setVisibility(Visibility.Companion.getVisible());
     }
 }

@@ -1,10 +1,10 @@
 package meusdados;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinfunctions.Function0;
 
-import kotlininternal.NullChecks;
 
 /**
  * Holds the six click callbacks of the Mais screen. Equality is by callback, so a copy holding the
@@ -23,12 +23,12 @@ public final class MaisCliques {
      * without a null check.
      */
     public MaisCliques(Function0<Unit> clickInformacoesUteis, Function0<Unit> clickSistematicaSaque, Function0<Unit> clickAutorizacaoConsulta, Function0<Unit> clickEmprestimoSaqueAniversario, Function0<Unit> clickAjuda, Function0<Unit> clickSair) {
-        NullChecks.checkParameter(clickInformacoesUteis, "clickInformacoesUteis");
-        NullChecks.checkParameter(clickSistematicaSaque, "clickSistematicaSaque");
-        NullChecks.checkParameter(clickAutorizacaoConsulta, "clickAutorizacaoConsulta");
-        NullChecks.checkParameter(clickEmprestimoSaqueAniversario, "clickEmprestimoSaqueAniversario");
-        NullChecks.checkParameter(clickAjuda, "clickAjuda");
-        NullChecks.checkParameter(clickSair, "clickSair");
+        Intrinsics.checkNotNullParameter(clickInformacoesUteis, "clickInformacoesUteis");
+        Intrinsics.checkNotNullParameter(clickSistematicaSaque, "clickSistematicaSaque");
+        Intrinsics.checkNotNullParameter(clickAutorizacaoConsulta, "clickAutorizacaoConsulta");
+        Intrinsics.checkNotNullParameter(clickEmprestimoSaqueAniversario, "clickEmprestimoSaqueAniversario");
+        Intrinsics.checkNotNullParameter(clickAjuda, "clickAjuda");
+        Intrinsics.checkNotNullParameter(clickSair, "clickSair");
         this.clickInformacoesUteis = clickInformacoesUteis;
         this.clickSistematicaSaque = clickSistematicaSaque;
         this.clickAutorizacaoConsulta = clickAutorizacaoConsulta;
@@ -69,22 +69,22 @@ public final class MaisCliques {
             return false;
         }
         MaisCliques othercliques = (MaisCliques) obj;
-        if (!NullChecks.areEqual(this.clickInformacoesUteis, othercliques.clickInformacoesUteis)) {
+        if (!Intrinsics.areEqual(this.clickInformacoesUteis, othercliques.clickInformacoesUteis)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.clickSistematicaSaque, othercliques.clickSistematicaSaque)) {
+        if (!Intrinsics.areEqual(this.clickSistematicaSaque, othercliques.clickSistematicaSaque)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.clickAutorizacaoConsulta, othercliques.clickAutorizacaoConsulta)) {
+        if (!Intrinsics.areEqual(this.clickAutorizacaoConsulta, othercliques.clickAutorizacaoConsulta)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.clickEmprestimoSaqueAniversario, othercliques.clickEmprestimoSaqueAniversario)) {
+        if (!Intrinsics.areEqual(this.clickEmprestimoSaqueAniversario, othercliques.clickEmprestimoSaqueAniversario)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.clickAjuda, othercliques.clickAjuda)) {
+        if (!Intrinsics.areEqual(this.clickAjuda, othercliques.clickAjuda)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.clickSair, othercliques.clickSair)) {
+        if (!Intrinsics.areEqual(this.clickSair, othercliques.clickSair)) {
             return false;
         }
         return true;

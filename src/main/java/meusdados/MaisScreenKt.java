@@ -1,92 +1,80 @@
 package meusdados;
 
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.material3.f0_2;
-import androidx.compose.material3.m0_2;
+import compose.ComposeJava;
 
-import alignment.Alignment;
-
-import arrange.Arrangement;
-import arrange.ColumnScopeInstance;
-import arrange.Columns;
-import arrange.PaddingValues;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q4.ComponentesComposeUtil;
 
-import composablelambda.ComposableLambdas;
 
-import constraint.ConstraintLayouts;
-import constraint.DesignInfo;
-import constraint.LayoutReference;
-import constraint.LayoutScope;
-import constraint.Measurer;
-
-import graphics.Color;
-import graphics.Colors;
-
-import image.Images;
-
-import kotlinbase.Pair;
-import kotlinbase.Unit;
-
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
-
-import kotlininternal.Lambda;
-import kotlininternal.NullChecks;
-
-import layout.Layouts;
-import layout.MeasurePolicy;
-
-import measure.FontFamilies;
-import measure.FontFamily;
-import measure.FontWeight;
-import measure.Fonts;
-
-import node.UiNode;
-
-import resources.StringResources;
-import resources.VectorResources;
-
-import runtime.Applier;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeFlags;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotState;
-import runtime.Tracing;
-import runtime.Updater;
-
-import semantics.SemanticsModifiers;
-import semantics.SemanticsReceiver;
-
-import style.TextAlign;
-
-import text.TextStyle;
-
-import unit.FloatOps;
-import unit.TextUnits;
-
-import vector.ImageVector;
 
 public final class MaisScreenKt {
     public static final void MaisScreen(final MaisCliques cliques, final String versaoApp, Composer composer, final int changed) {
-        NullChecks.checkParameter(cliques, "cliques");
-        NullChecks.checkParameter(versaoApp, "versaoApp");
+        Intrinsics.checkNotNullParameter(cliques, "cliques");
+        Intrinsics.checkNotNullParameter(versaoApp, "versaoApp");
         // The restart group key equals the trace key. Every startRestartGroup must be matched by
         // the endRestartGroup below.
         Composer restartComposer = composer.startRestartGroup(-2065482607);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart(-2065482607, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.MaisScreen (MaisScreen.kt:44)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2065482607, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.MaisScreen (MaisScreen.kt:44)");
         }
         final class ScaffoldContent extends Lambda implements Function3 {
             public final void content(PaddingValues it, Composer innerComposer, int innerChanged) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // 14 masks the first parameter slot. If the caller left it uncertain, 4 marks the
                 // padding as changed and 2 marks it as the same.
                 if ((innerChanged & 14) == 0) {
@@ -98,15 +86,15 @@ public final class MaisScreenKt {
                     innerComposer.skipToGroupEnd();
                     return;
                 }
-                if (Tracing.isTraceInProgress()) {
-                    Tracing.traceEventStart(831171682, innerChanged, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.MaisScreen.<anonymous> (MaisScreen.kt:49)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(831171682, innerChanged, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.MaisScreen.<anonymous> (MaisScreen.kt:49)");
                 }
                 // (changed << 3) & 896 moves the versaoApp flags from MaisScreen's second slot
                 // (bits 4–6) to ScreenContent's third slot (bits 7–9). For example, 112 << 3 =
                 // 896.
                 MaisScreenKt.ScreenContent(it, new MaisCliques(cliques.getClickInformacoesUteis(), cliques.getClickSistematicaSaque(), cliques.getClickAutorizacaoConsulta(), cliques.getClickEmprestimoSaqueAniversario(), cliques.getClickAjuda(), cliques.getClickSair()), versaoApp, innerComposer, (innerChanged & 14) | 64 | ((changed << 3) & 896));
-                if (Tracing.isTraceInProgress()) {
-                    Tracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -123,9 +111,9 @@ public final class MaisScreenKt {
         MaisScreenSingletons maisScreenSingletons = MaisScreenSingletons.INSTANCE;
         // The shared top bar lambda is passed instead of a new one, so its identity stays the same
         // across recompositions.
-        f0_2.a(null, maisScreenSingletons.getLambda1(), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdas.composableLambda(restartComposer, 831171682, true, new ScaffoldContent()), restartComposer, 805306416, 509);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd();
+        ComposeJava.Scaffold(null, maisScreenSingletons.getLambda1(), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 831171682, true, new ScaffoldContent()), restartComposer, 805306416, 509);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // A null scope means nothing here can invalidate it, so no restart lambda is registered.
@@ -146,39 +134,39 @@ public final class MaisScreenKt {
 
             public final void restart(Composer innerComposer, int innerChanged) {
                 // OR-ing 1 sets the forced bit, so the restart recomposes instead of skipping.
-                MaisScreenKt.MaisScreen(cliques, versaoApp, innerComposer, RecomposeFlags.updateChangedFlags(changed | 1));
+                MaisScreenKt.MaisScreen(cliques, versaoApp, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }
         restartScope.updateScope(new RestartMaisScreen());
     }
 
     public static final void ScreenContent(final PaddingValues paddingValues, final MaisCliques cliques, final String versaoApp, Composer composer, final int changed) {
-        NullChecks.checkParameter(paddingValues, "paddingValues");
-        NullChecks.checkParameter(cliques, "cliques");
-        NullChecks.checkParameter(versaoApp, "versaoApp");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(cliques, "cliques");
+        Intrinsics.checkNotNullParameter(versaoApp, "versaoApp");
         Composer restartComposer = composer.startRestartGroup(-190917407);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart(-190917407, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.conteudoTela (MaisScreen.kt:66)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-190917407, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.conteudoTela (MaisScreen.kt:66)");
         }
         // The scaffold padding is applied first, and every later wrapper builds on it. The 22 dp
         // value is an extra offset on top of that padding.
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.m(h_2.e(androidx.compose.foundation.c_2.b(androidx.compose.foundation.r_2.d(androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_5, paddingValues), androidx.compose.foundation.r_2.a(0, restartComposer, 0, 1), false, null, false, 14, null), Color.Companion.getBackgroundColor(), null, 2, null), 0.0f, 1, null), 0.0f, FloatOps.dp(22), 0.0f, 0.0f, 13, null);
+        Modifier modifier = ComposeJava.padding(SizeKt.fillMaxSize(ComposeJava.background(ComposeJava.verticalScroll(PaddingKt.padding(Modifier.Companion, paddingValues), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null), ComposeJava.getWhite(), null), 1.0F), 0.0f, DpKt.getDp(22), 0.0f, 0.0f);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.spacedBy(FloatOps.dp(0), Alignment.Companion.getVerticalAlignment());
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getHorizontalAlignment();
+        Arrangement.Vertical verticalArrangement = ComposeJava.spacedBy(DpKt.getDp(0), Alignment.Companion.getTop());
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Three replaceable groups and one node are opened here. They close in reverse order at
         // the end of the method, and the open and close calls must stay balanced.
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
         restartComposer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = Composables.currentCompositeKeyHash(restartComposer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        UiNode.Companion nodeCompanion = UiNode.Companion;
-        Function0<UiNode> constructor = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(modifier);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // Stops composition if the applier is not the expected type, before any node is created.
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
         // On first composition a node is created. On later passes the existing node is reused and
@@ -188,30 +176,30 @@ public final class MaisScreenKt {
         } else {
             restartComposer.useNode();
         }
-        Composer updater = Updater.of(restartComposer);
-        Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.set(updater, localMap, nodeCompanion.getSetLocalMap());
+        Composer updater = ComposeJava.updater(restartComposer);
+        ComposeJava.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is stored and pushed to the node only on insert or when it has
         // changed.
-        if (updater.getInserting() || !NullChecks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(restartComposer)), restartComposer, 0);
+        materializer.invoke((SkippableUpdater) ComposeJava.skippableUpdater(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ComponentesComposeUtil componentesComposeUtil = ComponentesComposeUtil.INSTANCE;
         // The cards are emitted in this fixed order, which sets their order on screen. Each card
         // reads two strings and gets one click callback.
-        componentesComposeUtil.cardMenuBody(2131231076, StringResources.stringResource(2131952739, restartComposer, 0), StringResources.stringResource(2131952738, restartComposer, 0), true, cliques.getClickInformacoesUteis(), restartComposer, 199680);
-        componentesComposeUtil.cardMenuBody(2131231079, StringResources.stringResource(2131952771, restartComposer, 0), StringResources.stringResource(2131952770, restartComposer, 0), true, cliques.getClickSistematicaSaque(), restartComposer, 199680);
-        componentesComposeUtil.cardMenuBody(2131231065, StringResources.stringResource(2131952687, restartComposer, 0), StringResources.stringResource(2131952686, restartComposer, 0), true, cliques.getClickAutorizacaoConsulta(), restartComposer, 199680);
-        componentesComposeUtil.cardMenuBody(2131231066, StringResources.stringResource(2131952737, restartComposer, 0), StringResources.stringResource(2131952736, restartComposer, 0), true, cliques.getClickEmprestimoSaqueAniversario(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(2131231076, StringResources_androidKt.stringResource(2131952739, restartComposer, 0), StringResources_androidKt.stringResource(2131952738, restartComposer, 0), true, cliques.getClickInformacoesUteis(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(2131231079, StringResources_androidKt.stringResource(2131952771, restartComposer, 0), StringResources_androidKt.stringResource(2131952770, restartComposer, 0), true, cliques.getClickSistematicaSaque(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(2131231065, StringResources_androidKt.stringResource(2131952687, restartComposer, 0), StringResources_androidKt.stringResource(2131952686, restartComposer, 0), true, cliques.getClickAutorizacaoConsulta(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(2131231066, StringResources_androidKt.stringResource(2131952737, restartComposer, 0), StringResources_androidKt.stringResource(2131952736, restartComposer, 0), true, cliques.getClickEmprestimoSaqueAniversario(), restartComposer, 199680);
         // This entry goes through cardMenu and passes a fifth string instead of a click callback.
-        componentesComposeUtil.cardMenu(2131231066, StringResources.stringResource(2131952735, restartComposer, 0), StringResources.stringResource(2131952734, restartComposer, 0), true, StringResources.stringResource(2131954422, restartComposer, 0), restartComposer, 199680);
+        componentesComposeUtil.cardMenu(2131231066, StringResources_androidKt.stringResource(2131952735, restartComposer, 0), StringResources_androidKt.stringResource(2131952734, restartComposer, 0), true, StringResources_androidKt.stringResource(2131954422, restartComposer, 0), restartComposer, 199680);
         // The last card passes false where the cards above pass true.
-        componentesComposeUtil.cardMenuBody(2131231064, StringResources.stringResource(2131952683, restartComposer, 0), StringResources.stringResource(2131952682, restartComposer, 0), false, cliques.getClickAjuda(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(2131231064, StringResources_androidKt.stringResource(2131952683, restartComposer, 0), StringResources_androidKt.stringResource(2131952682, restartComposer, 0), false, cliques.getClickAjuda(), restartComposer, 199680);
         // (changed >> 3) & 112 moves the versaoApp flags from bits 7–9 to the second slot (bits
         // 4–6). For example, 896 >> 3 = 112.
         exitAppVersion(cliques.getClickSair(), versaoApp, restartComposer, (changed >> 3) & 112);
@@ -219,8 +207,8 @@ public final class MaisScreenKt {
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope == null) {
@@ -239,7 +227,7 @@ public final class MaisScreenKt {
             }
 
             public final void restart(Composer innerComposer, int innerChanged) {
-                MaisScreenKt.ScreenContent(paddingValues, cliques, versaoApp, innerComposer, RecomposeFlags.updateChangedFlags(changed | 1));
+                MaisScreenKt.ScreenContent(paddingValues, cliques, versaoApp, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }
         restartScope.updateScope(new RestartScreenContent());
@@ -247,8 +235,8 @@ public final class MaisScreenKt {
 
     public static final void exitAppVersion(final Function0<Unit> clickSair, final String versaoApp, Composer composer, final int changed) {
         int dirty = changed;
-        NullChecks.checkParameter(clickSair, "clickSair");
-        NullChecks.checkParameter(versaoApp, "versaoApp");
+        Intrinsics.checkNotNullParameter(clickSair, "clickSair");
+        Intrinsics.checkNotNullParameter(versaoApp, "versaoApp");
         Composer restartComposer = composer.startRestartGroup(-199966024);
         // The callback is compared by instance: 4 marks it as changed and 2 as the same.
         // Comparison happens only when the caller left slot 0 uncertain.
@@ -263,87 +251,32 @@ public final class MaisScreenKt {
         if ((flags & 91) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(-199966024, flags, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.sairAplicativoVersao (MaisScreen.kt:125)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-199966024, flags, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.sairAplicativoVersao (MaisScreen.kt:125)");
             }
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.e_2.l(h_2.g(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), FloatOps.dp(24), FloatOps.dp(42), FloatOps.dp(20), FloatOps.dp(22)), Color.Companion.getBackgroundColor(), null, 2, null);
-            restartComposer.startReplaceableGroup(-270267587);
-            // The measurer, the layout scope and the state are each remembered in their own group,
-            // in this fixed order. Each is created only on the first pass, when the slot holds the
-            // Empty sentinel. Reordering these groups would hand back the wrong stored object.
-            restartComposer.startReplaceableGroup(-3687241);
-            Object rememberedMeasurer = restartComposer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedMeasurer == composerCompanion.getEmpty()) {
-                rememberedMeasurer = new Measurer();
-                restartComposer.updateRememberedValue(rememberedMeasurer);
-            }
-            restartComposer.endReplaceableGroup();
-            final Measurer measurer = (Measurer) rememberedMeasurer;
-            restartComposer.startReplaceableGroup(-3687241);
-            Object rememberedScope = restartComposer.rememberedValue();
-            if (rememberedScope == composerCompanion.getEmpty()) {
-                rememberedScope = new LayoutScope();
-                restartComposer.updateRememberedValue(rememberedScope);
-            }
-            restartComposer.endReplaceableGroup();
-            final LayoutScope layoutScope = (LayoutScope) rememberedScope;
-            restartComposer.startReplaceableGroup(-3687241);
-            Object rememberedState = restartComposer.rememberedValue();
-            if (rememberedState == composerCompanion.getEmpty()) {
-                rememberedState = SnapshotState.mutableStateOf(Boolean.FALSE, null, 2, null);
-                restartComposer.updateRememberedValue(rememberedState);
-            }
-            restartComposer.endReplaceableGroup();
-            // Returns the measure policy together with a callback that must run whenever the
-            // constraint helpers change.
-            Pair<MeasurePolicy, Function0<Unit>> policyAndRemeasure = ConstraintLayouts.rememberMeasurePolicy(257, layoutScope, (MutableState) rememberedState, measurer, restartComposer, 4544);
-            MeasurePolicy measurePolicy = policyAndRemeasure.component1();
-            final Function0 onHelpersChanged = policyAndRemeasure.component2();
-            // Exposes the remembered measurer through semantics as design info.
-            final class DesignInfoSemantics extends Lambda implements Function1 {
-                public final void applySemantics(SemanticsReceiver receiver) {
-                    NullChecks.checkParameter(receiver, "$this$semantics");
-                    DesignInfo.designInfoProvider(receiver, measurer);
-                }
-
-                public DesignInfoSemantics() {
-                    super(1);
-                }
-
-                @Override
-                public Object invoke(Object receiver) {
-                    applySemantics((SemanticsReceiver) receiver);
-                    return Unit.INSTANCE;
-                }
-            }
+            Modifier modifier = ComposeJava.background(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpKt.getDp(24), DpKt.getDp(42), DpKt.getDp(20), DpKt.getDp(22)), ComposeJava.getWhite(), null);
             // Exit text, arrow icon and app version placed in a constraint layout.
-            final class ConstraintContent extends Lambda implements Function2 {
-                public final void content(Composer innerComposer, int innerChanged) {
-                    // & binds tighter than ^, so this reads (innerChanged & 11) == 2.
-                    if ((innerChanged & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+            final class ConstraintContent extends Lambda implements Function3 {
+                public final void content(ConstraintLayoutScope layoutScope, Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        // The helper hash is read before reset so it can be compared after the
-                        // constraints are declared again below.
-                        int helpersHashCode = layoutScope.getHelpersHashCode();
-                        layoutScope.reset();
-                        LayoutScope.References references = layoutScope.createRefs();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences references = layoutScope.createRefs();
                         // References are taken in destructuring order: first the exit text, then
                         // the version, then the arrow.
-                        LayoutReference sairRef = references.component1();
-                        LayoutReference versionRef = references.component2();
-                        LayoutReference arrowRef = references.component3();
-                        long titleSize = TextUnits.sp(14);
-                        FontFamily titleFamily = FontFamilies.of(Fonts.create(2131296278, null, 0, 0, 14, null));
+                        ConstrainedLayoutReference sairRef = references.component1();
+                        ConstrainedLayoutReference versionRef = references.component2();
+                        ConstrainedLayoutReference arrowRef = references.component3();
+                        long titleSize = TextUnitKt.getSp(14);
+                        FontFamily titleFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296278));
                         FontWeight titleWeight = new FontWeight(700);
-                        long titleColor = Colors.fromArgb(4278213801L);
-                        TextStyle titleStyle = new TextStyle(titleColor, titleSize, titleWeight, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777176, null);
-                        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+                        long titleColor = ColorKt.Color(4278213801L);
+                        TextStyle titleStyle = ComposeJava.TextStyle(titleColor, titleSize, titleWeight, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777176, null);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The label is a fixed literal. Both the text and the arrow call
                         // clickSair, so either one exits.
-                        m0_2.b("Sair do aplicativo", androidx.compose.foundation.e_2.e(layoutScope.constrainAs(modifierCompanion, sairRef, SairTitleConstraints.INSTANCE), false, null, null, clickSair, 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 6, 0, 65532);
-                        ImageVector arrowIcon = VectorResources.vectorResource(ImageVector.Companion, 2131230987, innerComposer, 8);
+                        ComposeJava.Text("Sair do aplicativo", ComposeJava.clickable(layoutScope.constrainAs(modifierCompanion, sairRef, SairTitleConstraints.INSTANCE), false, null, null, clickSair, 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 6, 0, 65532);
+                        ImageVector arrowIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230987, innerComposer, 8);
                         // The arrow constraints are rebuilt only when sairRef changes or nothing
                         // is stored yet. Otherwise the remembered instance is reused.
                         innerComposer.startReplaceableGroup(1157296644);
@@ -354,42 +287,36 @@ public final class MaisScreenKt {
                             innerComposer.updateRememberedValue(arrowConstraints);
                         }
                         innerComposer.endReplaceableGroup();
-                        Images.image(arrowIcon, "arrow right", androidx.compose.foundation.e_2.e(layoutScope.constrainAs(modifierCompanion, arrowRef, (Function1) arrowConstraints), false, null, null, clickSair, 7, null), null, null, 0.0f, null, innerComposer, 48, 120);
-                        long versionSize = TextUnits.sp(16);
-                        FontFamily versionFamily = FontFamilies.of(Fonts.create(2131296278, null, 0, 0, 14, null));
+                        ImageKt.Image(arrowIcon, "arrow right", ComposeJava.clickable(layoutScope.constrainAs(modifierCompanion, arrowRef, (Function1) arrowConstraints), false, null, null, clickSair, 7, null), null, null, 0.0f, null, innerComposer, 48, 120);
+                        long versionSize = TextUnitKt.getSp(16);
+                        FontFamily versionFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296278));
                         FontWeight versionWeight = new FontWeight(400);
-                        long versionColor = Colors.fromArgb(4283326840L);
-                        int textAlign = TextAlign.Companion.getAlignment();
-                        TextStyle versionStyle = new TextStyle(versionColor, versionSize, versionWeight, null, null, versionFamily, null, 0L, null, null, null, 0L, null, null, null, TextAlign.box(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null);
-                        androidx.compose.ui.e_2 versionModifier = layoutScope.constrainAs(modifierCompanion, versionRef, VersionConstraints.INSTANCE);
+                        long versionColor = ColorKt.Color(4283326840L);
+                        int textAlign = ComposeJava.getCenter();
+                        TextStyle versionStyle = ComposeJava.TextStyle(versionColor, versionSize, versionWeight, null, null, versionFamily, null, 0L, null, null, null, 0L, null, null, null, ComposeJava.box(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null);
+                        Modifier versionModifier = layoutScope.constrainAs(modifierCompanion, versionRef, VersionConstraints.INSTANCE);
                         // flags >> 3 & 0xe parses as (flags >> 3) & 14. It moves the versaoApp
                         // slot (bits 4–6) into the first slot (bits 1–3) of the text call; for
                         // example, 112 >> 3 = 14.
-                        m0_2.b(versaoApp, versionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, innerComposer, flags >> 3 & 0xe, 0, 65532);
-                        // If declaring the constraints changed the helper hash, the layout is told
-                        // to remeasure.
-                        if (layoutScope.getHelpersHashCode() != helpersHashCode) {
-                            onHelpersChanged.invoke();
-                        }
+                        ComposeJava.Text(versaoApp, versionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, innerComposer, flags >> 3 & 0xe, 0, 65532);
                     }
                 }
 
                 public ConstraintContent() {
-                    super(2);
+                    super(3);
                 }
 
                 @Override
-                public Object invoke(Object innerComposer, Object innerChanged) {
-                    content((Composer) innerComposer, ((Number) innerChanged).intValue());
+                public Object invoke(Object layoutScope, Object innerComposer, Object innerChanged) {
+                    content((ConstraintLayoutScope) layoutScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            // The semantics modifier wraps the outer modifier, so the design info applies to the
-            // whole constraint layout.
-            Layouts.multiMeasureLayout(SemanticsModifiers.semantics(modifier, false, new DesignInfoSemantics(), 1, null), (Function2) ComposableLambdas.composableLambda(restartComposer, -819894182, true, new ConstraintContent()), measurePolicy, restartComposer, 48, 0);
-            restartComposer.endReplaceableGroup();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            // ConstraintLayout (constraintlayout-compose 1.1.1; the 1.0 inline body was expanded here):
+            // the library keeps the measurer and scope and remeasures when the helpers change.
+            ConstraintLayoutKt.ConstraintLayout(modifier, 257, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintContent()), restartComposer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
@@ -411,7 +338,7 @@ public final class MaisScreenKt {
             public final void restart(Composer innerComposer, int innerChanged) {
                 // OR-ing 1 forces recomposition when the scope restarts with the captured
                 // arguments.
-                MaisScreenKt.exitAppVersion(clickSair, versaoApp, innerComposer, RecomposeFlags.updateChangedFlags(changed | 1));
+                MaisScreenKt.exitAppVersion(clickSair, versaoApp, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }
         restartScope.updateScope(new RestartExitAppVersion());

@@ -1,12 +1,11 @@
 package meusdados;
 
-import composablelambda.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
 
-import kotlinfunctions.Function2;
-
-import runtime.Composer;
 
 public final class MaisScreenSingletons {
     public static final MaisScreenSingletons INSTANCE = new MaisScreenSingletons();
@@ -16,7 +15,7 @@ public final class MaisScreenSingletons {
     static {
         // Built once when the class loads and then shared, so the top bar lambda keeps one
         // identity. Its key matches the trace key in MaisScreenLambda1.
-        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(744372813, false, MaisScreenLambda1.INSTANCE);
+        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(744372813, false, MaisScreenLambda1.INSTANCE);
     }
 
     public final Function2<Composer, Integer, Unit> getLambda1() {

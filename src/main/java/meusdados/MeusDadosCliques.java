@@ -1,48 +1,50 @@
 package meusdados;
 
-import he.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue.p_2;
+
 
 /**
  * Holds the four click callbacks that conteudoTela hands to the menu cards. Equality and hash are
  * computed from all four.
  */
 public final class MeusDadosCliques {
-   private te.a_2<y_2> clickPerfil;
-   private te.a_2<y_2> clickNotificacoesFGTS;
-   private te.a_2<y_2> clickContaBancaria;
-   private te.a_2<y_2> clickTermos;
+   private Function0<Unit> clickPerfil;
+   private Function0<Unit> clickNotificacoesFGTS;
+   private Function0<Unit> clickContaBancaria;
+   private Function0<Unit> clickTermos;
 
-   public MeusDadosCliques(te.a_2<y_2> clickPerfil, te.a_2<y_2> clickNotificacoesFGTS, te.a_2<y_2> clickContaBancaria, te.a_2<y_2> clickTermos) {
-      p_2.h(clickPerfil, "clickPerfil");
-      p_2.h(clickNotificacoesFGTS, "clickNotificacoesFGTS");
-      p_2.h(clickContaBancaria, "clickContaBancaria");
-      p_2.h(clickTermos, "clickTermos");
+   public MeusDadosCliques(Function0<Unit> clickPerfil, Function0<Unit> clickNotificacoesFGTS, Function0<Unit> clickContaBancaria, Function0<Unit> clickTermos) {
+      Intrinsics.checkNotNullParameter(clickPerfil, "clickPerfil");
+      Intrinsics.checkNotNullParameter(clickNotificacoesFGTS, "clickNotificacoesFGTS");
+      Intrinsics.checkNotNullParameter(clickContaBancaria, "clickContaBancaria");
+      Intrinsics.checkNotNullParameter(clickTermos, "clickTermos");
       this.clickPerfil = clickPerfil;
       this.clickNotificacoesFGTS = clickNotificacoesFGTS;
       this.clickContaBancaria = clickContaBancaria;
       this.clickTermos = clickTermos;
    }
 
-   public final te.a_2<y_2> getClickContaBancaria() {
+   public final Function0<Unit> getClickContaBancaria() {
       return this.clickContaBancaria;
    }
 
-   public final te.a_2<y_2> getClickNotificacoesFGTS() {
+   public final Function0<Unit> getClickNotificacoesFGTS() {
       return this.clickNotificacoesFGTS;
    }
 
-   public final te.a_2<y_2> getClickPerfil() {
+   public final Function0<Unit> getClickPerfil() {
       return this.clickPerfil;
    }
 
-   public final te.a_2<y_2> getClickTermos() {
+   public final Function0<Unit> getClickTermos() {
       return this.clickTermos;
    }
 
    /**
-    * Equal only when all four callbacks match pairwise under p_2.c. A field added here must also
+    * Equal only when all four callbacks match pairwise under Intrinsics.c. A field added here must also
     * be added to hashCode, or equal objects could hash differently.
     */
    @Override
@@ -53,14 +55,14 @@ public final class MeusDadosCliques {
          return false;
       } else {
          MeusDadosCliques that = (MeusDadosCliques) other;
-         if (!p_2.c(this.clickPerfil, that.clickPerfil)) {
+         if (!Intrinsics.areEqual(this.clickPerfil, that.clickPerfil)) {
             return false;
-         } else if (!p_2.c(this.clickNotificacoesFGTS, that.clickNotificacoesFGTS)) {
+         } else if (!Intrinsics.areEqual(this.clickNotificacoesFGTS, that.clickNotificacoesFGTS)) {
             return false;
-         } else if (!p_2.c(this.clickContaBancaria, that.clickContaBancaria)) {
+         } else if (!Intrinsics.areEqual(this.clickContaBancaria, that.clickContaBancaria)) {
             return false;
          } else {
-            return p_2.c(this.clickTermos, that.clickTermos);
+            return Intrinsics.areEqual(this.clickTermos, that.clickTermos);
          }
       }
    }
@@ -74,10 +76,10 @@ public final class MeusDadosCliques {
 
    @Override
    public String toString() {
-      te.a_2 perfil = this.clickPerfil;
-      te.a_2 notificacoes = this.clickNotificacoesFGTS;
-      te.a_2 contaBancaria = this.clickContaBancaria;
-      te.a_2 termos = this.clickTermos;
+      Function0 perfil = this.clickPerfil;
+      Function0 notificacoes = this.clickNotificacoesFGTS;
+      Function0 contaBancaria = this.clickContaBancaria;
+      Function0 termos = this.clickTermos;
       return "MeusDadosCliques(clickPerfil=" + perfil + ", clickNotificacoesFGTS=" + notificacoes + ", clickContaBancaria=" + contaBancaria + ", clickTermos=" + termos + ")";
    }
 }

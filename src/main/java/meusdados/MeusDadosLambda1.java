@@ -1,17 +1,15 @@
 package meusdados;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import q4.ComponentesComposeUtil;
 
-import kotlinbase.Unit;
 
-import kotlinfunctions.Function2;
-
-import kotlininternal.Lambda;
-
-import resources.StringResources;
-
-import runtime.Composer;
-import runtime.Tracing;
 
 /* Top bar of the "Meus dados" screen. */
 final class MeusDadosLambda1 extends Lambda implements Function2 {
@@ -35,12 +33,12 @@ final class MeusDadosLambda1 extends Lambda implements Function2 {
             return;
         }
         // End is checked the same way as start, so trace begin and end stay paired.
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart(-1621286265, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.ComposableSingletons$MeusDadosScreenKt.lambda-1.<anonymous> (MeusDadosScreen.kt:31)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1621286265, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.ComposableSingletons$MeusDadosScreenKt.lambda-1.<anonymous> (MeusDadosScreen.kt:31)");
         }
-        ComponentesComposeUtil.INSTANCE.topAppBar(StringResources.stringResource(2131951977, composer, 0), composer, 48);
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd();
+        ComponentesComposeUtil.INSTANCE.topAppBar(StringResources_androidKt.stringResource(2131951977, composer, 0), composer, 48);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,12 +1,11 @@
 package meusdados;
 
-import composablelambda.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
 
-import kotlinfunctions.Function2;
-
-import runtime.Composer;
 
 public final class MeusDadosSingletons {
     public static final MeusDadosSingletons INSTANCE = new MeusDadosSingletons();
@@ -16,7 +15,7 @@ public final class MeusDadosSingletons {
     static {
         // Built once when the class loads and then shared, so the lambda keeps one identity. Its
         // key matches the trace key in MeusDadosLambda1.
-        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-1621286265, false, MeusDadosLambda1.INSTANCE);
+        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1621286265, false, MeusDadosLambda1.INSTANCE);
     }
 
     public final Function2<Composer, Integer, Unit> getLambda1() {

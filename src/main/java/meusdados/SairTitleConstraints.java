@@ -1,15 +1,16 @@
 package meusdados;
 
-import constraint.ConstrainScope;
-import constraint.HorizontalAnchorable;
-import constraint.VerticalAnchorable;
+import compose.ComposeJava;
 
-import kotlinbase.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
 
-import kotlininternal.Lambda;
-import kotlininternal.NullChecks;
 
 final class SairTitleConstraints extends Lambda implements Function1 {
     public static final SairTitleConstraints INSTANCE = new SairTitleConstraints();
@@ -29,9 +30,9 @@ final class SairTitleConstraints extends Lambda implements Function1 {
      * This centres the exit text horizontally between the parent's edges.
      */
     public final void applyConstraints(ConstrainScope constrainAs) {
-        NullChecks.checkParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ComposeJava.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 }

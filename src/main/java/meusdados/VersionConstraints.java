@@ -1,14 +1,15 @@
 package meusdados;
 
-import constraint.ConstrainScope;
-import constraint.HorizontalAnchorable;
+import compose.ComposeJava;
 
-import kotlinbase.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
 
-import kotlininternal.Lambda;
-import kotlininternal.NullChecks;
 
 final class VersionConstraints extends Lambda implements Function1 {
     public static final VersionConstraints INSTANCE;
@@ -32,7 +33,7 @@ final class VersionConstraints extends Lambda implements Function1 {
      * version text.
      */
     public final void applyConstraints(ConstrainScope constrainAs) {
-        NullChecks.checkParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ComposeJava.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 }
