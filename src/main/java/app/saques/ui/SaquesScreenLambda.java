@@ -1,5 +1,6 @@
 package app.saques.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -48,5 +49,44 @@ final class SaquesScreenLambda extends Lambda implements Function2 {
      */
     SaquesScreenLambda() {
         super(2);
+    }
+
+    /**
+     * Content lambda for the Scaffold (first commit's SaquesScreenLambda.2). It carries the outer
+     * padding, the click handlers and the flags into conteudoTela.
+     */
+    static final class Content extends Lambda implements Function2 {
+        final PaddingValues paddingValues;
+        final SaquesScreenCliques cliques;
+        final int changed;
+
+        Content(PaddingValues paddingValues, SaquesScreenCliques cliques, int changed) {
+            super(2);
+            this.paddingValues = paddingValues;
+            this.cliques = cliques;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object arg1, Object arg2) {
+            this.invoke((Composer) arg1, ((Number) arg2).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int flags) {
+            if ((flags & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1494461599, flags, -1, "br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.compose.SaquesScreen.<anonymous>.<anonymous> (SaquesScreen.kt:44)");
+                }
+                // Keeps bits 1-3 of the outer flags and adds 64. For example, changed 6 gives 6 & 14 =
+                // 6, then 6 | 64 = 70.
+                SaquesScreenKt.conteudoTela(this.paddingValues, this.cliques, composer, this.changed & 14 | '@');
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+        }
     }
 }

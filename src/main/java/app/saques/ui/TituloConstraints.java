@@ -1,20 +1,21 @@
 package app.saques.ui;
 
-import e2.a0_2;
-import e2.e_2;
-import e2.v_2;
+import compose.ComposeJava;
 
-import he.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import te.l_2;
 
-import ue.p_2;
-import ue.q_2;
 
 /**
  * Has no state, so a single shared instance serves every composition.
  */
-final class TituloConstraints extends q_2 implements l_2 {
+final class TituloConstraints extends Lambda implements Function1 {
     public static final TituloConstraints INSTANCE = new TituloConstraints();
 
     TituloConstraints() {
@@ -24,16 +25,16 @@ final class TituloConstraints extends q_2 implements l_2 {
     /**
      * Links the title's g(), f() and c() to the parent reference e() with zero margins.
      */
-    public final void invoke(e_2 $this$constrainAs) {
-        p_2.h($this$constrainAs, "$this$constrainAs");
-        v_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0f, 0.0f, 6, null);
-        a0_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-        a0_2.a_2.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ComposeJava.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        ComposeJava.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object S(Object arg) {
-        this.invoke((e_2) arg);
-        return y_2.a;
+    public Object invoke(Object arg) {
+        this.invoke((ConstrainScope) arg);
+        return Unit.INSTANCE;
     }
 }
