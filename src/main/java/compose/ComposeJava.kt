@@ -12,6 +12,7 @@ package compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -396,3 +397,61 @@ fun gridItems(
     scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int,
     itemContent: @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(index: Int) -> Unit
 ) = scope.items(count, itemContent = itemContent)
+
+// --- constraintlayout-compose (1.1.1) ---
+
+/** `HorizontalAnchorable.DefaultImpls.linkTo-VpY3zN4$default(anchorable, anchor, margin, goneMargin, mask, marker)`. */
+@JvmName("linkTo")
+fun linkTo(
+    anchorable: androidx.constraintlayout.compose.HorizontalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
+    margin: Dp, goneMargin: Dp, mask: Int, marker: Any?
+) = anchorable.linkTo(anchor, if (mask.bit(1)) Dp(0f) else margin, if (mask.bit(2)) Dp(0f) else goneMargin)
+
+/** `VerticalAnchorable.DefaultImpls.linkTo-VpY3zN4$default(anchorable, anchor, margin, goneMargin, mask, marker)`. */
+@JvmName("linkTo")
+fun linkTo(
+    anchorable: androidx.constraintlayout.compose.VerticalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor,
+    margin: Dp, goneMargin: Dp, mask: Int, marker: Any?
+) = anchorable.linkTo(anchor, if (mask.bit(1)) Dp(0f) else margin, if (mask.bit(2)) Dp(0f) else goneMargin)
+
+@JvmName("getStart")
+fun textAlignStart(): TextAlign = TextAlign.Start
+
+/** `TopAppBarDefaults.topAppBarColors-zjMxDiM` (material3 1.2 defaults: Unspecified, resolved by the library). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("topAppBarColors")
+@Composable
+fun topAppBarColors(
+    containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified,
+    navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
+    actionIconContentColor: Color = Color.Unspecified
+): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+    containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor
+)
+
+/** `ScrollKt.verticalScroll$default(modifier, state, enabled, flingBehavior, reverseScrolling, mask, marker)`. */
+@JvmName("verticalScroll")
+fun verticalScroll(
+    modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?
+): Modifier = modifier.verticalScroll(
+    state, if (mask.bit(1)) true else enabled, flingBehavior, if (mask.bit(3)) false else reverseScrolling
+)
+
+/** `Scaffold-TvnljyQ` (same parameters and defaults as material3 1.2's). */
+@JvmName("Scaffold")
+@Composable
+fun scaffold(
+    modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit
+) = androidx.compose.material3.Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content
+)
