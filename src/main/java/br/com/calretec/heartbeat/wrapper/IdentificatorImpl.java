@@ -116,4 +116,27 @@ public class IdentificatorImpl implements DeviceIdentity {
         String mid = this.dataSource.getMid1();
         return mid == null ? loadDigest1() : mid;
     }
+
+    // The four ids of info query 8002: the two digests, the app and the device (Android id).
+
+    @Override
+    public String getFirstId() {
+        return getPrimaryDigest();
+    }
+
+    @Override
+    public String getSecondId() {
+        return getSecondaryDigest();
+    }
+
+    @Override
+    public String getThirdId() {
+        return appContext.getPackageName();
+    }
+
+    @Override
+    public String getFourthId() {
+        String id = android.provider.Settings.Secure.getString(appContext.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
 }

@@ -16,9 +16,9 @@ import br.com.calretec.heartbeat.model.ConfigProvider;
 import br.com.calretec.heartbeat.model.DeviceContext;
 import br.com.calretec.heartbeat.coordinator.HeartbeatController;
 import br.com.calretec.heartbeat.data.ClientUploader;
-import br.com.calretec.heartbeat.data.FlagStore;
-import br.com.calretec.heartbeat.data.HeartbeatConfig;
-import br.com.calretec.heartbeat.data.PrefStore;
+import br.com.calretec.heartbeat.storage.FlagStore;
+import br.com.calretec.heartbeat.storage.HeartbeatConfig;
+import br.com.calretec.heartbeat.storage.PrefStore;
 import br.com.calretec.heartbeat.appinfo.AppInfoCollector;
 import br.com.calretec.heartbeat.app.AppContext;
 import br.com.calretec.heartbeat.app.AppContextProvider;
@@ -34,7 +34,7 @@ import br.com.calretec.heartbeat.wrapper.IdentificatorFactory;
  * Static entry points. Each call loads config and builds its collaborators afresh, so no state is
  * kept between calls.
  */
-public class HeartbeatFacade {
+public class Heartbeat {
     public static String getSessionToken(Context context) {
         MidCryptImpl midCryptImpl = new MidCryptImpl();
         DeviceIdentity deviceIdentity = IdentificatorFactory.createIdentificator(context);
@@ -47,7 +47,7 @@ public class HeartbeatFacade {
         return new TokenFetcher(midCryptImpl, base64Codec, config, deviceIdentity, ofdException, new DeviceContext(context, midCryptImpl, deviceIdentity, encryptor)).fetch();
     }
 
-    public static String getTranslatedMessage(Context context, int i) {
+    public static String getInfo(Context context, int i) {
         MidCryptImpl midCryptImpl = new MidCryptImpl();
         DeviceIdentity deviceIdentity = IdentificatorFactory.createIdentificator(context);
         AppConfig config = AppConfigLoader.load(context);
@@ -55,7 +55,7 @@ public class HeartbeatFacade {
         FlagStore flagStore = new FlagStore();
         PrefStore prefStore = new PrefStore();
         OFDException ofdException = new OFDException(config);
-        return new HeartbeatInfoProvider(deviceIdentity, appInfoCollector, new HeartbeatConfig(context, config, midCryptImpl, ofdException), flagStore, prefStore).getInfo(i);
+        return new HeartbeatInfoProvider(appInfoCollector, deviceIdentity, new HeartbeatConfig(context, config, midCryptImpl, ofdException), flagStore, prefStore).getInfo(i);
     }
 
     public static String getWrappedValue(Context context, String str) {

@@ -1,0 +1,8 @@
+package br.com.calretec.heartbeat.security;
+
+public interface CheckCallback {
+
+    void onChecksComplete();
+
+    void onChecksError();
+}
