@@ -11,6 +11,8 @@ package compose
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -266,3 +268,190 @@ fun circularProgressIndicator(
 /** `ColorScheme.getSurface-0d7_KjU`. */
 @JvmName("getSurface")
 fun surfaceColor(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surface
+
+// --- Dp / TextUnit value-class members (equals-impl0, hashCode-impl, toString-impl) ---
+
+/** Dp's `equals-impl0`, `hashCode-impl`, `toString-impl` over the raw float (app.dimensions.Dimensions). */
+object FloatOps {
+    @JvmStatic @JvmName("areEqual")
+    fun areEqual(a: Dp, b: Dp): Boolean = a == b
+
+    @JvmStatic @JvmName("hash")
+    fun hash(value: Dp): Int = value.hashCode()
+
+    @JvmStatic @JvmName("format")
+    fun format(value: Dp): String = value.toString()
+}
+
+/** TextUnit's `equals-impl0`, `hashCode-impl`, `toString-impl` over the packed long (app.dimensions.Dimensions). */
+object LongOps {
+    @JvmStatic @JvmName("areEqual")
+    fun areEqual(a: TextUnit, b: TextUnit): Boolean = a == b
+
+    @JvmStatic @JvmName("hash")
+    fun hash(value: TextUnit): Int = value.hashCode()
+
+    @JvmStatic @JvmName("format")
+    fun format(value: TextUnit): String = value.toString()
+}
+
+// --- Lottie ---
+
+/** `LottieCompositionSpec.RawRes.box-impl(RawRes.constructor-impl(resId))`: the spec of a raw resource. */
+fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
+    com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)
+
+/** The synthetic `Typography(..., mask, marker)` constructor (15 text styles; a set mask bit keeps the default). */
+@JvmName("Typography")
+fun typography(
+    displayLarge: TextStyle?, displayMedium: TextStyle?, displaySmall: TextStyle?, headlineLarge: TextStyle?,
+    headlineMedium: TextStyle?, headlineSmall: TextStyle?, titleLarge: TextStyle?, titleMedium: TextStyle?,
+    titleSmall: TextStyle?, bodyLarge: TextStyle?, bodyMedium: TextStyle?, bodySmall: TextStyle?,
+    labelLarge: TextStyle?, labelMedium: TextStyle?, labelSmall: TextStyle?, mask: Int, marker: Any?
+): androidx.compose.material3.Typography {
+    val d = androidx.compose.material3.Typography()
+    fun pick(i: Int, given: TextStyle?, default: TextStyle) = if (mask.bit(i) || given == null) default else given
+    return androidx.compose.material3.Typography(
+        pick(0, displayLarge, d.displayLarge), pick(1, displayMedium, d.displayMedium), pick(2, displaySmall, d.displaySmall),
+        pick(3, headlineLarge, d.headlineLarge), pick(4, headlineMedium, d.headlineMedium), pick(5, headlineSmall, d.headlineSmall),
+        pick(6, titleLarge, d.titleLarge), pick(7, titleMedium, d.titleMedium), pick(8, titleSmall, d.titleSmall),
+        pick(9, bodyLarge, d.bodyLarge), pick(10, bodyMedium, d.bodyMedium), pick(11, bodySmall, d.bodySmall),
+        pick(12, labelLarge, d.labelLarge), pick(13, labelMedium, d.labelMedium), pick(14, labelSmall, d.labelSmall)
+    )
+}
+
+// --- more modifiers, shapes, values and composables of the home screen ---
+
+/** `clickable-XHw0xAI$default(modifier, enabled, onClickLabel, role, onClick, mask, marker)`. */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit, mask: Int, marker: Any?
+): Modifier = modifier.clickable(if (mask.bit(0)) true else enabled, onClickLabel, role, onClick)
+
+/** `RoundedCornerShape$default(topStartPercent, topEndPercent, bottomEndPercent, bottomStartPercent, mask, marker)`. */
+@JvmName("RoundedCornerShape")
+fun roundedCornerShapePercent(
+    topStart: Int, topEnd: Int, bottomEnd: Int, bottomStart: Int, mask: Int, marker: Any?
+): RoundedCornerShape = RoundedCornerShape(
+    if (mask.bit(0)) 0 else topStart, if (mask.bit(1)) 0 else topEnd,
+    if (mask.bit(2)) 0 else bottomEnd, if (mask.bit(3)) 0 else bottomStart
+)
+
+/** `PaddingValues-a9UjIt4$default(start, top, end, bottom, mask, marker)` (defaults 0 dp). */
+@JvmName("PaddingValues")
+fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): PaddingValues = PaddingValues(
+    if (mask.bit(0)) Dp(0f) else start, if (mask.bit(1)) Dp(0f) else top,
+    if (mask.bit(2)) Dp(0f) else end, if (mask.bit(3)) Dp(0f) else bottom
+)
+
+/** `Arrangement.spacedBy-0680j_4(space)`. */
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** `CardDefaults.cardColors-ro_MJ88`. */
+@JvmName("cardColors")
+@Composable
+fun cardColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = contentColor.copy(alpha = 0.38f)
+): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** `CardDefaults.cardElevation-aqJV_2Y` (defaults of material3 1.2's filled card: 0, 0, 0, 1, 6, 0 dp). */
+@JvmName("cardElevation")
+@Composable
+fun cardElevation(
+    defaultElevation: Dp = Dp(0f), pressedElevation: Dp = Dp(0f), focusedElevation: Dp = Dp(0f),
+    hoveredElevation: Dp = Dp(1f), draggedElevation: Dp = Dp(6f), disabledElevation: Dp = Dp(0f)
+): androidx.compose.material3.CardElevation = androidx.compose.material3.CardDefaults.cardElevation(
+    defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation
+)
+
+/** `Divider-9IZ8Weo` (material3 1.2 defaults: 1 dp, outlineVariant). */
+@Suppress("DEPRECATION")
+@JvmName("Divider")
+@Composable
+fun divider(
+    modifier: Modifier = Modifier, thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color
+) = androidx.compose.material3.Divider(modifier, thickness, color)
+
+@JvmName("getBlue")
+fun blue(): Color = Color.Blue
+
+@JvmName("getTransparent")
+fun transparent(): Color = Color.Transparent
+
+/** `LazyListScope.items$default(scope, count, null, null, itemContent, 6, null)`: `count` items, default key and content type. */
+@JvmName("items")
+fun items(
+    scope: androidx.compose.foundation.lazy.LazyListScope, count: Int,
+    itemContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.(index: Int) -> Unit
+) = scope.items(count, itemContent = itemContent)
+
+/** `LazyGridScope.items$default(scope, count, null, null, null, itemContent, 14, null)`: `count` cells, default key, span and content type. */
+@JvmName("gridItems")
+fun gridItems(
+    scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int,
+    itemContent: @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(index: Int) -> Unit
+) = scope.items(count, itemContent = itemContent)
+
+// --- constraintlayout-compose (1.1.1) ---
+
+/** `HorizontalAnchorable.DefaultImpls.linkTo-VpY3zN4$default(anchorable, anchor, margin, goneMargin, mask, marker)`. */
+@JvmName("linkTo")
+fun linkTo(
+    anchorable: androidx.constraintlayout.compose.HorizontalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
+    margin: Dp, goneMargin: Dp, mask: Int, marker: Any?
+) = anchorable.linkTo(anchor, if (mask.bit(1)) Dp(0f) else margin, if (mask.bit(2)) Dp(0f) else goneMargin)
+
+/** `VerticalAnchorable.DefaultImpls.linkTo-VpY3zN4$default(anchorable, anchor, margin, goneMargin, mask, marker)`. */
+@JvmName("linkTo")
+fun linkTo(
+    anchorable: androidx.constraintlayout.compose.VerticalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor,
+    margin: Dp, goneMargin: Dp, mask: Int, marker: Any?
+) = anchorable.linkTo(anchor, if (mask.bit(1)) Dp(0f) else margin, if (mask.bit(2)) Dp(0f) else goneMargin)
+
+@JvmName("getStart")
+fun textAlignStart(): TextAlign = TextAlign.Start
+
+/** `TopAppBarDefaults.topAppBarColors-zjMxDiM` (material3 1.2 defaults: Unspecified, resolved by the library). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("topAppBarColors")
+@Composable
+fun topAppBarColors(
+    containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified,
+    navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
+    actionIconContentColor: Color = Color.Unspecified
+): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+    containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor
+)
+
+/** `ScrollKt.verticalScroll$default(modifier, state, enabled, flingBehavior, reverseScrolling, mask, marker)`. */
+@JvmName("verticalScroll")
+fun verticalScroll(
+    modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?
+): Modifier = modifier.verticalScroll(
+    state, if (mask.bit(1)) true else enabled, flingBehavior, if (mask.bit(3)) false else reverseScrolling
+)
+
+/** `Scaffold-TvnljyQ` (same parameters and defaults as material3 1.2's). */
+@JvmName("Scaffold")
+@Composable
+fun scaffold(
+    modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit
+) = androidx.compose.material3.Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content
+)

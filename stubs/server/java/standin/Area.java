@@ -1,8 +1,8 @@
 package standin;
 
 /**
- * One feature area of the stand-in server: it adds its routes (one file per area, listed in
- * StandInServer.AREAS).
+ * Stand-in server (stubs/server): one feature area of it; it adds its routes (one file per area, listed in
+ * StandInServer.areas()).
  */
 public interface Area {
 

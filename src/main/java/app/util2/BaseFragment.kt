@@ -28,7 +28,7 @@ import app.dialogs.MessageDialogFragment
 import app.util.AppBuilder
 import app.util.SessionPrefs
 import app.util.SessionPresenter
-import app.logging.LogHelper
+import support.LogHelper
 import resources.DrawableLoader
 
 open class BaseFragment : Fragment(), SessionPresenter.SessionView,
@@ -117,7 +117,7 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
 
         // When offline, the network dialog replaces this one and gets the same isBounceApi flag.
         // The offline case also records its own pending tag.
-        if (!SessionPrefs.isNetworkConnected(FGTSApplication.appContext)) {
+        if (!SessionPrefs.isNetworkConnected(FGTSApplication.getAppContext())) {
             showRedeIndisponivelDialog(isBounceApi)
             return
         }
@@ -186,6 +186,32 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
             pendingFlag = bounceApi
         }
     }
+
+    /**
+     * The session does not prove a recent sign-in: the session-expired dialog asks the user to
+     * sign in again (recorded as pending while the fragment is not resumed).
+     */
+    fun requestLogin(bounceApi: Boolean) {
+        if (resumed) {
+            activity?.supportFragmentManager?.let {
+                MessageDialogFragment.newInstanceUnderstood(
+                    getString(R.string.popup_sessao_expirada_title),
+                    getString(R.string.popup_sessao_expirada_msg),
+                    bounceApi
+                ).show(it, dialogSessaoExpiradaTag)
+            }
+            pendingDialog = false
+        } else {
+            pendingDialog = true
+            pendingDialogTag = dialogSessaoExpiradaTag
+            pendingFlag = bounceApi
+        }
+    }
+
+    /**
+     * The message the screens show a minor who may not use a feature.
+     */
+    fun showMessage(message: Int) = showMenorDeIdadeDialog(message)
 
     open fun showMenorDeIdadeDialog(message: Int) {
         val dialog = MessageDialogFragment.newInstanceUnderstood(
