@@ -63,10 +63,6 @@ class MaisFragment : BaseFragment() {
     private var simuladorDisponivel: Boolean = true
     private var saqueAniversarioDisponivel: Boolean = true
 
-    // The version shown at the foot of the menu, as MaisInformacoesActivity builds it.
-    private val versionLabel: String
-        get() = String.format(resources.getString(R.string.label_version_tag), "4.0.1")
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -95,7 +91,7 @@ class MaisFragment : BaseFragment() {
                         { openAjuda() },
                         { refresh() },
                     ),
-                        versionLabel, currentComposer, 0)
+                        getVersionLabel(), currentComposer, 0)
                 }
             }
         }
