@@ -30,6 +30,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity
 import br.gov.obletor.fgts.trabalhador.ui.termoaceite.TermoAceiteActivity
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.TokenResponse
 import nis.NisViewModel
 
 /**
@@ -122,7 +123,7 @@ class BoasVindasLoginActivity : BaseToolbarActivity(), MessageDialogFragment.OnC
         if (resp != null || ex != null) AuthStateHolder.getInstance(false).performTokenRequest(resp, ex)
         if (resp?.authorizationCode != null) {
             if (authService!!.authService == null) authService!!.createAuthService(this)
-            authService!!.performTokenRequest(resp.createTokenExchangeRequest()) { tokenResponse, tokenEx ->
+            authService!!.performAuthorizedRequest(resp.createTokenExchangeRequest()) { tokenResponse: TokenResponse?, tokenEx: AuthorizationException? ->
                 AuthStateHolder.getInstance(false).performEndSessionRequest(tokenResponse, tokenEx)
                 runOnUiThread {
                     if (AuthStateHolder.getInstance(false).authState.isAuthorized) continueIfLoggedIn()
@@ -151,7 +152,7 @@ class BoasVindasLoginActivity : BaseToolbarActivity(), MessageDialogFragment.OnC
     }
 
     private fun proceedToNextScreen() {
-        if (!SessionPrefs.isFluxoAutorizacao) viewModel!!.loadNis(this) else navigateNext()
+        if (!SessionPrefs.isFluxoAutorizacao()) viewModel!!.loadNis(this) else navigateNext()
     }
 
     private fun observeStatus() {
@@ -160,7 +161,7 @@ class BoasVindasLoginActivity : BaseToolbarActivity(), MessageDialogFragment.OnC
         viewModel!!.getErrorEvent().observe(this, Observer { status: EventError<String> ->
             when (status.message) {
                 "SERVICO_OK" -> {
-                    if (BooleanConstants.FLUXO_AUTORIZACAO) SessionPrefs.isFluxoAutorizacao = true
+                    if (BooleanConstants.FLUXO_AUTORIZACAO) SessionPrefs.setFluxoAutorizacao(true)
                     navigateNext()
                 }
                 "PIS_INCONSISTENTE" -> {
@@ -179,7 +180,7 @@ class BoasVindasLoginActivity : BaseToolbarActivity(), MessageDialogFragment.OnC
     }
 
     private fun navigateNext() {
-        val next = if (!SessionPrefs.isFluxoAutorizacao) FluxoAutorizacaoActivity.newIntent(this)
+        val next = if (!SessionPrefs.isFluxoAutorizacao()) FluxoAutorizacaoActivity.newIntent(this)
         else if (!SessionPrefs.getTermoAceite()) TermoAceiteActivity.createIntent(this, false)
         else PrincipalActivity.createIntent(this)
         startActivityForResult(next, RequestCode.RC_CALLING_ACTIVITY.codigo)

@@ -91,7 +91,7 @@ public final class SplashFgtsActivity extends BaseToolbarActivity implements Mes
         AuthState auth = SessionPrefs.readAuthState();
         // Only when both checks pass is the availability check skipped. Otherwise control falls to
         // the alternating branches.
-        if (auth.f() != null && !auth.k()) {
+        if (auth.getAccessToken() != null && !auth.getNeedsTokenRefresh()) {
             checkLoggedIn();
         } else if (!SplashFgtsActivity.authRetried) {
             // Without a valid token, the availability check runs only on every other attempt
