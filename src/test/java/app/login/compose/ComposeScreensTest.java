@@ -17,11 +17,18 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.dimensions.WindowSizeClassKt;
+import app.saques.ui.SaquesScreenCliques;
+import app.saques.ui.SaquesScreenKt;
 import compose.ActivityComposeHost;
+import dimensions.AppScreenKt;
+import meusdados.MaisCliques;
+import meusdados.MaisScreenKt;
 
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +70,76 @@ public class ComposeScreensTest {
     public void splashScreenComposesInPortrait() {
         ComponentActivity activity = show(SplashComposables.INSTANCE.getLambda2());
         assertTrue(rootOf(activity).getView().getHeight() > 0);
+    }
+
+    @Test
+    public void maisScreenShowsVersionAndItsExitAndCardsCallTheirClicks() {
+        List<String> clicks = new ArrayList<>();
+        MaisCliques cliques = new MaisCliques(click(clicks, "uteis"), click(clicks, "sistematica"), click(clicks, "autorizacao"),
+                click(clicks, "emprestimo"), click(clicks, "ajuda"), click(clicks, "sair"));
+        SemanticsNode root = showOnScreen((composer, changed) -> {
+            MaisScreenKt.MaisScreen(cliques, "Versão 4.0.1", composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        assertTrue(texts.toString(), texts.contains("Versão 4.0.1"));
+        tap(root, "Sair do aplicativo");
+        tap(root, "Ajuda");
+        tap(root, "Informações úteis");
+        assertEquals(List.of("sair", "ajuda", "uteis"), clicks);
+    }
+
+    @Test
+    public void saquesScreenCardsCallTheirClicks() {
+        List<String> clicks = new ArrayList<>();
+        SaquesScreenCliques cliques = new SaquesScreenCliques(click(clicks, "solicitar"), click(clicks, "acompanhar"));
+        SemanticsNode root = showOnScreen((composer, changed) -> {
+            SaquesScreenKt.SaquesScreen(cliques, composer, 0);
+            return Unit.INSTANCE;
+        });
+        tap(root, "Acompanhar saques");
+        tap(root, "Solicitar saque");
+        assertEquals(List.of("acompanhar", "solicitar"), clicks);
+    }
+
+    /** Draws a screen inside dimensions.AppScreen, as the tabs' fragments host them, and returns its semantics root. */
+    private static SemanticsNode showOnScreen(Function2<Composer, Integer, Unit> screen) {
+        Function2<Composer, Integer, Unit> hosted = (composer, changed) -> {
+            AppScreenKt.AppScreen(WindowSizeClassKt.rememberWindowSizeClass(composer, 0), false, false,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 2, true, screen), composer, 0, 6);
+            return Unit.INSTANCE;
+        };
+        return rootOf(show(ComposableLambdaKt.composableLambdaInstance(3, true, hosted))).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static Function0<Unit> click(List<String> clicks, String name) {
+        return () -> { clicks.add(name); return Unit.INSTANCE; };
+    }
+
+    /** Runs the click action of the innermost clickable node that holds the given text. */
+    private static void tap(SemanticsNode root, String text) {
+        SemanticsNode target = null;
+        for (SemanticsNode node = find(root, n -> texts(n).contains(text)); node != null; node = node.getParent()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                target = node;
+                break;
+            }
+        }
+        assertTrue("no clickable node holds " + text, target != null);
+        target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString t : text) {
+                out.add(t.getText());
+            }
+        }
+        return out;
     }
 
     private static ComponentActivity show(Function2 content) {
