@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,12 +38,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Renders the Compose login and splash screens the way SplashFgtsActivity hosts them
  * (ActivityComposeHost), through the theme/dimensions layer, and reads what they show.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the screens need none of FGTSApplication's start-up
 public class ComposeScreensTest {
 
     @Test
