@@ -3,10 +3,13 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,17 +38,23 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import br.gov.obletor.fgts.trabalhador.R;
+
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's start of the app (Robolectric is the host here, and it runs inside a JUnit runner):
- * main() provides what the device and the backend would (the key store, the stand-in server on
+ * start() provides what the device and the backend would (the key store, the stand-in server on
  * this machine) and runs the start below. The start builds the launcher activity named in the
  * manifest (Robolectric has made the Application first), lets the main looper run and follows the
- * app's own navigation (the next activity it starts) until nothing new starts. For each screen it
- * reaches it prints the texts and saves a screenshot (target/start/NN-Screen.png).
+ * app's own navigation (the next activity it starts, results back to the caller, a new intent for
+ * an open activity started with CLEAR_TOP) until nothing new starts. For each screen it reaches
+ * it prints the texts and saves a screenshot (target/start/NN-Screen.png). Given a worker's CPF
+ * and password (main's --cpf and --password, or the system properties host.cpf and
+ * host.password), the user presses the login button and signs in when the app opens the browser
+ * (host.SignInBrowser plays it).
  *
  * Run: see README (exec-maven-plugin on the test class path).
  */
@@ -58,16 +67,19 @@ public class StartRunner {
     private static final long QUIET_MS = 4000;
     /** Upper bound of the whole start, real time. */
     private static final long LIMIT_MS = 90000;
+    /** System properties of a login: the worker's CPF and password (or --cpf, --password). */
+    public static final String CPF = "host.cpf";
+    public static final String PASSWORD = "host.password";
 
     public static void main(String[] args) throws Exception {
-        DeviceKeyStore.install();
-        StandInServer server = StandInServer.start(Paths.get(""), null);
-        Result result;
-        try {
-            result = new JUnitCore().run(StartRunner.class);
-        } finally {
-            server.stop();
+        for (int i = 0; i < args.length - 1; i++) {
+            if (args[i].equals("--cpf")) {
+                System.setProperty(CPF, args[i + 1]);
+            } else if (args[i].equals("--password")) {
+                System.setProperty(PASSWORD, args[i + 1]);
+            }
         }
+        Result result = new JUnitCore().run(StartRunner.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
@@ -77,7 +89,15 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
-        List<Activity> screens = startApp(new File("target/start"));
+        // in the sandbox, as the tests do: the server's TLS then uses the same provider as the app
+        DeviceKeyStore.install();
+        StandInServer server = StandInServer.start(Paths.get(""), null);
+        List<Activity> screens;
+        try {
+            screens = startApp(new File("target/start"), System.getProperty(CPF), System.getProperty(PASSWORD));
+        } finally {
+            server.stop();
+        }
         if (screens.isEmpty()) {
             throw new AssertionError("no launcher activity started");
         }
@@ -90,6 +110,14 @@ public class StartRunner {
      * screen's texts are printed and its screenshot saved there.
      */
     public static List<Activity> startApp(File outDir) throws Exception {
+        return startApp(outDir, null, null);
+    }
+
+    /**
+     * The same; with a CPF and password, the user presses the login button once it is enabled
+     * and signs in with them in the browser (host.SignInBrowser) when the app opens it.
+     */
+    public static List<Activity> startApp(File outDir, String cpf, String password) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
@@ -97,39 +125,152 @@ public class StartRunner {
         if (launcher == null) {
             return screens;
         }
+        if (cpf != null) {
+            SignInBrowser.install(app);
+        }
+        // the task: the activities the app has open, the top one last
+        List<Shown> task = new ArrayList<>();
         Intent intent = new Intent(main).setClassName(app, launcher.activityInfo.name);
-        ActivityController<? extends Activity> controller = launch(intent, null);
-        screens.add(controller.get());
-        report(controller.get(), screens.size(), outDir);
+        task.add(new Shown(launch(intent, null), null, intent));
+        screens.add(task.get(0).activity());
+        report(task.get(0).activity(), screens.size(), outDir);
 
+        boolean pressed = cpf == null;
+        CharSequence pressedText;
         long start = System.currentTimeMillis();
         long lastChange = start;
-        while (System.currentTimeMillis() - lastChange < QUIET_MS && System.currentTimeMillis() - start < LIMIT_MS) {
+        while (System.currentTimeMillis() - lastChange < QUIET_MS && System.currentTimeMillis() - start < LIMIT_MS && !task.isEmpty()) {
             runMainLooper(100);
-            Activity current = controller.get();
+            Shown top = task.get(task.size() - 1);
+            Activity current = top.activity();
             IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
-            if (next == null || next.intent.getComponent() == null) {
+            if (next == null) {
+                if (current.isFinishing()) {
+                    // the app closed the top screen: its result goes back to the one below
+                    task.remove(top);
+                    top.controller.pause();
+                    Shown below = task.isEmpty() ? null : task.get(task.size() - 1);
+                    if (below != null) {
+                        below.controller.restart();
+                        if (below.activity() == top.caller) {
+                            shadowOf(below.activity()).receiveResult(top.intent, shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                        }
+                        below.controller.resume();
+                        screens.add(below.activity());
+                        report(below.activity(), screens.size(), outDir);
+                    }
+                    top.controller.stop().destroy();
+                    lastChange = System.currentTimeMillis();
+                } else if (!pressed && (pressedText = pressLogin(current)) != null) {
+                    pressed = true;
+                    System.out.println("== pressed \"" + pressedText + "\" on " + current.getClass().getSimpleName());
+                    lastChange = System.currentTimeMillis();
+                }
                 continue;
             }
             shadowOf(current).getNextStartedActivity();
-            ActivityController<? extends Activity> following = launch(next.intent, next.requestCode >= 0 ? current : null);
-            // The one the app left: finished (destroyed) or covered (stopped).
-            if (current.isFinishing()) {
-                controller.pause().stop().destroy();
-            } else {
-                controller.pause().stop();
+            Intent started = next.intent;
+            ComponentName target = component(app, started);
+            if (target == null && SignInBrowser.opens(started)) {
+                // the browser: the user signs in there; the service sends it back to the app
+                Uri back = cpf != null ? SignInBrowser.signIn(started, cpf, password) : SignInBrowser.follow(started);
+                System.out.println("== browser: " + started.getData().getPath() + (cpf != null ? " signed in as " + cpf : "") + " -> " + back);
+                if (back == null) {
+                    continue;
+                }
+                started = SignInBrowser.redirect(app, back);
+                target = component(app, started);
+                next = null;
             }
-            controller = following;
-            screens.add(controller.get());
+            if (target == null) {
+                System.out.println("== left to the system: " + started);
+                continue;
+            }
+            started.setComponent(target);
+            Shown existing = null;
+            for (Shown shown : task) {
+                if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && shown.activity().getComponentName().equals(target)) {
+                    existing = shown;
+                }
+            }
+            if (existing != null) {
+                // an activity already open takes the intent; those above it close
+                while (task.get(task.size() - 1) != existing) {
+                    Shown above = task.remove(task.size() - 1);
+                    above.controller.pause().stop().destroy();
+                }
+                existing.controller.newIntent(started).restart().resume();
+                screens.add(existing.activity());
+                report(existing.activity(), screens.size(), outDir);
+            } else {
+                Activity caller = next != null && next.requestCode >= 0 ? current : null;
+                Shown following = new Shown(launch(started, caller), caller, started);
+                // The one the app left: finished (destroyed) or covered (stopped).
+                if (current.isFinishing()) {
+                    task.remove(top);
+                    top.controller.pause().stop().destroy();
+                } else {
+                    top.controller.pause().stop();
+                }
+                task.add(following);
+                screens.add(following.activity());
+                runMainLooper(500);
+                report(following.activity(), screens.size(), outDir);
+            }
             lastChange = System.currentTimeMillis();
-            runMainLooper(500);
         }
-        Activity last = controller.get();
+        Activity last = screens.get(screens.size() - 1);
         if (outDir != null) {
             System.out.println("== " + last.getClass().getSimpleName() + " (settled)");
             report(last, screens.size(), outDir);
         }
         return screens;
+    }
+
+    /**
+     * An open activity: its controller, the activity that started it for a result (or null) and
+     * the intent it was started with.
+     */
+    private static final class Shown {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final Intent intent;
+
+        Shown(ActivityController<? extends Activity> controller, Activity caller, Intent intent) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    /**
+     * The app's activity an intent starts, or null when it is for another app (or none).
+     */
+    private static ComponentName component(Application app, Intent intent) {
+        if (intent.getComponent() != null) {
+            return intent.getComponent().getPackageName().equals(app.getPackageName()) ? intent.getComponent() : null;
+        }
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+        if (resolved == null || !resolved.activityInfo.packageName.equals(app.getPackageName())) {
+            return null;
+        }
+        return new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+    }
+
+    /**
+     * Presses the screen's login button when it has one and it is enabled; returns its text.
+     */
+    private static CharSequence pressLogin(Activity screen) {
+        View button = screen.findViewById(R.id.login_button);
+        if (!(button instanceof TextView) || !button.isEnabled() || !button.isShown()) {
+            return null;
+        }
+        button.performClick();
+        return ((TextView) button).getText();
     }
 
     /**
@@ -186,7 +327,8 @@ public class StartRunner {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // hidden, or laid out outside the window (a pager's other pages)
+        if (view.getVisibility() != View.VISIBLE || (view.getWidth() > 0 && !view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         if (view instanceof TextView) {

@@ -54,6 +54,7 @@ public final class StandInServer {
         list.add(new InformacoesSociais());
         list.add(new WaitingRoom());
         list.add(new Upload());
+        list.add(new IdentificacaoPositiva());
         return list;
     }
 
