@@ -43,6 +43,8 @@ public class NetworkLoginTest {
     @Before
     public void startServer() throws Exception {
         DeviceKeyStore.install();
+        // a fresh install each test: no sign-in state kept in memory from the test before
+        AuthStateHolder.getInstance(true);
         server = StandInServer.start(Paths.get(""), null);
     }
 
