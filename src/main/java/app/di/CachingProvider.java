@@ -1,30 +1,30 @@
 package app.di;
 
-import ge.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the delegate at most once and caches the result, null included. The locking uses double
  * checks, which need both fields to be volatile.
  */
-public final class CachingProvider<T> implements a_2<T> {
+public final class CachingProvider<T> implements Provider<T> {
 
     /**
      * A private sentinel, so a cached null is told apart from a value not yet computed.
      */
     private static final Object UNINITIALIZED = new Object();
 
-    private volatile a_2<T> delegate;
+    private volatile Provider<T> delegate;
     private volatile Object value = UNINITIALIZED;
 
-    private CachingProvider(a_2<T> delegate) {
+    private CachingProvider(Provider<T> delegate) {
         this.delegate = delegate;
     }
 
     /**
      * Returns a CachingProvider unchanged so that caching never wraps twice.
      */
-    public static <P extends a_2<T>, T> a_2<T> of(P delegate) {
-        Checks.checkNotNull(delegate);
+    public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
+        java.util.Objects.requireNonNull(delegate);
         return delegate instanceof CachingProvider ? delegate : new CachingProvider(delegate);
     }
 

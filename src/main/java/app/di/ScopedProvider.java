@@ -1,8 +1,8 @@
 package app.di;
 
-import ge.a_2;
+import javax.inject.Provider;
 
 /**
- * Declares no members of its own; everything comes from a_2.
+ * Declares no members of its own; everything comes from Provider.
  */
-public interface ScopedProvider<T> extends a_2<T> {}
+public interface ScopedProvider<T> extends Provider<T> {}
