@@ -1,8 +1,10 @@
 package ui.principal
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -26,6 +28,9 @@ fun PrincipalColumn(
             contas.contas.isNullOrEmpty() -> PrincipalScreenKt.cardStatusSemConta(currentComposer, 0)
             else -> PrincipalScreenKt.cardStatusListaContasFgts(contas, onToggle, onContaClick, currentComposer, 0)
         }
-        PrincipalScreenKt.gridCardDinamics(PrincipalScreenKt.getCardItems(), onSaqueClick, currentComposer, 0)
+        // The grid fills its height: inside the screen's LazyColumn it gets the list height (listHeight).
+        Box(Modifier.height(PrincipalScreenKt.getListHeight().dp)) {
+            PrincipalScreenKt.gridCardDinamics(PrincipalScreenKt.getCardItems(), onSaqueClick, currentComposer, 0)
+        }
     }
 }
