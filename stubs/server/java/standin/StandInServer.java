@@ -55,6 +55,7 @@ public final class StandInServer {
         list.add(new WaitingRoom());
         list.add(new Upload());
         list.add(new IdentificacaoPositiva());
+        list.add(new Contas());
         return list;
     }
 
