@@ -67,7 +67,7 @@ public class DataLayerTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T read(LiveData<T> live) throws InterruptedException {
+    static <T> T read(LiveData<T> live) throws InterruptedException {
         final Object[] box = {NONE};
         Observer<T> observer = value -> box[0] = value;
         live.observeForever(observer);
