@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The device's push delivery (a stand-in of the host, stubs/host): what the Firebase SDK does when
  * a message reaches the phone. deliver() builds the app's messaging service as the system does and
- * hands it the message with its data keys "title" and "message". printNotifications() prints the
+ * hands it the message with its data keys "title" and "message", on a thread of its own. printNotifications() prints the
  * notifications that the app has posted since the last call, as the status bar shows them.
  */
 public final class DevicePush {
@@ -26,13 +26,17 @@ public final class DevicePush {
     private DevicePush() {
     }
 
-    public static void deliver(Application app, String title, String message) {
+    public static void deliver(Application app, String title, String message) throws InterruptedException {
         RemoteMessage remote = new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com")
                 .setMessageId(String.valueOf(System.currentTimeMillis()))
                 .addData("title", title)
                 .addData("message", message)
                 .build();
-        Robolectric.setupService(FirebaseService.class).onMessageReceived(remote);
+        FirebaseService service = Robolectric.setupService(FirebaseService.class);
+        // the SDK hands messages over on a worker thread of its own, not the main thread
+        Thread worker = new Thread(() -> service.onMessageReceived(remote), "push");
+        worker.start();
+        worker.join();
     }
 
     public static void printNotifications(Application app) {

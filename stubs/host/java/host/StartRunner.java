@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -173,7 +174,7 @@ public class StartRunner {
         if (screens.isEmpty()) {
             throw new AssertionError("no launcher activity started");
         }
-        System.out.println("== settled on " + device.top().getClass().getName());
+        System.out.println(device.task.isEmpty() ? "== the app is closed" : "== settled on " + device.top().getClass().getName());
     }
 
     /**
@@ -368,7 +369,7 @@ public class StartRunner {
                 }
                 lastChange = System.currentTimeMillis();
             }
-            if (outDir != null) {
+            if (outDir != null && !task.isEmpty()) {
                 System.out.println("== " + top().getClass().getSimpleName() + " (settled)");
                 if (top() != lastScreen || !texts(top()).equals(lastTexts) || shadowOf(app).getShownToasts().size() > toasts) {
                     report(top());
@@ -399,6 +400,7 @@ public class StartRunner {
                 case "push":
                     String[] push = rest.split("\\s*\\|\\s*", 2);
                     DevicePush.deliver(app, push[0], push.length > 1 ? push[1] : "");
+                    DevicePush.printNotifications(app);
                     break;
                 default:
                     fail(action, "no such action (tap, type, back, wait, push)");
@@ -551,7 +553,7 @@ public class StartRunner {
                     found.add(((TextInputLayout) view).getEditText());
                 }
             } else if ((view instanceof TextView && !(view instanceof EditText) && matches(((TextView) view).getText(), target, whole))
-                    || matches(view.getContentDescription(), target, whole)) {
+                    || matches(view.getContentDescription(), target, whole) || matches(menuTitle(view), target, whole)) {
                 found.add(view);
             }
             if (view instanceof ViewGroup) {
@@ -790,6 +792,12 @@ public class StartRunner {
         }
     }
 
+    /** The title of a menu item's view (a bottom navigation's tab), or null. */
+    private static CharSequence menuTitle(View view) {
+        return view instanceof MenuView.ItemView && ((MenuView.ItemView) view).getItemData() != null
+                ? ((MenuView.ItemView) view).getItemData().getTitle() : null;
+    }
+
     private static String idName(View view) {
         try {
             return view.getId() != View.NO_ID ? "@id/" + view.getResources().getResourceEntryName(view.getId()) : "";
@@ -975,7 +983,12 @@ public class StartRunner {
         if (view.getVisibility() != View.VISIBLE || !inWindow(view)) {
             return;
         }
-        if (view instanceof EditText) {
+        if (menuTitle(view) != null) {
+            // a tab of a bottom navigation: its title, shown or not
+            MenuItem item = ((MenuView.ItemView) view).getItemData();
+            texts.add(item.getTitle() + (item.isChecked() ? " [tab, selected]" : " [tab]"));
+            return;
+        } else if (view instanceof EditText) {
             // a field shows its text, or its hint (its own, or its TextInputLayout's)
             CharSequence hint = ((EditText) view).getHint();
             for (View up = view; hint == null && up.getParent() instanceof View; up = (View) up.getParent()) {
