@@ -1,0 +1,156 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.util.SessionPrefs;
+
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
+
+import host.DeviceKeyStore;
+import host.SignInBrowser;
+import host.StartRunner;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import standin.StandInServer;
+
+/**
+ * "Sair" on the home's Mais tab: the exit dialog, the sign-in service's end-session page, then
+ * the logout task (tables, settings and sign-in state cleared) and the screen it returns to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        AuthStateHolder.getInstance(true);
+        server = StandInServer.start(Paths.get(""), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The Compose node that shows the text, or null. */
+    static SemanticsNode clickable(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return clickable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null) {
+            for (AnnotatedString t : shown) {
+                if (t.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the Compose element that shows the text. */
+    static void tap(Activity screen, String text) throws Exception {
+        SemanticsNode node = clickable(screen.getWindow().getDecorView(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        assertTrue("nothing to tap shows " + text, node != null);
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        StartRunner.runMainLooper(300);
+    }
+
+    /**
+     * What the sign-in's browser does for a page the screen opened for a result (through AppAuth):
+     * the service's page is visited, its redirect comes back to the app, and the result goes to
+     * the screen.
+     */
+    static void browse(Activity screen) throws Exception {
+        IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();
+        ActivityController<AuthorizationManagementActivity> appAuth =
+                Robolectric.buildActivity(AuthorizationManagementActivity.class, started.intent).setup();
+        Intent browser = shadowOf(appAuth.get()).getNextStartedActivity();
+        Uri back = SignInBrowser.follow(browser);
+        Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class,
+                SignInBrowser.redirect(screen, back)).setup().get();
+        appAuth.newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
+        assertTrue(appAuth.get().isFinishing());
+        shadowOf(screen).receiveResult(started.intent, shadowOf(appAuth.get()).getResultCode(), shadowOf(appAuth.get()).getResultIntent());
+    }
+
+    @Test
+    public void sairOnTheMaisTabEndsTheSession() throws Exception {
+        // a returning worker (the questions and terms done) at the home the terms open
+        StartRunner.startApp(null, "390.533.447-05", "joao123");
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        StartRunner.startApp(null, "390.533.447-05", "joao123");
+        Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        home.findViewById(R.id.maisFragment).performClick();
+        StartRunner.runMainLooper(500);
+
+        tap(home, "Sair do aplicativo");
+        DialogFragment sair = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("sairApp");
+        sair.getDialog().findViewById(R.id.botao_esquerdo).performClick();
+        browse(home);
+        for (int i = 0; i < 50 && shadowOf(home).peekNextStartedActivity() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertNull(SessionPrefs.getUsuario());
+        assertTrue(!AuthStateHolder.getInstance(false).getAuthState().isAuthorized());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
