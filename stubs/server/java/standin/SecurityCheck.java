@@ -68,7 +68,8 @@ public final class SecurityCheck implements Area {
     /**
      * Logs the device in with an access token of the sign-in service; null when it is refused.
      */
-    private String accept(Device device, JsonObject credentials) {
+    private String accept(String deviceId, JsonObject credentials) {
+        Device device = device(deviceId);
         String accessToken = credentials == null ? null : Store.text(credentials, "caixa.token");
         JsonObject claims = accessToken == null ? null : server.area(SignIn.class).verify(accessToken, true);
         if (claims == null || server.store().worker(Store.text(claims, "preferred_username")) == null) {
@@ -77,6 +78,7 @@ public final class SecurityCheck implements Area {
         device.cpf = Store.text(claims, "preferred_username");
         device.accessToken = accessToken;
         device.accessExpires = claims.get("exp").getAsLong();
+        server.area(Sessao.class).registrar(server.store().worker(device.cpf), deviceId, Store.text(claims, "nivel"));
         return device.cpf;
     }
 
@@ -97,7 +99,7 @@ public final class SecurityCheck implements Area {
         Device device = device(deviceId);
         JsonObject answers = body.has("answers") ? body.getAsJsonObject("answers") : null;
         if (answers != null && answers.has(checkName)) {
-            if (accept(device, answers.getAsJsonObject(checkName)) == null) {
+            if (accept(deviceId, answers.getAsJsonObject(checkName)) == null) {
                 JsonObject failure = new JsonObject();
                 failure.addProperty("code", "INVALID_TOKEN");
                 failure.addProperty("message", "access token refused");
@@ -139,7 +141,7 @@ public final class SecurityCheck implements Area {
             return Reply.error(400, "400", "unknown device or security check");
         }
         JsonObject credentials = body.has("credentials") ? body.getAsJsonObject("credentials") : null;
-        String cpf = accept(device(deviceId), credentials);
+        String cpf = accept(deviceId, credentials);
         if (cpf == null) {
             JsonObject reply = new JsonObject();
             reply.addProperty("code", "INVALID_TOKEN");

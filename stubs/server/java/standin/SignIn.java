@@ -108,7 +108,9 @@ public final class SignIn implements Area {
         session.addProperty("sid", sid);
         session.addProperty("cpf", Store.text(worker, "cpf"));
         session.addProperty("clientId", Store.text(login, "client_id"));
-        session.addProperty("nivel", login.has("nivel") && !login.get("nivel").isJsonNull() ? Store.text(login, "nivel") : "10");
+        String nivel = login.has("nivel") && !login.get("nivel").isJsonNull() ? Store.text(login, "nivel") : "10";
+        // a level above the worker's highest is not granted: the sign-in gives the highest one
+        session.addProperty("nivel", nivel.compareTo(nivelMaximo(worker)) > 0 ? nivelMaximo(worker) : nivel);
         session.addProperty("deviceid", Store.text(login, "deviceid"));
         session.addProperty("authTime", now());
         session.addProperty("clientAddress", request.remoteAddress());
@@ -205,10 +207,19 @@ public final class SignIn implements Area {
         c.addProperty("numeroTelefone", Store.text(worker, "telefone"));
         c.addProperty("cep", Store.text(worker, "cep"));
         c.addProperty("nivel", Store.text(session, "nivel"));
+        c.addProperty("qualificacao", Store.text(worker, "qualificacao"));
         c.addProperty("deviceid", Store.text(session, "deviceid"));
         c.addProperty("clientAddress", Store.text(session, "clientAddress"));
         c.addProperty("porta", Store.text(session, "porta"));
         return c;
+    }
+
+    /**
+     * The highest access level the worker's identity allows ("nivelMaximo" in the data file; the
+     * plain sign-in's 10 when it names none).
+     */
+    static String nivelMaximo(JsonObject worker) {
+        return worker.has("nivelMaximo") ? Store.text(worker, "nivelMaximo") : "10";
     }
 
     private Reply logout(Request request) {

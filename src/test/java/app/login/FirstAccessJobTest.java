@@ -101,6 +101,9 @@ public class FirstAccessJobTest {
     static Activity next(Activity from) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("a screen was started", started);
+        if (shadowOf(from).peekNextStartedActivityForResult() != null && shadowOf(from).peekNextStartedActivityForResult().intent == started) {
+            shadowOf(from).getNextStartedActivityForResult();
+        }
         try {
             Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, started).setup().get();

@@ -113,16 +113,16 @@ public class LogoutJobTest {
 
     /**
      * What the sign-in's browser does for a page the screen opened for a result (through AppAuth):
-     * the service's page is visited, its redirect comes back to the app, and the result goes to
-     * the screen.
+     * the service's page is visited (signing in there when a CPF is given), its redirect comes back
+     * to the app, and the result goes to the screen.
      */
-    static void browse(Activity screen) throws Exception {
+    static void browse(Activity screen, String cpf, String password) throws Exception {
         IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).getNextStartedActivity();
         ActivityController<AuthorizationManagementActivity> appAuth =
                 Robolectric.buildActivity(AuthorizationManagementActivity.class, started.intent).setup();
         Intent browser = shadowOf(appAuth.get()).getNextStartedActivity();
-        Uri back = SignInBrowser.follow(browser);
+        Uri back = cpf == null ? SignInBrowser.follow(browser) : SignInBrowser.signIn(browser, cpf, password);
         Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class,
                 SignInBrowser.redirect(screen, back)).setup().get();
         appAuth.newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
@@ -144,7 +144,7 @@ public class LogoutJobTest {
         tap(home, "Sair do aplicativo");
         DialogFragment sair = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("sairApp");
         sair.getDialog().findViewById(R.id.botao_esquerdo).performClick();
-        browse(home);
+        browse(home, null, null);
         for (int i = 0; i < 50 && shadowOf(home).peekNextStartedActivity() == null; i++) {
             StartRunner.runMainLooper(100);
         }
