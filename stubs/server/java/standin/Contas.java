@@ -8,8 +8,8 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 /**
- * Adapter FgtsTrabalhadorAdapter, v2/contas/{nis}: the FGTS accounts of one of the signed-in
- * worker's NIS, from the worker's contasFgts in the data file. Each balance is the sum of the
+ * Adapter FgtsTrabalhadorAdapter, v2/contas/{nis} and v2/contas-pef/{nis}: the FGTS accounts of
+ * one of the signed-in worker's NIS, from the worker's contasFgts (contasPef) in the data file. Each balance is the sum of the
  * account's entries; the last deposit and the last update come from its entries too. Dates go
  * out as yyyyMMdd, the form the app reads.
  */
@@ -17,10 +17,14 @@ public final class Contas implements Area {
 
     @Override
     public void register(StandInServer server, Router router) {
-        router.get("/adapters/FgtsTrabalhadorAdapter/sifgm/v2/contas/{nis}", this::contas);
+        router.get("/adapters/FgtsTrabalhadorAdapter/sifgm/v2/contas/{nis}", request -> contas(request, "contasFgts"));
+        router.get("/adapters/FgtsTrabalhadorAdapter/sifgm/v2/contas-pef/{nis}", request -> contas(request, "contasPef"));
     }
 
-    private Reply contas(Request request) {
+    /**
+     * list: the worker's accounts in the data file, contasFgts or (v2/contas-pef) contasPef.
+     */
+    private Reply contas(Request request, String list) {
         JsonObject worker = request.worker();
         String nis = Store.digits(request.var("nis"));
         boolean own = false;
@@ -34,7 +38,7 @@ public final class Contas implements Area {
         trabalhador.addProperty("nome", Store.text(worker, "nome"));
         trabalhador.addProperty("dataNascimento", Integer.parseInt(Store.digits(Store.text(worker, "dataNascimento"))));
         JsonArray contas = new JsonArray();
-        for (JsonElement element : Store.array(worker, "contasFgts")) {
+        for (JsonElement element : Store.array(worker, list)) {
             JsonObject conta = element.getAsJsonObject();
             if (Store.digits(Store.text(conta, "nis")).equals(nis)) {
                 contas.add(conta(conta));
