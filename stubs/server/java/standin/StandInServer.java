@@ -57,6 +57,7 @@ public final class StandInServer {
         list.add(new IdentificacaoPositiva());
         list.add(new Contas());
         list.add(new Home());
+        list.add(new Extrato());
         return list;
     }
 
