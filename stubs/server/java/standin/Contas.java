@@ -57,10 +57,13 @@ public final class Contas implements Area {
         String atualizacao = null;
         String ultimoSaque = null;
         JsonObject deposito = null;
+        BigDecimal rescisorio = BigDecimal.ZERO;
         for (JsonElement element : Store.array(conta, "lancamentos")) {
             JsonObject lancamento = element.getAsJsonObject();
             BigDecimal valor = lancamento.get("valor").getAsBigDecimal();
             saldo = saldo.add(valor);
+            // the base of the dismissal fine: every credit, withdrawals not deducted
+            rescisorio = rescisorio.add(valor.max(BigDecimal.ZERO));
             atualizacao = Store.text(lancamento, "data");
             if (valor.signum() < 0) {
                 ultimoSaque = atualizacao;
@@ -75,6 +78,7 @@ public final class Contas implements Area {
         JsonObject empregado = new JsonObject();
         empregado.addProperty("codigo", Store.text(conta, "codigoEmpregado"));
         empregado.addProperty("nis", Store.text(conta, "nis"));
+        empregado.add("ctps", conta.get("ctps"));
         JsonObject estabelecimento = new JsonObject();
         estabelecimento.addProperty("codigo", Store.text(empregador, "inscricao"));
         estabelecimento.addProperty("nome", Store.text(empregador, "nome"));
@@ -102,11 +106,14 @@ public final class Contas implements Area {
         if (deposito != null) {
             out.add("ultimoRecolhimento", deposito);
         }
-        if (conta.has("dataAfastamento")) {
-            JsonObject afastamento = new JsonObject();
-            afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
-            out.add("afastamento", afastamento);
-        }
+        out.addProperty("codigoCategoria", conta.has("codigoCategoria") ? conta.get("codigoCategoria").getAsInt() : 1);
+        out.addProperty("valorTaxaJuros", conta.has("taxaJuros") ? conta.get("taxaJuros").getAsInt() : 3);
+        out.addProperty("valorRescisorio", rescisorio);
+        // an account still open has a leave with no date
+        JsonObject afastamento = new JsonObject();
+        afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
+        afastamento.addProperty("codigoAfastamento", Store.text(conta, "codigoAfastamento"));
+        out.add("afastamento", afastamento);
         return out;
     }
 }

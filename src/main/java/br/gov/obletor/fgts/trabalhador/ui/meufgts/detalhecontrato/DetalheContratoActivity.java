@@ -69,7 +69,7 @@ public class DetalheContratoActivity extends BaseMenuActivity {
                 // The employer inscription is zero-padded to 11 digits so a CPF with leading zeros
                 // still passes the check, e.g. 1234567890 becomes "01234567890". Any value that
                 // fails the check is shown as a CNPJ.
-                boolean isCpf = CpfValidator.isValidCpf(String.format("%011d", account.getInscricaoEmpregador()));
+                boolean isCpf = CpfValidator.isValidCpf(String.format("%011d", Long.parseLong(account.getInscricaoEmpregador())));
 
                 TextView tipoDocumentoText = (TextView) findViewById(R.id.textView_meuFgts_detailDocumentType);
                 if (isCpf) {
