@@ -1,0 +1,72 @@
+package br.gov.obletor.fgts.trabalhador.ui.meufgts.extrato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.meufgts.detalhecontrato.DetalheContratoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
+
+import app.login.AuthStateHolder;
+
+import host.DeviceKeyStore;
+import host.StartRunner;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * The statement of one account: from the home's account row, the entries that the stand-in pages
+ * (every page followed), newest first, with the security key; its details show the contract.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExtratoJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        AuthStateHolder.getInstance(true);
+        server = StandInServer.start(Paths.get(""), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheEntriesOfEveryPageAndTheContract() throws Exception {
+        PrincipalActivity home = HomeSteps.home("529.982.247-25", "maria123");
+        RecyclerView contas = home.findViewById(R.id.contas_recycler_view);
+        contas.getChildAt(0).performClick();
+        Activity extrato = HomeSteps.opened(home);
+        assertTrue(extrato instanceof ExtratoActivity);
+        String texts = StartRunner.texts(extrato).toString();
+        assertTrue(texts, texts.contains("Padaria Pao Quente Ltda") && texts.contains("754,43")
+                && texts.matches(".*Chave de segurança, [0-9A-F]{4}\\.[0-9A-F]{4}\\..*") && texts.contains("CREDITO DE JAM 0,002466, 10/03/2024"));
+        // four entries in the data file, three a page
+        RecyclerView lancamentos = extrato.findViewById(R.id.recyclerView_extrato);
+        assertEquals(4, lancamentos.getAdapter().getItemCount());
+
+        extrato.findViewById(R.id.textView_extrato_verDetalhes).performClick();
+        Activity contrato = HomeSteps.opened(extrato);
+        assertTrue(contrato instanceof DetalheContratoActivity);
+        String detalhe = StartRunner.texts(contrato).toString();
+        assertTrue(detalhe, detalhe.contains("CNPJ: 11.222.333/0001-81") && detalhe.contains("Maria Aparecida Souza")
+                && detalhe.contains("01/02/2015"));
+    }
+}

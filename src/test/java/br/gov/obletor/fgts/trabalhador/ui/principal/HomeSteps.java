@@ -1,0 +1,120 @@
+package br.gov.obletor.fgts.trabalhador.ui.principal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import app.util.SessionPrefs;
+
+import host.StartRunner;
+
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The user's steps of the home's jobs: a returning worker from the launcher to the home, the
+ * screen a tap opens, and the texts and taps of a Compose screen (its semantics).
+ */
+public final class HomeSteps {
+
+    private HomeSteps() {
+    }
+
+    /**
+     * Signs in from the launcher as a worker who has passed the first access (questions and terms),
+     * and returns the home the app opens.
+     */
+    public static PrincipalActivity home(String cpf, String password) throws Exception {
+        StartRunner.startApp(null, cpf, password);
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        StartRunner.runMainLooper(1000);
+        return (PrincipalActivity) screens.get(screens.size() - 1);
+    }
+
+    /**
+     * The screen that the last tap on from started, built and shown as the system would.
+     */
+    public static Activity opened(Activity from) throws Exception {
+        StartRunner.runMainLooper(200);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, next).setup().get();
+        StartRunner.runMainLooper(2000);
+        return screen;
+    }
+
+    /**
+     * The texts of the Compose content under view, in order.
+     */
+    public static String composeTexts(View view) {
+        StringBuilder texts = new StringBuilder();
+        SemanticsNode root = root(view);
+        if (root != null) {
+            collect(root, texts);
+        }
+        return texts.toString();
+    }
+
+    /**
+     * Taps the Compose node that shows text (or whose descendant does).
+     */
+    public static void tap(View view, String text) throws Exception {
+        SemanticsNode node = find(root(view), text);
+        SemanticsNode clickable = node;
+        while (clickable != null && !clickable.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = clickable.getParent();
+        }
+        clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        StartRunner.runMainLooper(500);
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, StringBuilder texts) {
+        Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            texts.append(text).append(" | ");
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        Object own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (own != null && own.toString().contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
