@@ -8,6 +8,9 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.model.extrato.Lancamento;
+import br.gov.obletor.fgts.trabalhador.model.extrato.ValorLancamento;
+import br.gov.obletor.fgts.trabalhador.ui.meufgts.extrato.detalhesaque.DetalheSaqueExtratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meufgts.detalhecontrato.DetalheContratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
@@ -23,13 +26,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
 /**
  * The statement of one account: from the home's account row, the entries that the stand-in pages
- * (every page followed), newest first, with the security key; its details show the contract.
+ * (every page followed), newest first, with the security key; its details show the contract; a
+ * withdrawal entry's detail shows its payment's situation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtratoJobTest {
@@ -68,5 +73,18 @@ public class ExtratoJobTest {
         String detalhe = StartRunner.texts(contrato).toString();
         assertTrue(detalhe, detalhe.contains("CNPJ: 11.222.333/0001-81") && detalhe.contains("Maria Aparecida Souza")
                 && detalhe.contains("01/02/2015"));
+
+        // the detail of a withdrawal entry (a screen nothing starts), started as the system would
+        Lancamento saque = new Lancamento();
+        saque.setNumeroCpfgts("2020091500123");
+        saque.setSequencial(3);
+        ValorLancamento valor = new ValorLancamento();
+        valor.setValor(100.0);
+        saque.setValorLancamento(valor);
+        Activity pagamento = Robolectric.buildActivity(DetalheSaqueExtratoActivity.class,
+                DetalheSaqueExtratoActivity.createIntent(home, saque)).setup().get();
+        StartRunner.runMainLooper(2000);
+        String situacao = StartRunner.texts(pagamento).toString();
+        assertTrue(situacao, situacao.contains("100,00") && situacao.contains("Pago") && situacao.contains("15/09"));
     }
 }
