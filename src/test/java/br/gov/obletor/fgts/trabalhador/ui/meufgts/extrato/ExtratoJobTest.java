@@ -2,8 +2,11 @@ package br.gov.obletor.fgts.trabalhador.ui.meufgts.extrato;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,8 @@ import app.login.AuthStateHolder;
 import host.DeviceKeyStore;
 import host.StartRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -28,15 +33,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import pdf.ShadowPdfDocument;
 
 import standin.StandInServer;
 
 /**
  * The statement of one account: from the home's account row, the entries that the stand-in pages
- * (every page followed), newest first, with the security key; its details show the contract; a
+ * (every page followed), newest first, with the security key; its PDF holds them; its details show
+ * the contract; a
  * withdrawal entry's detail shows its payment's situation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPdfDocument.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExtratoJobTest {
 
     private StandInServer server;
@@ -66,6 +78,21 @@ public class ExtratoJobTest {
         // four entries in the data file, three a page
         RecyclerView lancamentos = extrato.findViewById(R.id.recyclerView_extrato);
         assertEquals(4, lancamentos.getAdapter().getItemCount());
+
+        // the statement PDF, with the storage permission the user allowed: the viewer gets the file
+        shadowOf(extrato.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        extrato.findViewById(R.id.textView_extrato_salvar).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            StartRunner.runMainLooper(100);
+            chooser = shadowOf(extrato.getApplication()).getNextStartedActivity();
+        }
+        Intent viewer = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", viewer.getType());
+        File file = new File(extrato.getExternalFilesDir(null), "extratos/" + viewer.getData().getLastPathSegment());
+        String pdf = new String(Files.readAllBytes(file.toPath()), "windows-1252");
+        assertTrue(pdf, pdf.contains("(Padaria Pao Quente Ltda)") && pdf.contains("(CREDITO DE JAM 0,002466)")
+                && pdf.contains("(DEPOSITO DEZEMBRO/2023)") && pdf.contains("(10/03/2024)") && pdf.contains("18,43)"));
 
         extrato.findViewById(R.id.textView_extrato_verDetalhes).performClick();
         Activity contrato = HomeSteps.opened(extrato);
