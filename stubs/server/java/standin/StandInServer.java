@@ -57,6 +57,8 @@ public final class StandInServer {
         list.add(new IdentificacaoPositiva());
         list.add(new Contas());
         list.add(new Sessao());
+        list.add(new Home());
+        list.add(new Extrato());
         return list;
     }
 
