@@ -172,8 +172,10 @@ public final class SaqueAniversario implements Area {
         JsonArray out = new JsonArray();
         for (JsonElement adesao : Store.array(dados(worker), "adesoes")) {
             JsonObject copia = adesao.getAsJsonObject().deepCopy();
-            // the next payment: the first working day of the coming birth month
-            copia.addProperty("dataPrevistaPagamento", diaUtil(janela(worker, LocalDate.now())).format(BR));
+            // the next payment: the first working day of the birth month, from today on
+            LocalDate inicio = janela(worker, LocalDate.now());
+            LocalDate pagamento = diaUtil(inicio).isBefore(LocalDate.now()) ? diaUtil(inicio.plusYears(1)) : diaUtil(inicio);
+            copia.addProperty("dataPrevistaPagamento", pagamento.format(BR));
             out.add(copia);
         }
         return Reply.ok(out);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,14 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.AuthStateHolder;
 import app.viewholder.AniversarioOptarHolder;
+
+import withdrawal.status.StatusItem;
+import withdrawal.status.StatusListAdapter;
+import withdrawal.status.TimelineStatus;
 import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.AdesaoSemConta;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesAniversarioActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmacaoDadosActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmadoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.opcaosaque.SaqueAniversarioOpcaoSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.SaqueAniversarioOptarSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.termocontrato.SaqueAniversarioTermoContratoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaquerescisao.SaqueRescisaoOptarSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.simulador.SaqueAniversarioSimuladorActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
@@ -35,6 +43,7 @@ import host.StartRunner;
 
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +144,52 @@ public class SaqueAniversarioJobTest {
         return next(from);
     }
 
+    /**
+     * The adesão that the home's saque-aniversário card holds (what it hands to the manage and
+     * return screens), once it holds one that passes the check.
+     */
+    private static AdesaoSemConta cardAdesao(PrincipalActivity home, Predicate<AdesaoSemConta> check) throws Exception {
+        StatusListAdapter cards = (StatusListAdapter) ((RecyclerView) home.findViewById(R.id.grid_list)).getAdapter();
+        for (int i = 0; i < 100; i++) {
+            StatusItem item = cards.findItemByStatus(TimelineStatus.SAQUE_ANIVERSARIO.getId());
+            if (item != null && item.getAdesao() != null && check.test(item.getAdesao())) {
+                return item.getAdesao();
+            }
+            StartRunner.runMainLooper(100);
+        }
+        throw new AssertionError("no adesão on the home's card");
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        StartRunner.runMainLooper(1500);
+        return screen;
+    }
+
+    /**
+     * Waits until the screen opens the main navigation (where the app goes after a change).
+     */
+    private static void assertOpensMainNavigation(Activity from) throws Exception {
+        for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(StartRunner.texts(from).toString(), started);
+        assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * Waits for the screen's error dialog ("Erro") and returns the screen's texts.
+     */
+    private static String errorTexts(Activity screen) throws Exception {
+        FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+        for (int i = 0; i < 100 && fragments.findFragmentByTag("Erro") == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        return StartRunner.texts(screen).toString();
+    }
+
     @Test
     public void simulateFromTheOptInScreen() throws Exception {
         PrincipalActivity home = home("529.982.247-25", "maria123");
@@ -199,5 +254,70 @@ public class SaqueAniversarioJobTest {
         StartRunner.runMainLooper(500);
         tapCard(home);
         assertEquals(NavigationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void manageChangeCancelAndUndo() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        AdesaoSemConta adesao = cardAdesao(home, a -> a.getAgendamento() == null);
+        Activity manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, adesao, null));
+        String texts = StartRunner.texts(manage).toString();
+        // since 15/03/2023; the next payment on the first working day of November (his birth month)
+        assertTrue(texts, texts.contains("15/03/2023") && texts.matches(".*0[1-3]/11/\\d{4}.*"));
+
+        // the payment day (10) goes back to the first day: PUT alterar-adesao, the screen reloads it
+        manage.findViewById(R.id.text_dia_pagamento).performClick();
+        tapDialog(manage, "selecaoDiaPgto", R.id.botao_esquerdo);
+        for (int i = 0; i < 100 && manage.findViewById(R.id.text_dia_pagamento).getVisibility() == View.VISIBLE; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertEquals(View.GONE, manage.findViewById(R.id.text_dia_pagamento).getVisibility());
+
+        // cancel: the return to saque-rescisão is scheduled (DELETE cancelar-adesao)
+        manage.findViewById(R.id.botao_cancelar_saque_aniversario).performClick();
+        tapDialog(manage, "DialogSaqueAniversario", R.id.botao_esquerdo);
+        assertOpensMainNavigation(manage);
+        AdesaoSemConta agendada = cardAdesao(home, a -> a.getAgendamento() != null);
+        assertTrue(agendada.getAgendamento().getDataInicioVigencia().matches("01/\\d{2}/\\d{4}"));
+
+        // the screen reloads the adesão: valid until the day before the return; the same button
+        // now undoes the return (PUT desfazer-adesao)
+        for (int i = 0; i < 100 && manage.findViewById(R.id.text_data_previsao).getVisibility() != View.VISIBLE; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        texts = StartRunner.texts(manage).toString();
+        assertTrue(texts, texts.contains(manage.getString(R.string.aniversario_label_valido_ate)));
+        manage.findViewById(R.id.botao_cancelar_saque_aniversario).setVisibility(View.VISIBLE);
+        manage.findViewById(R.id.botao_cancelar_saque_aniversario).performClick();
+        tapDialog(manage, "DialogSaqueAniversario", R.id.botao_esquerdo);
+        assertOpensMainNavigation(manage);
+        cardAdesao(home, a -> a.getAgendamento() == null);
+    }
+
+    @Test
+    public void returnToSaqueRescisaoAndUndo() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        Activity rescisao = open(SaqueRescisaoOptarSaqueActivity.newIntent(home, cardAdesao(home, a -> a.getAgendamento() == null)));
+        String texts = StartRunner.texts(rescisao).toString();
+        assertTrue(texts, texts.contains(rescisao.getString(R.string.text_dialog_saque_aniversario_direcionamento_aniversario)));
+        rescisao.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
+        tapDialog(rescisao, "DialogRescisao", R.id.botao_esquerdo);
+        assertOpensMainNavigation(rescisao);
+
+        // the adesão now carries the scheduled return: the same screen offers to undo it
+        AdesaoSemConta agendada = cardAdesao(home, a -> a.getAgendamento() != null);
+        Activity desfazer = open(SaqueRescisaoOptarSaqueActivity.newIntent(home, agendada));
+        texts = StartRunner.texts(desfazer).toString();
+        assertTrue(texts, texts.contains(agendada.getAgendamento().getDataInicioVigencia()));
+        desfazer.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
+        tapDialog(desfazer, "DialogRescisao", R.id.botao_esquerdo);
+        assertOpensMainNavigation(desfazer);
+        cardAdesao(home, a -> a.getAgendamento() == null);
+
+        // undoing again from that screen: nothing left to undo, the code's message
+        desfazer.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
+        tapDialog(desfazer, "DialogRescisao", R.id.botao_esquerdo);
+        texts = errorTexts(desfazer);
+        assertTrue(texts, texts.contains(desfazer.getString(R.string.error_dialog_voltar)));
     }
 }
