@@ -29,8 +29,8 @@ public final class SaqueAniversario implements Area {
     private static final double[][] FAIXAS = {
             {500, 50, 0}, {1000, 40, 50}, {5000, 30, 150}, {10000, 20, 650},
             {15000, 15, 1150}, {20000, 10, 1900}, {Double.MAX_VALUE, 5, 2900}};
-    /** Operation codes of the timeline. */
-    private static final int ADESAO = 1, ALTERACAO = 2, RETORNO = 3, DESFAZIMENTO = 4;
+    /** Operation codes of the timeline: adesão, return scheduled (waiting), adesão in force again. */
+    private static final int ADESAO = 1, RETORNO = 2, VIGENTE = 6;
 
     private StandInServer server;
 
@@ -251,7 +251,7 @@ public final class SaqueAniversario implements Area {
             return resposta(400, 5, "Nenhuma Informação foi alterada");
         }
         adesao.add("diaRecebimento", corpo.get("diaRecebimento"));
-        evento(worker, ALTERACAO, "Alteração da adesão", Store.text(corpo, "dataInicioVigencia"));
+        evento(worker, VIGENTE, "Alteração do dia de recebimento", Store.text(corpo, "dataInicioVigencia"));
         return resposta(200, 0, "Adesão alterada");
     }
 
@@ -287,7 +287,7 @@ public final class SaqueAniversario implements Area {
             return resposta(400, 6, "Não há retorno ao saque-rescisão agendado");
         }
         adesao.remove("agendamento");
-        evento(worker, DESFAZIMENTO, "Retorno ao saque-rescisão desfeito", Store.text(adesao, "dataInicioVigencia"));
+        evento(worker, VIGENTE, "Retorno ao saque-rescisão desfeito", Store.text(adesao, "dataInicioVigencia"));
         return resposta(200, 0, "Retorno ao saque-rescisão desfeito");
     }
 
@@ -333,6 +333,8 @@ public final class SaqueAniversario implements Area {
                 item.addProperty("dataAdmissao", LocalDate.parse(Store.text(conta, "dataAdmissao")).format(BR));
                 item.addProperty("saldoConta", saldo(conta, dia));
                 item.addProperty("valorLiberado", liberado);
+                item.addProperty("cpFgts", Long.parseLong(Store.digits(Store.text(conta, "nis") + Store.text(conta, "codigoEmpregado"))));
+                item.add("contaDeposito", contaDeposito(worker));
                 contas.add(item);
             }
             JsonObject solicitacao = new JsonObject();
@@ -345,6 +347,24 @@ public final class SaqueAniversario implements Area {
             out.add(solicitacao);
         }
         return Reply.ok(out);
+    }
+
+    /**
+     * The worker's first bank account, where the withdrawals are credited; null without one.
+     */
+    private static JsonObject contaDeposito(JsonObject worker) {
+        JsonArray contas = Store.array(worker, "contasBancarias");
+        if (contas.size() == 0) {
+            return null;
+        }
+        JsonObject conta = contas.get(0).getAsJsonObject();
+        JsonObject out = new JsonObject();
+        out.addProperty("banco", Integer.parseInt(Store.text(conta, "banco")));
+        out.addProperty("agencia", Integer.parseInt(Store.text(conta, "agencia")));
+        out.addProperty("conta", Long.parseLong(Store.text(conta, "conta")));
+        out.addProperty("digitoVerificador", Integer.parseInt(Store.text(conta, "digito")));
+        out.addProperty("codTipoConta", "POUPANCA".equals(Store.text(conta, "tipo")) ? 13 : 1);
+        return out;
     }
 
     private static java.util.TreeSet<LocalDate> dias(JsonObject worker) {

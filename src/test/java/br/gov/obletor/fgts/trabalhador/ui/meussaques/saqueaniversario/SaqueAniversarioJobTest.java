@@ -28,6 +28,8 @@ import app.util.SessionPrefs;
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.AdesaoSemConta;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesAniversarioActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.TimelineSaqueAniversarioFragment;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.memoriacalculo.DetalhaMemoriaCalculoSaqueAniversarioActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmacaoDadosActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmadoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.opcaosaque.SaqueAniversarioOpcaoSaqueActivity;
@@ -319,5 +321,34 @@ public class SaqueAniversarioJobTest {
         tapDialog(desfazer, "DialogRescisao", R.id.botao_esquerdo);
         texts = errorTexts(desfazer);
         assertTrue(texts, texts.contains(desfazer.getString(R.string.error_dialog_voltar)));
+    }
+
+    @Test
+    public void timelineAndCalculationOfAWithdrawal() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        FragmentActivity manage = (FragmentActivity) open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, cardAdesao(home, a -> true), null));
+        // the timeline fragment, which nothing in the code starts, shown over the manage screen
+        manage.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TimelineSaqueAniversarioFragment()).commitNow();
+        RecyclerView timeline = manage.findViewById(R.id.recycler_view_timeline);
+        View detalhe = null;
+        for (int i = 0; i < 100 && detalhe == null; i++) {
+            StartRunner.runMainLooper(100);
+            for (int c = 0; c < timeline.getChildCount(); c++) {
+                View botao = timeline.getChildAt(c).findViewById(R.id.button_detail);
+                detalhe = botao.getVisibility() == View.VISIBLE ? botao : detalhe;
+            }
+        }
+        String texts = StartRunner.texts(manage).toString();
+        // the adesão of 15/03/2023 and the withdrawal of 2024 (the account's SAQUE ANIVERSARIO entry)
+        assertTrue(texts, texts.contains("Adesão ao saque-aniversário") && texts.contains("2024"));
+        detalhe.performClick();
+        Activity memoria = next(manage);
+        assertTrue(memoria instanceof DetalhaMemoriaCalculoSaqueAniversarioActivity);
+        TextView valor = memoria.findViewById(R.id.text_saque_valor_saque_valor_valor);
+        for (int i = 0; i < 100 && valor.getText().length() == 0; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        // the balance before it, 1.135,70: the 1000-5000 band, 30% plus 150,00
+        assertTrue(valor.getText().toString(), valor.getText().toString().endsWith("490,71"));
     }
 }
