@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +39,9 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaque
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.termocontrato.SaqueAniversarioTermoContratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaquerescisao.SaqueRescisaoOptarSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.simulador.SaqueAniversarioSimuladorActivity;
+import br.gov.obletor.fgts.trabalhador.ui.ajuda.AjudaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
+import br.gov.obletor.fgts.trabalhador.ui.saldototal.SaldoTotalActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
 
 import host.DeviceKeyStore;
@@ -192,8 +196,20 @@ public class SaqueAniversarioJobTest {
         return StartRunner.texts(screen).toString();
     }
 
+    /**
+     * Waits for the simulator's amount.
+     */
+    private static String valorSimulado(Activity simulador) throws Exception {
+        TextView valor = simulador.findViewById(R.id.txt_data_valor_saque_fgts_fragm_simulador_saque_anive);
+        for (int i = 0; i < 50 && valor.getText().length() == 0; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertNull(((FragmentActivity) simulador).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
+        return valor.getText().toString();
+    }
+
     @Test
-    public void simulateFromTheOptInScreen() throws Exception {
+    public void simulate() throws Exception {
         PrincipalActivity home = home("529.982.247-25", "maria123");
         tapCard(home);
         Activity optar = next(home);
@@ -202,15 +218,30 @@ public class SaqueAniversarioJobTest {
         Activity simulador = next(optar);
         assertTrue(simulador instanceof SaqueAniversarioSimuladorActivity);
         // balances 754,43 + 87,12 = 841,55: the 500-1000 band, 40% plus 50,00
-        TextView valor = simulador.findViewById(R.id.txt_data_valor_saque_fgts_fragm_simulador_saque_anive);
-        for (int i = 0; i < 50 && valor.getText().length() == 0; i++) {
-            StartRunner.runMainLooper(100);
-        }
-        assertEquals("\u00a0386,62", valor.getText().toString());
+        assertEquals("\u00a0386,62", valorSimulado(simulador));
         String texts = StartRunner.texts(simulador).toString();
         assertTrue(texts, texts.contains("40.0% sobre o saldo total das suas contas de R$\u00a0841,55."));
         assertTrue(texts, texts.contains("R$\u00a050,00"));
-        assertNull(((SaqueAniversarioSimuladorActivity) simulador).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
+        // the link to the total balance hands on the sum of the accounts
+        TextView link = simulador.findViewById(R.id.label_aliquota_simulador_saque_aniversario_link);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Activity saldo = next(simulador);
+        assertTrue(saldo instanceof SaldoTotalActivity);
+        texts = StartRunner.texts(saldo).toString();
+        assertTrue(texts, texts.contains("841,55"));
+        simulador.findViewById(R.id.btn_ajudar_simulador_saque_aniversario).performClick();
+        assertTrue(next(simulador) instanceof AjudaActivity);
+    }
+
+    @Test
+    public void simulateFromTheManageScreen() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        Activity manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, cardAdesao(home, a -> true), null));
+        manage.findViewById(R.id.gerenciador_saques_simular).performClick();
+        Activity simulador = next(manage);
+        // one account of 335,70: the band up to 500, 50% and no added portion
+        assertEquals("\u00a0167,85", valorSimulado(simulador));
+        assertEquals(View.GONE, simulador.findViewById(R.id.txt_parcela_adicional_simulador_saque_aniversario).getVisibility());
     }
 
     @Test
