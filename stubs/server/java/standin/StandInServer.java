@@ -59,6 +59,7 @@ public final class StandInServer {
         list.add(new Sessao());
         list.add(new Home());
         list.add(new Extrato());
+        list.add(new SaqueAniversario());
         return list;
     }
 
