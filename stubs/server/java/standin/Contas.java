@@ -92,6 +92,11 @@ public final class Contas implements Area {
         out.addProperty("valorSaldoDisponivel", saldo);
         // the data file names no withdrawal codes; the app compares this one, so it is never null
         out.addProperty("codigoUltimoSaque", "");
+        // the account's situation for withdrawal on dismissal (area SaqueDigital)
+        JsonObject saqueDigital = conta.getAsJsonObject("saqueDigital");
+        if (saqueDigital != null) {
+            out.add("estadoDebito", saqueDigital.get("estadoDebito"));
+        }
         if (ultimoSaque != null) {
             out.addProperty("dataUltimoSaque", Store.digits(ultimoSaque));
         }
@@ -101,6 +106,7 @@ public final class Contas implements Area {
         if (conta.has("dataAfastamento")) {
             JsonObject afastamento = new JsonObject();
             afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
+            afastamento.addProperty("codigo", Store.text(saqueDigital, "codigoSaque"));
             out.add("afastamento", afastamento);
         }
         return out;
