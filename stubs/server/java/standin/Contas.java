@@ -90,13 +90,17 @@ public final class Contas implements Area {
         out.addProperty("sistemaOrigem", Store.text(conta, "sistemaOrigem"));
         out.addProperty("valorSaldo", saldo);
         out.addProperty("valorSaldoDisponivel", saldo);
-        // the data file names no withdrawal codes; the app compares this one, so it is never null
-        out.addProperty("codigoUltimoSaque", "");
-        // the account's situation for withdrawal on dismissal (area SaqueDigital)
+        // the account's situation for withdrawal on dismissal and the code of its last withdrawal
+        // asked there (area SaqueDigital); the app reads the code as a number, "00" when none
         JsonObject saqueDigital = conta.getAsJsonObject("saqueDigital");
+        String codigoUltimoSaque = "00";
         if (saqueDigital != null) {
             out.add("estadoDebito", saqueDigital.get("estadoDebito"));
+            for (JsonElement solicitacao : Store.array(saqueDigital, "solicitacoes")) {
+                codigoUltimoSaque = Store.text(solicitacao.getAsJsonObject(), "codigoSaque");
+            }
         }
+        out.addProperty("codigoUltimoSaque", codigoUltimoSaque);
         if (ultimoSaque != null) {
             out.addProperty("dataUltimoSaque", Store.digits(ultimoSaque));
         }

@@ -1,0 +1,135 @@
+package br.gov.obletor.fgts.trabalhador.ui.meussaques;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function0;
+
+import app.util.SessionPrefs;
+
+import host.StartRunner;
+
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The user on the app's screens after the start: taps a view, goes on to the screen the app opened.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * A worker who passed the first access (questions and terms) starts the app and logs in:
+     * the home screen.
+     */
+    public static Activity home(String cpf, String password) throws Exception {
+        StartRunner.startApp(null, cpf, password);
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        Activity home = screens.get(screens.size() - 1);
+        print(home);
+        return home;
+    }
+
+    /**
+     * The screen that the app started from this one, built and shown (null when none).
+     */
+    public static Activity next(Activity from) throws Exception {
+        for (int i = 0; i < 50 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(screen).setCallingActivity(from.getComponentName());
+        StartRunner.runMainLooper(1000);
+        print(screen);
+        return screen;
+    }
+
+    public static void print(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName());
+        for (String text : StartRunner.texts(screen)) {
+            System.out.println("   " + text);
+        }
+    }
+
+    /**
+     * The first item of a list on the screen whose holder is of that class.
+     */
+    public static View item(View root, Class<?> holder) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i)))) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = item(((ViewGroup) root).getChildAt(i), holder);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the Compose element that shows the text (the nearest clickable around it).
+     */
+    public static boolean tapCompose(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return tapNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapCompose(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean tapNode(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.toString().contains(text)) {
+            for (SemanticsNode target = node; target != null; target = target.getParent()) {
+                AccessibilityAction<Function0<Boolean>> click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null) {
+                    click.getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (tapNode(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

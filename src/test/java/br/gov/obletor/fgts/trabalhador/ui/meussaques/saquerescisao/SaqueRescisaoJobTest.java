@@ -1,0 +1,83 @@
+package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.login.AuthStateHolder;
+import app.viewholder.SaqueRescisaoHolder;
+
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaodados.SaqueRecisaoConfirmacaoDadosPresencialActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.saqueconcluido.SaqueRescisaoPresencialConcluido;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import host.DeviceKeyStore;
+import host.StartRunner;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * Withdraw on dismissal, in person: from the home's "saque disponível" card the worker chooses the
+ * counter, confirms, and the stand-in records the request for the account; asked again for the
+ * same account, the request is refused and the app shows its own message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SaqueRescisaoJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        AuthStateHolder.getInstance(true);
+        server = StandInServer.start(Paths.get(""), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void inPersonWithdrawalIsRecordedOnceAndARepeatIsRefused() throws Exception {
+        Activity home = Screens.home("529.982.247-25", "maria123");
+        Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
+        Activity canal = Screens.next(home);
+        String texts = StartRunner.texts(canal).toString();
+        // only the dismissed account (Mercado Bom Preco, its entries sum 87,12) may be withdrawn
+        assertTrue(texts, texts.contains("87,12") && texts.contains("(1)"));
+
+        canal.findViewById(R.id.saqueRescisaoEscolhaSaquePresencial).performClick();
+        Activity confirmacao = Screens.next(canal);
+        assertTrue(confirmacao instanceof SaqueRecisaoConfirmacaoDadosPresencialActivity);
+        confirmacao.findViewById(R.id.saque_rescisao_confirmacao_dados_confirmar_button).performClick();
+        Activity concluido = Screens.next(confirmacao);
+        assertTrue(concluido instanceof SaqueRescisaoPresencialConcluido);
+        JsonObject mercado = server.store().worker("52998224725").getAsJsonArray("contasFgts").get(1).getAsJsonObject();
+        JsonArray solicitacoes = mercado.getAsJsonObject("saqueDigital").getAsJsonArray("solicitacoes");
+        assertEquals(1, solicitacoes.size());
+        // no bank account registered: released at the counter
+        assertEquals(3, solicitacoes.get(0).getAsJsonObject().get("statusDebito").getAsInt());
+        assertEquals("87.12", solicitacoes.get(0).getAsJsonObject().get("valor").getAsBigDecimal().toPlainString());
+
+        // the same account asked again: refused, the code's "service unavailable" message
+        confirmacao.findViewById(R.id.saque_rescisao_confirmacao_dados_confirmar_button).performClick();
+        StartRunner.runMainLooper(2000);
+        texts = StartRunner.texts(confirmacao).toString();
+        assertTrue(texts, texts.contains(confirmacao.getString(R.string.servico_indisponivel)));
+        assertEquals(1, solicitacoes.size());
+    }
+}

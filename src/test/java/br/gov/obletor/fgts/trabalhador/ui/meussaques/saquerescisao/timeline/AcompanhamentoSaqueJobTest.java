@@ -1,0 +1,63 @@
+package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.timeline;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.login.AuthStateHolder;
+import app.viewholder.AcompanhamentoHolder;
+
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
+
+import host.DeviceKeyStore;
+import host.StartRunner;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * Track withdrawals: from the home's tracking card the worker picks the account and sees its
+ * withdrawal requests as the stand-in recorded them (João's 2019 request, paid at the counter).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AcompanhamentoSaqueJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        AuthStateHolder.getInstance(true);
+        server = StandInServer.start(Paths.get(""), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void accountTimelineShowsTheRecordedRequests() throws Exception {
+        Activity home = Screens.home("390.533.447-05", "joao123");
+        Screens.item(home.getWindow().getDecorView(), AcompanhamentoHolder.class).performClick();
+        Activity contas = Screens.next(home);
+        String texts = StartRunner.texts(contas).toString();
+        assertTrue(texts, texts.contains("Transportes Rota Sul Ltda") && !texts.contains("Construtora"));
+
+        ((RecyclerView) contas.findViewById(R.id.rvContaReferencia)).getChildAt(0).performClick();
+        Activity timeline = Screens.next(contas);
+        assertTrue(timeline instanceof SaqueDigitalTimelineActivity);
+        texts = StartRunner.texts(timeline).toString();
+        assertTrue(texts, texts.contains("Pagamento efetivado presencialmente") && texts.contains("10/06/2019"));
+    }
+}
