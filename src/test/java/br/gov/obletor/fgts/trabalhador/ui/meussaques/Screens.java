@@ -71,6 +71,36 @@ public final class Screens {
         for (String text : StartRunner.texts(screen)) {
             System.out.println("   " + text);
         }
+        List<String> compose = new java.util.ArrayList<>();
+        composeTexts(screen.getWindow().getDecorView(), compose);
+        for (String text : compose) {
+            System.out.println("   " + text);
+        }
+    }
+
+    /**
+     * The texts of the Compose elements under the view.
+     */
+    public static void composeTexts(View view, List<String> texts) {
+        if (view instanceof ViewRootForTest) {
+            nodeTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                composeTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void nodeTexts(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null) {
+            for (AnnotatedString text : shown) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            nodeTexts(child, texts);
+        }
     }
 
     /**
