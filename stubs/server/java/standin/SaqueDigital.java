@@ -150,8 +150,8 @@ public final class SaqueDigital implements Area {
     }
 
     /**
-     * The payment of a request: released (LB) until the data file gives it a paid date, then paid
-     * (P1 into the account, R1 at the counter) on that date.
+     * The payment of a request: until the data file gives it a paid date, a credit pending to the
+     * bank account (P1) or released for the counter (LB); then paid (R1) on that date.
      */
     private Reply pagamento(Request request) {
         JsonObject worker = request.worker();
@@ -168,8 +168,8 @@ public final class SaqueDigital implements Area {
                 boolean pago = solicitacao.has("dataPagamento");
                 boolean emConta = solicitacao.has("contaReferencia");
                 JsonObject situacao = new JsonObject();
-                situacao.addProperty("indicador", pago ? (emConta ? "P1" : "R1") : "LB");
-                situacao.addProperty("descricao", pago ? (emConta ? "Pago por crédito em conta" : "Pago no atendimento") : "Liberado para pagamento");
+                situacao.addProperty("indicador", pago ? "R1" : emConta ? "P1" : "LB");
+                situacao.addProperty("descricao", pago ? "Pago" : emConta ? "Crédito em conta pendente" : "Liberado para saque no atendimento");
                 JsonObject body = new JsonObject();
                 body.add("situacao", situacao);
                 if (pago) {
