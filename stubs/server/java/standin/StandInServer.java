@@ -60,6 +60,7 @@ public final class StandInServer {
         list.add(new Home());
         list.add(new Extrato());
         list.add(new SaqueAniversario());
+        list.add(new SaqueDigital());
         return list;
     }
 
