@@ -1,0 +1,138 @@
+package br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.login.AuthStateHolder;
+import app.util.SessionPrefs;
+
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.confirmacaodados.ContaReferenciaConfirmadoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesContaReferenciaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
+
+import com.google.gson.JsonObject;
+
+import host.DeviceKeyStore;
+import host.StartRunner;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import standin.StandInServer;
+
+/**
+ * The bank account for payments (conta referência), from the launcher through the screens the
+ * app opens, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContaReferenciaJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        AuthStateHolder.getInstance(true);
+        server = StandInServer.start(Paths.get(""), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Launcher, login and home of a returning worker. */
+    private static PrincipalActivity home(String cpf, String senha) throws Exception {
+        StartRunner.startApp(null, cpf, senha);
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        List<Activity> screens = StartRunner.startApp(null, cpf, senha);
+        return (PrincipalActivity) screens.get(screens.size() - 1);
+    }
+
+    /** The screen that the last one started, built as the system would and left to load. */
+    private static Activity next(Activity from) throws Exception {
+        IntentForResult forResult = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), forResult);
+        shadowOf(from).getNextStartedActivity();
+        Intent intent = forResult.intent;
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        if (forResult.requestCode >= 0) {
+            shadowOf(controller.get()).setCallingActivity(from.getComponentName());
+        }
+        Activity screen = controller.setup().get();
+        StartRunner.runMainLooper(1500);
+        return screen;
+    }
+
+    private static String texts(Activity screen) {
+        return StartRunner.texts(screen).toString();
+    }
+
+    private static void click(Activity screen, int id) throws Exception {
+        View view = screen.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        StartRunner.runMainLooper(1500);
+    }
+
+    private JsonObject contaReferencia(String cpf) {
+        return server.store().worker(cpf).getAsJsonObject("contaReferencia");
+    }
+
+    @Test
+    public void registersAnAccountAtTheAppsBank() throws Exception {
+        PrincipalActivity home = home("529.982.247-25", "maria123");
+        // no account yet: the home offers to register one
+        DialogFragment oferta = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria");
+        assertNotNull(oferta);
+        oferta.getDialog().findViewById(R.id.btn_acessar_saque).performClick();
+        StartRunner.runMainLooper(500);
+        Activity gerenciador = next(home);
+        assertTrue(gerenciador instanceof GerenciadorMeusSaquesContaReferenciaActivity);
+        click(gerenciador, R.id.btn_nao_possui_conta);
+        Activity cadastro = next(gerenciador);
+        click(cadastro, R.id.camada_caixa);
+        Activity termo = next(cadastro);
+        click(termo, R.id.checkBox);
+        click(termo, R.id.continueButton);
+        Activity selecao = next(termo);
+        String lista = texts(selecao);
+        assertTrue(lista, lista.contains("Conta 1234567") && lista.contains("Agência 2202 · Operação 1 · Conta 7788993"));
+        RecyclerView contas = selecao.findViewById(R.id.lista_itens_meussaques);
+        contas.getChildAt(1).performClick();
+        StartRunner.runMainLooper(500);
+        click(selecao, R.id.botao_selecao_conta_confirmar);
+        Activity confirmacao = next(selecao);
+        assertTrue(texts(confirmacao), texts(confirmacao).contains("778899-3"));
+        click(confirmacao, R.id.confirmJty);
+        StartRunner.runMainLooper(2000);
+        Activity confirmado = next(confirmacao);
+        assertTrue(confirmado instanceof ContaReferenciaConfirmadoActivity);
+        JsonObject conta = contaReferencia("52998224725");
+        assertEquals("2202", conta.get("agencia").getAsString());
+        assertEquals("778899", conta.get("conta").getAsString());
+        System.out.println(texts(confirmado));
+    }
+}

@@ -1,0 +1,185 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Stand-in server (stubs/server): the bank account for payments (conta referência) and the
+ * worker's CAIXA deposit accounts it can be chosen from.
+ * - FgtsContasDepositoAdapter, conta-deposito/v1/contas/{cpf}: the signed-in worker's accounts at
+ *   the app's own bank (bank 104 of contasBancarias in the data file), in the deposit system's form.
+ * - FgtsContaReferenciaAdapter, contareferencia/v4/contas: the levels that may change the account
+ *   (contaReferenciaNiveis), the worker's account (contaReferencia) and its inclusion (POST),
+ *   alteration (PUT) and deletion (DELETE); a new or changed account is in force from that day.
+ * - FgtsNegociosDigitaisAdapter, v3/fgts/v2/negocios/FGTS?fluxo=cadastro-conta-referencia: the
+ *   worker's requests for an account at another bank (negociosContaReferencia).
+ */
+public final class ContaReferencia implements Area {
+
+    private static final String CONTAS = "/adapters/FgtsContaReferenciaAdapter/sifgm/contareferencia/v4/contas";
+    private static final DateTimeFormatter DIA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server, Router router) {
+        this.server = server;
+        router.get("/adapters/FgtsContasDepositoAdapter/sifgm/conta-deposito/v1/contas/{cpf}", this::contasDeposito);
+        router.get(CONTAS + "/validacao-seguranca", this::niveis);
+        router.get(CONTAS + "/{cpf}", this::conta);
+        router.post(CONTAS + "/{cpf}", this::incluir);
+        router.put(CONTAS + "/{cpf}/contas/{id}", this::alterar);
+        router.delete(CONTAS + "/{cpf}/contas/{id}", this::excluir);
+        router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/v2/negocios/FGTS", this::negocios);
+    }
+
+    /**
+     * The worker of the token, when the CPF of the path is the worker's own.
+     */
+    private static JsonObject own(Request request, String cpf) {
+        JsonObject worker = request.worker();
+        return worker != null && Store.digits(Store.text(worker, "cpf")).equals(Store.digits(cpf)) ? worker : null;
+    }
+
+    private Reply contasDeposito(Request request) {
+        JsonObject worker = own(request, request.var("cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        JsonArray contas = new JsonArray();
+        for (JsonElement element : Store.array(worker, "contasBancarias")) {
+            JsonObject bancaria = element.getAsJsonObject();
+            if (!"104".equals(Store.text(bancaria, "banco"))) {
+                continue;
+            }
+            // the deposit system (ic_conta 2): product = operation, unit = agency; active, first holder
+            JsonObject conta = new JsonObject();
+            conta.addProperty("ic_conta", "2");
+            conta.addProperty("produto", Integer.parseInt(Store.digits(Store.text(bancaria, "operacao"))));
+            conta.addProperty("unidade", Integer.parseInt(Store.digits(Store.text(bancaria, "agencia"))));
+            conta.addProperty("numero", Long.parseLong(Store.digits(Store.text(bancaria, "conta"))));
+            conta.addProperty("dv", Integer.parseInt(Store.digits(Store.text(bancaria, "digito"))));
+            conta.addProperty("situacao", 1);
+            conta.addProperty("titularidade", 1);
+            contas.add(conta);
+        }
+        JsonObject dados = new JsonObject();
+        dados.add("contas", contas);
+        return Reply.ok(dados);
+    }
+
+    private Reply niveis(Request request) {
+        return Reply.ok(Store.array(server.store().root(), "contaReferenciaNiveis"));
+    }
+
+    /**
+     * One element: the account under "conta", or none when the worker has none.
+     */
+    private Reply conta(Request request) {
+        JsonObject worker = own(request, request.var("cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        JsonObject dados = new JsonObject();
+        dados.addProperty("permitirSaqueImediato", "S");
+        if (worker.has("contaReferencia")) {
+            dados.add("conta", worker.get("contaReferencia"));
+        }
+        JsonArray lista = new JsonArray();
+        lista.add(dados);
+        return Reply.ok(lista);
+    }
+
+    private Reply incluir(Request request) {
+        JsonObject worker = own(request, request.var("cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        if (worker.has("contaReferencia")) {
+            return Reply.error(400, "400", "Conta-referência já existente");
+        }
+        JsonObject conta = conta(request.jsonObject().getAsJsonObject("conta"));
+        if (conta == null) {
+            return Reply.error(422, "422", "banco, agência e conta são obrigatórios");
+        }
+        int id = 1;
+        for (JsonElement w : server.store().workers()) {
+            JsonObject existing = w.getAsJsonObject().getAsJsonObject("contaReferencia");
+            if (existing != null) {
+                id = Math.max(id, existing.get("id").getAsInt() + 1);
+            }
+        }
+        conta.addProperty("id", id);
+        worker.add("contaReferencia", conta);
+        return Reply.json(201, conta);
+    }
+
+    private Reply alterar(Request request) {
+        JsonObject worker = own(request, request.var("cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        JsonObject atual = worker.getAsJsonObject("contaReferencia");
+        if (atual == null || !request.var("id").equals(Store.text(atual, "id"))) {
+            return Reply.error(400, "400", "Conta-referência inexistente");
+        }
+        JsonObject conta = conta(request.jsonObject().getAsJsonObject("conta"));
+        if (conta == null) {
+            return Reply.error(422, "422", "banco, agência e conta são obrigatórios");
+        }
+        conta.add("id", atual.get("id"));
+        worker.add("contaReferencia", conta);
+        return Reply.ok(conta);
+    }
+
+    private Reply excluir(Request request) {
+        JsonObject worker = own(request, request.var("cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        JsonObject atual = worker.getAsJsonObject("contaReferencia");
+        if (atual == null || !request.var("id").equals(Store.text(atual, "id"))) {
+            return Reply.error(400, "400", "Conta-referência inexistente");
+        }
+        worker.remove("contaReferencia");
+        return Reply.ok(atual);
+    }
+
+    /**
+     * The account as stored, from a request's "conta" (banco.id, agencia, conta, digitoVerificador,
+     * tipoOperacaoConta), in force from today; null when a required field is missing.
+     */
+    private static JsonObject conta(JsonObject pedido) {
+        JsonObject banco = pedido == null ? null : pedido.getAsJsonObject("banco");
+        String id = Store.digits(Store.text(banco, "id"));
+        if (id.isEmpty() || Store.digits(Store.text(pedido, "agencia")).isEmpty() || Store.digits(Store.text(pedido, "conta")).isEmpty()) {
+            return null;
+        }
+        JsonObject bancoOut = new JsonObject();
+        bancoOut.addProperty("id", String.format("%03d", Integer.parseInt(id)));
+        JsonObject conta = new JsonObject();
+        conta.add("banco", bancoOut);
+        conta.addProperty("agencia", Store.text(pedido, "agencia"));
+        conta.addProperty("conta", Store.text(pedido, "conta"));
+        conta.addProperty("digitoVerificador", Store.text(pedido, "digitoVerificador"));
+        conta.addProperty("tipoOperacaoConta", Store.text(pedido, "tipoOperacaoConta"));
+        conta.addProperty("dataInicioVigencia", LocalDate.now().format(DIA));
+        return conta;
+    }
+
+    private Reply negocios(Request request) {
+        JsonObject worker = own(request, request.query("nu_cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        JsonArray resultado = Store.array(worker, "negociosContaReferencia");
+        JsonObject dados = new JsonObject();
+        dados.addProperty("quantidade", resultado.size());
+        dados.add("resultado", resultado);
+        return Reply.ok(dados);
+    }
+}
