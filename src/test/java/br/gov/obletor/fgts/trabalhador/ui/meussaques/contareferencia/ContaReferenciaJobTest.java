@@ -2,6 +2,7 @@ package br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import app.login.AuthStateHolder;
 import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
+import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.confirmacaodados.ContaReferenciaConfirmadoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesContaReferenciaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
@@ -134,5 +137,58 @@ public class ContaReferenciaJobTest {
         assertEquals("2202", conta.get("agencia").getAsString());
         assertEquals("778899", conta.get("conta").getAsString());
         System.out.println(texts(confirmado));
+    }
+
+    /**
+     * The manage screen as the home's "Conta bancária" card opens it: with the account that the
+     * home loaded.
+     */
+    private static Activity gerenciador(PrincipalActivity home) throws Exception {
+        ContaReferencia[] conta = new ContaReferencia[1];
+        DB.getInstance().getDao().getContaReferencia(SessionPrefs.getUsuario().getCpf()).observeForever(c -> conta[0] = c);
+        for (int i = 0; i < 50 && conta[0] == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        home.startActivity(GerenciadorMeusSaquesContaReferenciaActivity.criarIntentSimples(home, conta[0]));
+        return next(home);
+    }
+
+    @Test
+    public void changesTheAccountToOneAtTheAppsBank() throws Exception {
+        Activity gerenciador = gerenciador(home("390.533.447-05", "joao123"));
+        String atual = texts(gerenciador);
+        assertTrue(atual, atual.contains("Banco do Brasil") && atual.contains("45678-9"));
+        click(gerenciador, R.id.btn_meus_saques_conta_alterar);
+        Activity cadastro = next(gerenciador);
+        click(cadastro, R.id.camada_caixa);
+        Activity termo = next(cadastro);
+        click(termo, R.id.checkBox);
+        click(termo, R.id.continueButton);
+        Activity selecao = next(termo);
+        click(selecao, R.id.botao_selecao_conta_confirmar);
+        Activity confirmacao = next(selecao);
+        click(confirmacao, R.id.confirmJty);
+        StartRunner.runMainLooper(2000);
+        Activity confirmado = next(confirmacao);
+        assertTrue(confirmado instanceof ContaReferenciaConfirmadoActivity);
+        String texto = texts(confirmado);
+        assertTrue(texto, texto.contains("Caixa Econômica Federal") && texto.contains("334455-1"));
+        JsonObject conta = contaReferencia("39053344705");
+        assertEquals(1, conta.get("id").getAsInt());
+        assertEquals("334455", conta.get("conta").getAsString());
+    }
+
+    @Test
+    public void deletesTheAccount() throws Exception {
+        Activity gerenciador = gerenciador(home("390.533.447-05", "joao123"));
+        click(gerenciador, R.id.btn_meus_saques_conta_excluir);
+        DialogFragment confirmar = (DialogFragment) ((FragmentActivity) gerenciador).getSupportFragmentManager().findFragmentByTag("dialogReferencia");
+        assertNotNull(confirmar);
+        confirmar.getDialog().findViewById(R.id.botao_esquerdo).performClick();
+        for (int i = 0; i < 50 && !gerenciador.isFinishing(); i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertTrue(gerenciador.isFinishing());
+        assertNull(contaReferencia("39053344705"));
     }
 }
