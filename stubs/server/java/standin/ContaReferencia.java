@@ -15,12 +15,19 @@ import java.time.format.DateTimeFormatter;
  * - FgtsContaReferenciaAdapter, contareferencia/v4/contas: the levels that may change the account
  *   (contaReferenciaNiveis), the worker's account (contaReferencia) and its inclusion (POST),
  *   alteration (PUT) and deletion (DELETE); a new or changed account is in force from that day.
- * - FgtsNegociosDigitaisAdapter, v3/fgts/v2/negocios/FGTS?fluxo=cadastro-conta-referencia: the
- *   worker's requests for an account at another bank (negociosContaReferencia).
+ * - FgtsNegociosDigitaisAdapter: the catalog (v3/fgts/cadastros/FGTS?codigo=..., each code's
+ *   records from cadastros in the data file: bancos, documentos-identificacao, documentos-ged ...);
+ *   the worker's requests for an account at another bank (negociosContaReferencia): registered
+ *   (v3/fgts/conta-referencia/v1/cadastrar), confirmed once the document upload holds all their
+ *   files (PUT v3/fgts/{nuNegocio}, then under analysis) and listed
+ *   (v3/fgts/v2/negocios/FGTS?fluxo=cadastro-conta-referencia).
  */
 public final class ContaReferencia implements Area {
 
     private static final String CONTAS = "/adapters/FgtsContaReferenciaAdapter/sifgm/contareferencia/v4/contas";
+    private static final String NEGOCIOS = "/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts";
+    /** The request under analysis (STATUS_SOLICITACAO 5), as the manage screen reads it. */
+    private static final int EM_ANALISE = 5;
     private static final DateTimeFormatter DIA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     private StandInServer server;
@@ -34,7 +41,10 @@ public final class ContaReferencia implements Area {
         router.post(CONTAS + "/{cpf}", this::incluir);
         router.put(CONTAS + "/{cpf}/contas/{id}", this::alterar);
         router.delete(CONTAS + "/{cpf}/contas/{id}", this::excluir);
-        router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/v2/negocios/FGTS", this::negocios);
+        router.get(NEGOCIOS + "/v2/negocios/FGTS", this::negocios);
+        router.get(NEGOCIOS + "/cadastros/FGTS", this::cadastros);
+        router.post(NEGOCIOS + "/conta-referencia/v1/cadastrar", this::registrarNegocio);
+        router.put(NEGOCIOS + "/{nuNegocio}", this::confirmarNegocio);
     }
 
     /**
@@ -181,5 +191,101 @@ public final class ContaReferencia implements Area {
         dados.addProperty("quantidade", resultado.size());
         dados.add("resultado", resultado);
         return Reply.ok(dados);
+    }
+
+    /**
+     * One entry per requested code that the data file holds, with its active records.
+     */
+    private Reply cadastros(Request request) {
+        JsonObject todos = server.store().root().getAsJsonObject("cadastros");
+        JsonArray lista = new JsonArray();
+        for (String codigo : request.queryAll("codigo")) {
+            if (todos == null || !todos.has(codigo)) {
+                continue;
+            }
+            JsonArray registros = new JsonArray();
+            for (JsonElement registro : todos.getAsJsonArray(codigo)) {
+                JsonElement ativo = registro.getAsJsonObject().get("ativo");
+                if (!"true".equals(request.query("ativo")) || ativo == null || ativo.getAsInt() == 1) {
+                    registros.add(registro);
+                }
+            }
+            JsonObject cadastro = new JsonObject();
+            cadastro.addProperty("erro", false);
+            cadastro.addProperty("codigo_cadastro", codigo);
+            cadastro.addProperty("ultima_busca", System.currentTimeMillis());
+            cadastro.add("registros", registros);
+            lista.add(cadastro);
+        }
+        return Reply.ok(lista);
+    }
+
+    /**
+     * A new request for an account at another bank: its number, the account in dados, the time.
+     */
+    private Reply registrarNegocio(Request request) {
+        JsonObject pedido = request.jsonObject();
+        JsonObject worker = own(request, Store.text(pedido, "nuCpf"));
+        JsonObject dados = pedido.getAsJsonObject("dados");
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        if (dados == null || Store.digits(Store.text(dados, "CONTA_REF_BANCO")).isEmpty() || Store.digits(Store.text(dados, "CONTA_REF_NUMERO")).isEmpty()) {
+            return saida(null, 422, "banco e conta são obrigatórios");
+        }
+        long numero = 1;
+        for (JsonElement w : server.store().workers()) {
+            for (JsonElement n : Store.array(w.getAsJsonObject(), "negociosContaReferencia")) {
+                numero = Math.max(numero, n.getAsJsonObject().get("nuNegocio").getAsLong() + 1);
+            }
+        }
+        JsonObject negocio = new JsonObject();
+        negocio.addProperty("nuNegocio", numero);
+        negocio.addProperty("nuCpf", Store.text(worker, "cpf"));
+        negocio.addProperty("dataHoraNegocio", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
+        negocio.add("dados", dados.deepCopy());
+        Store.array(worker, "negociosContaReferencia").add(negocio);
+        return saida(numero, 200, "Negócio registrado");
+    }
+
+    /**
+     * The confirmation after the upload: the files received for the request (uploads) must be as
+     * many as it says; then it is under analysis.
+     */
+    private Reply confirmarNegocio(Request request) {
+        JsonObject worker = request.worker();
+        String numero = Store.digits(request.var("nuNegocio"));
+        JsonObject negocio = null;
+        for (JsonElement n : worker == null ? new JsonArray() : Store.array(worker, "negociosContaReferencia")) {
+            if (Store.text(n.getAsJsonObject(), "nuNegocio").equals(numero)) {
+                negocio = n.getAsJsonObject();
+            }
+        }
+        if (negocio == null) {
+            return Reply.error(404, "404", "Negócio inexistente");
+        }
+        JsonObject confirmacao = request.jsonObject().getAsJsonObject("dados");
+        JsonArray arquivos = new JsonArray();
+        for (JsonElement u : server.store().list("uploads")) {
+            if (numero.equals(Store.text(u.getAsJsonObject(), "numeroProcesso"))) {
+                arquivos.add(Store.text(u.getAsJsonObject(), "nomeArquivo"));
+            }
+        }
+        if (confirmacao == null || confirmacao.get("QTD_ARQUIVOS") == null || arquivos.size() < confirmacao.get("QTD_ARQUIVOS").getAsInt()) {
+            return saida(Long.valueOf(numero), 400, "Arquivos do negócio não recebidos");
+        }
+        negocio.add("arquivos", arquivos);
+        negocio.getAsJsonObject("dados").addProperty("STATUS_SOLICITACAO", EM_ANALISE);
+        return saida(Long.valueOf(numero), 200, "Negócio em análise");
+    }
+
+    private static Reply saida(Long numero, int codigo, String mensagem) {
+        JsonObject saida = new JsonObject();
+        saida.addProperty("codigo", codigo);
+        saida.addProperty("mensagem", mensagem);
+        JsonObject resposta = new JsonObject();
+        resposta.addProperty("nuNegocio", numero);
+        resposta.add("saida", saida);
+        return Reply.json(codigo, resposta);
     }
 }

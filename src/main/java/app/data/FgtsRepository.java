@@ -1684,6 +1684,30 @@ public class FgtsRepository {
         return prevista;
     }
 
+    /**
+     * The request for an account at another bank: a new one (no number yet) is registered with its
+     * data through registerReferenceAccount; with its number, sendNegocioDigital updates it. A
+     * failure posts null.
+     */
+    public MutableLiveData<NegocioDigitalResponse> postNegocioContaReferencia(NegocioDigitalRequest<ContaReferenciaSinda> request, Long idNegocio) {
+        if (idNegocio != null) {
+            return sendNegocioDigital(request, idNegocio);
+        }
+        final MutableLiveData<NegocioDigitalResponse> prevista = new MutableLiveData<>();
+        NegociosDigitaisRequests.registerReferenceAccount().enqueue(new GsonBuilder().create().toJson(request), new ApiCallback() {
+            @Override
+            public void onSuccess(ApiResponse response) {
+                prevista.postValue(new GsonBuilder().serializeNulls().create().fromJson(response.getBody(), NegocioDigitalResponse.class));
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                prevista.postValue(null);
+            }
+        });
+        return prevista;
+    }
+
     public MutableLiveData<NegocioDigitalResponse> sendNegocioDigital(NegocioDigitalRequest<ContaReferenciaSinda> request, Long idNegocio) {
 
         final MutableLiveData<NegocioDigitalResponse> prevista = new MutableLiveData<>();

@@ -186,7 +186,7 @@ public class NegocioDigitalViewModel extends ViewModel implements FgtsDataSource
     public void enviarContaReferencia(final NegocioDigitalRequest<ContaReferenciaSinda> requestData, Long id) {
         // The public field is replaced with a new LiveData, so observers of the previous instance
         // receive nothing from this request.
-        negocioDigitalResponse = repository.sendNegocioDigital(requestData, id);
+        negocioDigitalResponse = repository.postNegocioContaReferencia(requestData, id);
     }
 
 

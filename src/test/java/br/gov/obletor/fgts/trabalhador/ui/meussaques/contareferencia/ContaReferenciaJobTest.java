@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +25,7 @@ import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
 import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.confirmacaodados.ContaReferenciaConfirmadoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.outrosbancos.biometria.AtencaoAguardeActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesContaReferenciaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 
@@ -29,6 +34,9 @@ import com.google.gson.JsonObject;
 import host.DeviceKeyStore;
 import host.StartRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -86,6 +94,7 @@ public class ContaReferenciaJobTest {
         }
         Activity screen = controller.setup().get();
         StartRunner.runMainLooper(1500);
+        System.out.println("== " + screen.getClass().getSimpleName() + ": " + texts(screen));
         return screen;
     }
 
@@ -190,5 +199,92 @@ public class ContaReferenciaJobTest {
         }
         assertTrue(gerenciador.isFinishing());
         assertNull(contaReferencia("39053344705"));
+    }
+
+    /**
+     * The device's camera: the picture the camera screen that the app opened for a result hands
+     * back (a small plain JPEG file, as a photo would be).
+     */
+    private static Activity fotografar(Activity screen, int color) throws Exception {
+        IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(camera);
+        shadowOf(screen).getNextStartedActivity();
+        File foto = new File(screen.getFilesDir(), "foto-" + camera.requestCode + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = new FileOutputStream(foto)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("TAG_CAMERA_PHOTO_EXTRA", foto.getPath()));
+        StartRunner.runMainLooper(1000);
+        return next(screen);
+    }
+
+    @Test
+    public void registersAnAccountAtAnotherBankWithDocumentPhotos() throws Exception {
+        PrincipalActivity home = home("529.982.247-25", "maria123");
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"))
+                .getDialog().findViewById(R.id.btn_acessar_saque).performClick();
+        StartRunner.runMainLooper(500);
+        Activity gerenciador = next(home);
+        click(gerenciador, R.id.btn_nao_possui_conta);
+        Activity cadastro = next(gerenciador);
+        click(cadastro, R.id.camada_outros_bancos);
+        Activity termo = next(cadastro);
+        click(termo, R.id.checkBox);
+        click(termo, R.id.continueButton);
+        Activity formulario = next(termo);
+
+        // the bank, searched among the catalog's banks
+        click(formulario, R.id.selected_banco_layout);
+        IntentForResult busca = shadowOf(formulario).peekNextStartedActivityForResult();
+        Activity autocomplete = next(formulario);
+        ((EditText) autocomplete.findViewById(R.id.edt_search_refactoring)).setText("Brad");
+        StartRunner.runMainLooper(500);
+        RecyclerView sugestoes = autocomplete.findViewById(R.id.rv_list_refactoring);
+        assertEquals(1, sugestoes.getAdapter().getItemCount());
+        sugestoes.getChildAt(0).performClick();
+        StartRunner.runMainLooper(500);
+        assertTrue(autocomplete.isFinishing());
+        shadowOf(formulario).receiveResult(busca.intent, shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
+        ((Spinner) formulario.findViewById(R.id.spinner_tipo_conta)).setSelection(1);
+        StartRunner.runMainLooper(500);
+        ((EditText) formulario.findViewById(R.id.input_text_edit_agencia)).setText("1234");
+        ((EditText) formulario.findViewById(R.id.input_text_edit_conta)).setText("98765");
+        ((EditText) formulario.findViewById(R.id.input_text_edit_digito)).setText("4");
+        click(formulario, R.id.button_continuar_outros_bancos);
+        Activity confirmacao = next(formulario);
+        String resumo = texts(confirmacao);
+        assertTrue(resumo, resumo.contains("Bradesco") && resumo.contains("98765-4"));
+        click(confirmacao, R.id.button_continuar);
+
+        Activity frente = next(confirmacao);
+        click(frente, R.id.bt_enviar_documento_frente);
+        Activity documento = next(frente);
+        click(documento, R.id.rb_rg);
+        click(documento, R.id.bt_enviar_documento);
+        Activity verso = fotografar(documento, Color.LTGRAY);
+        click(verso, R.id.bt_enviar_documento);
+        Activity selfie = fotografar(verso, Color.DKGRAY);
+        click(selfie, R.id.bt_enviar_documento);
+        Activity envio = fotografar(selfie, Color.GRAY);
+        click(envio, R.id.checkBoxAceito);
+        click(envio, R.id.buttonThird);
+        for (int i = 0; i < 100 && shadowOf(envio).peekNextStartedActivity() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        Activity aguarde = next(envio);
+        assertTrue(aguarde instanceof AtencaoAguardeActivity);
+
+        // the stand-in holds the request with both files, under analysis, and the account
+        JsonObject negocio = server.store().worker("52998224725").getAsJsonArray("negociosContaReferencia").get(0).getAsJsonObject();
+        assertEquals(2, negocio.getAsJsonArray("arquivos").size());
+        assertEquals("237", negocio.getAsJsonObject("dados").get("CONTA_REF_BANCO").getAsString());
+        assertEquals(5, negocio.getAsJsonObject("dados").get("STATUS_SOLICITACAO").getAsInt());
+        assertEquals("98765", contaReferencia("52998224725").get("conta").getAsString());
+        click(aguarde, R.id.bt_finalizar_cvp);
+        String gerenciado = texts(next(aguarde));
+        assertTrue(gerenciado, gerenciado.contains("98765-4"));
     }
 }

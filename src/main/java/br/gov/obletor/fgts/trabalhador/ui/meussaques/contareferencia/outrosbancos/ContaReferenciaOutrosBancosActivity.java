@@ -112,6 +112,8 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
 
     @Override
     public void onDataReady() {
+        // the spinner's first selection checks the fields (and the bank's text) before the banks load
+        bancoTextView = findViewById(R.id.selected_banco_text_layout);
         showUserData();
         setupBancoOptionsSpinner();
         setupAgenciaField();
