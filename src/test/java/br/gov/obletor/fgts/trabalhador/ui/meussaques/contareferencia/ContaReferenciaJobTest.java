@@ -138,6 +138,16 @@ public class ContaReferenciaJobTest {
         click(selecao, R.id.botao_selecao_conta_confirmar);
         Activity confirmacao = next(selecao);
         assertTrue(texts(confirmacao), texts(confirmacao).contains("778899-3"));
+        // an account registered meanwhile through another channel: the server refuses a second one
+        JsonObject outra = new JsonObject();
+        outra.addProperty("id", 7);
+        server.store().worker("52998224725").add("contaReferencia", outra);
+        click(confirmacao, R.id.confirmJty);
+        StartRunner.runMainLooper(1000);
+        String recusa = texts(confirmacao);
+        assertTrue(recusa, recusa.contains("Conta-referência já existente!"));
+        ((DialogFragment) ((FragmentActivity) confirmacao).getSupportFragmentManager().findFragmentByTag("dialogErro417C")).dismiss();
+        server.store().worker("52998224725").remove("contaReferencia");
         click(confirmacao, R.id.confirmJty);
         StartRunner.runMainLooper(2000);
         Activity confirmado = next(confirmacao);
