@@ -1,6 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -260,9 +261,12 @@ public class ContaReferenciaJobTest {
         shadowOf(formulario).receiveResult(busca.intent, shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
         ((Spinner) formulario.findViewById(R.id.spinner_tipo_conta)).setSelection(1);
         StartRunner.runMainLooper(500);
-        ((EditText) formulario.findViewById(R.id.input_text_edit_agencia)).setText("1234");
+        // an agency of zeros is refused: Continuar stays disabled until the agency is a real one
+        ((EditText) formulario.findViewById(R.id.input_text_edit_agencia)).setText("0000");
         ((EditText) formulario.findViewById(R.id.input_text_edit_conta)).setText("98765");
         ((EditText) formulario.findViewById(R.id.input_text_edit_digito)).setText("4");
+        assertFalse(formulario.findViewById(R.id.button_continuar_outros_bancos).isEnabled());
+        ((EditText) formulario.findViewById(R.id.input_text_edit_agencia)).setText("1234");
         click(formulario, R.id.button_continuar_outros_bancos);
         Activity confirmacao = next(formulario);
         String resumo = texts(confirmacao);
