@@ -61,6 +61,7 @@ public final class StandInServer {
         list.add(new Extrato());
         list.add(new SaqueAniversario());
         list.add(new SaqueDigital());
+        list.add(new ContaReferencia());
         return list;
     }
 
