@@ -1,13 +1,31 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.camera.CameraActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.ContaReferenciaMotivoSaqueActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosConcluidoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosEmConclusaoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.confirmarenvio_9.ConfirmarEnvioActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.documentosenviados_10.UploadSucessoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.documentosfotos_7.OutrosMotivosDocumentosFotosActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.documentosfotosidentificacao_5.OutrosMotivosDocumentosFotosIdentificacaoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.enviodocumentosinfo_3.OutrosMotivosEnvioDocumentosInfoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhadocumentoidentificacao_4.OutrosMotivosEscolhaDocumentoIdentificacaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhasituacao_1.OutrosMotivosEscolhaSituacaoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.selfie_9.ValidaIdentidadeActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhida_2.OutrosMotivosSituacaoEscolhidaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.tirarfoto_6_8.OutrosMotivosTirarFotoCamera2Activity;
 
-import host.StartRunner;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,8 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A withdrawal for another reason (retirement), from the home: the situations of the stand-in's
- * catalog, the documents the catalog names for it, their pictures, the request and each upload.
+ * A withdrawal for retirement from the home: the situations of the stand-in's catalog, the
+ * documents the catalog names for it, their pictures from the device's camera, the request,
+ * each upload, and the request's completion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutrosMotivosJobTest {
@@ -28,53 +47,58 @@ public class OutrosMotivosJobTest {
         screens.stop();
     }
 
-    private static void step(Screens screens) throws Exception {
-        Activity next = screens.next(Activity.class);
-        System.out.println("== " + next.getClass().getSimpleName() + "\n" + screens.texts());
-    }
-
     @Test
     public void retirementWithDocuments() throws Exception {
         Activity home = screens.home("529.982.247-25", "maria123");
         screens.open(OutrosMotivosEscolhaSituacaoActivity.createIntent(home, null, false, false));
-        screens.waitFor("Aposentadoria");
-        System.out.println(screens.texts());
         screens.click("Aposentadoria");
-        Activity next = screens.next(Activity.class);
-        System.out.println(next.getClass() + "\n" + screens.texts());
+        screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
+        assertTrue(screens.texts(), screens.texts().contains("Carta de concessão do INSS"));
         screens.click("Continuar");
-        next = screens.next(Activity.class);
-        System.out.println(next.getClass() + "\n" + screens.texts());
+        // no payment account yet: the worker goes on without one
+        screens.next(ContaReferenciaMotivoSaqueActivity.class);
         screens.click("Escolher outro motivo");
-        step(screens);
+        screens.next(OutrosMotivosEnvioDocumentosInfoActivity.class);
         screens.clickId(R.id.btnContinue);
-        step(screens);
+        screens.next(OutrosMotivosEscolhaDocumentoIdentificacaoActivity.class);
         screens.click("Carteira de identidade");
         screens.clickId(R.id.confirmar_button);
-        step(screens);
+        screens.next(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
         screens.click("Página 1");
-        step(screens);
+        screens.next(OutrosMotivosTirarFotoCamera2Activity.class);
         screens.takePicture(R.id.tv_button_voltar, R.id.bt_save);
-        step(screens);
+        screens.next(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
         screens.clickId(R.id.btnContinuar);
-        step(screens);
+        screens.next(OutrosMotivosDocumentosFotosActivity.class);
         screens.click("Página 1");
-        step(screens);
+        screens.next(OutrosMotivosTirarFotoCamera2Activity.class);
         screens.takePicture(R.id.tv_button_voltar, R.id.bt_save);
-        step(screens);
+        screens.next(OutrosMotivosDocumentosFotosActivity.class);
         screens.clickId(R.id.next_button);
-        step(screens);
+        screens.next(ValidaIdentidadeActivity.class);
         screens.clickId(R.id.btnContinua);
-        step(screens);
+        screens.next(CameraActivity.class);
         screens.takePicture(R.id.cameraLinkView, R.id.button2);
-        step(screens);
-        step(screens);
+        screens.next(ValidaIdentidadeActivity.class);
+        screens.next(ConfirmarEnvioActivity.class);
         screens.clickId(R.id.checkbox_autorizacao);
         screens.clickId(R.id.confirmButton);
-        step(screens);
+        screens.next(UploadSucessoActivity.class);
         screens.clickId(R.id.confirm_button);
-        step(screens);
-        step(screens);
-        step(screens);
+        screens.next(OutrosMotivosEmConclusaoActivity.class);
+        screens.clickId(R.id.conta_referencia_confirmar_conta_button);
+        screens.next(OutrosMotivosConcluidoActivity.class);
+
+        // the stand-in holds the request with the files of its number
+        JsonObject negocio = Screens.last(screens.server.store().worker("52998224725"), "negociosDigitais");
+        assertEquals("05", negocio.getAsJsonObject("dados").get("TIPO_SAQUE").getAsString());
+        assertTrue(negocio.getAsJsonObject("dados").get("CONFIRMA_UPLOAD_B2B").getAsBoolean());
+        List<String> arquivos = new ArrayList<>();
+        for (JsonElement upload : screens.server.store().list("uploads")) {
+            if (upload.getAsJsonObject().get("numeroProcesso").getAsString().equals(negocio.get("nuNegocio").getAsString())) {
+                arquivos.add(upload.getAsJsonObject().get("nomeArquivo").getAsString());
+            }
+        }
+        assertEquals(List.of("RG.JPG", "CARTA_CONCESSAO_APOSENTADORIA.JPG", "DOC_IDENTIFICACAO_FGTS.JPG"), arquivos);
     }
 }

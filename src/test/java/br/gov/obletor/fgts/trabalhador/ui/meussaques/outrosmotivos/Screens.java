@@ -19,6 +19,9 @@ import android.widget.TextView;
 import app.login.AuthStateHolder;
 import app.util.SessionPrefs;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import host.DeviceKeyStore;
 import host.StartRunner;
 
@@ -131,6 +134,7 @@ final class Screens {
                 task.add(controller.get());
                 controllers.put(controller.get(), controller);
                 StartRunner.runMainLooper(300);
+                System.out.println("== " + type.getSimpleName() + "\n   " + String.join("\n   ", StartRunner.texts(controller.get())));
                 if (!expected.isInstance(controller.get())) {
                     throw new AssertionError("opened " + type.getName() + ", expected " + expected.getName()
                             + "\n" + StartRunner.texts(controller.get()));
@@ -228,6 +232,11 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    static JsonObject last(JsonObject object, String list) {
+        JsonArray array = object.getAsJsonArray(list);
+        return array.get(array.size() - 1).getAsJsonObject();
     }
 
     String texts() {
