@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import app.login.AuthStateHolder;
 import app.util.SessionPrefs;
 
@@ -232,6 +235,18 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** The value a LiveData of the app holds once it has one. */
+    static <T> T read(LiveData<T> live) throws Exception {
+        List<T> values = new ArrayList<>();
+        Observer<T> observer = values::add;
+        live.observeForever(observer);
+        for (int i = 0; i < 50 && (values.isEmpty() || values.get(values.size() - 1) == null); i++) {
+            StartRunner.runMainLooper(100);
+        }
+        live.removeObserver(observer);
+        return values.get(values.size() - 1);
     }
 
     static JsonObject last(JsonObject object, String list) {
