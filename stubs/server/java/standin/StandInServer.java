@@ -62,6 +62,7 @@ public final class StandInServer {
         list.add(new SaqueAniversario());
         list.add(new SaqueDigital());
         list.add(new ContaReferencia());
+        list.add(new NegociosDigitais());
         return list;
     }
 
