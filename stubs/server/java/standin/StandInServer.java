@@ -56,6 +56,7 @@ public final class StandInServer {
         list.add(new Upload());
         list.add(new IdentificacaoPositiva());
         list.add(new Contas());
+        list.add(new Autorizacao());
         return list;
     }
 
