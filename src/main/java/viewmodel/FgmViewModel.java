@@ -45,8 +45,11 @@ public class FgmViewModel extends ViewModel {
         this.repository = repository;
     }
 
+    /**
+     * The repository keys its cache by its first argument and sends its second as the programme.
+     */
     public LiveData<FGTSDataWrapper<List<InstituicoesFGM>, ResposeErrorFGM>> getInstituicoes(String cpf, String programa) {
-        return repository.getInstituicoesFgm(programa, cpf);
+        return repository.getInstituicoesFgm(cpf, programa);
     }
 
     public LiveData<FGTSDataWrapper<List<AutorizacoesFGM>, ResposeErrorFGM>> buscarAutorizacoesFgm(String cpf, String programa, boolean atualizar) {

@@ -1,0 +1,82 @@
+package br.gov.obletor.fgts.trabalhador.ui.autorizacao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.autorizacao.FGM.ApresentacaoFgmActivity;
+import br.gov.obletor.fgts.trabalhador.ui.autorizacao.FGM.AutorizacaoConfirmadaFgmActivity;
+
+import host.StartRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * The FGM programme (nothing in the hub shows its option, so its presentation is started as the
+ * hub would): authorise two institutions, cancel them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FgmJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Telas.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void authoriseTwoAndCancelOne() throws Exception {
+        Activity home = Telas.home("529.982.247-25", "maria123");
+        Activity apresentacao = Robolectric.buildActivity(ApresentacaoFgmActivity.class, ApresentacaoFgmActivity.createIntent(home)).setup().get();
+        StartRunner.runMainLooper(500);
+        Activity termo = Telas.tap(apresentacao, R.id.config_autorizacao_fgm_button);
+        ((CheckBox) termo.findViewById(R.id.cbxAceiteTermosMfp)).setChecked(true);
+        Activity seleciona = Telas.tap(termo, R.id.btn_continuar_termo);
+        Activity busca = Telas.tap(seleciona, R.id.config_aif_trabalhador_busca);
+        ((EditText) busca.findViewById(R.id.pesquisar_cliente_edittext)).setText("banco");
+        StartRunner.runMainLooper(300);
+        Telas.tapRow(busca, R.id.busca_menu_vinculados_recyclerview, "Banco do Brasil SA");
+        Telas.tapRow(busca, R.id.busca_menu_vinculados_recyclerview, "Banco Bradesco SA");
+        Activity seleciona2 = Telas.tap(busca, R.id.busca_menu_vinculados_continuar_button);
+        seleciona2.findViewById(R.id.config_aif_confirma_button).performClick();
+        Telas.dialog(seleciona2, "confirmaAIF", R.id.botao_esquerdo);
+        Activity confirmada = Telas.next(seleciona2);
+        String autorizadas = Telas.texts(confirmada);
+        assertTrue(autorizadas, autorizadas.contains("2/") && autorizadas.contains("Banco do Brasil SA") && autorizadas.contains("Banco Bradesco SA"));
+
+        // "Cancelar autorizações" cancels them all and returns to the hub
+        confirmada.findViewById(R.id.config_cancela_button).performClick();
+        Telas.dialog(confirmada, "cancelaAIF", R.id.botao_esquerdo);
+        Activity hub = Telas.next(confirmada);
+        assertTrue(hub instanceof SelecionaTipoAutorizacaoActivity);
+        assertEquals(0, server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size());
+    }
+
+    @Test
+    public void anAuthorisationWithAnActiveReserveIsNotCancelled() throws Exception {
+        Activity home = Telas.home("390.533.447-05", "joao123");
+        Activity confirmada = Robolectric.buildActivity(AutorizacaoConfirmadaFgmActivity.class, AutorizacaoConfirmadaFgmActivity.createIntent(home, "40")).setup().get();
+        StartRunner.runMainLooper(2000);
+        Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Banco Bradesco SA", R.id.selectionItemCancelIcon);
+        String aviso = Telas.texts(confirmada);
+        assertTrue(aviso, aviso.contains("Reserva ativa"));
+        assertEquals(1, server.store().worker("39053344705").getAsJsonArray("autorizacoesFgm").size());
+    }
+}
