@@ -20,7 +20,10 @@ public class SimulacaoViewModel extends ViewModel {
         this.repository = repository;
     }
 
+    /**
+     * The repository sends its first argument as the offer and its second as the CPF.
+     */
     public LiveData<FGTSDataWrapper<SaldosDisponivelFmp, SimuladorFmpErro>> simular(String oferta, String cpf) {
-        return repository.getSaldoFmp(cpf, oferta);
+        return repository.getSaldoFmp(oferta, cpf);
     }
 }

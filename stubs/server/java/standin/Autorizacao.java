@@ -12,7 +12,7 @@ import java.time.LocalDate;
  * 3 caução moradia, 4 instituições financeiras). The agents and the vínculos each serves are the
  * data file's "agentesFinanceiros"; each worker's links are its "vinculosAgente". A validation
  * hands out a protocol that the v4 authorisation or cancellation must bring back; links made or
- * removed change the data in memory. It registers this area's other adapters too (Lanrenex, Fgm).
+ * removed change the data in memory. It registers this area's other adapters too (Lanrenex, Fgm, Fmp).
  */
 public final class Autorizacao implements Area {
 
@@ -22,6 +22,7 @@ public final class Autorizacao implements Area {
     public void register(StandInServer server, Router router) {
         new Lanrenex().register(server, router);
         new Fgm().register(server, router);
+        new Fmp().register(server, router);
         router.get(BASE + "/v3/agentes-financeiros", r -> agentes(server.store(), r));
         router.get(BASE + "/v3/trabalhadores/{cpf}/vinculos-agente", this::vinculos);
         router.post(BASE + "/v3/trabalhadores/{cpf}/vinculos-agente", r -> autorizar(server.store(), r, r.var("cpf"), false));
