@@ -63,6 +63,7 @@ public final class StandInServer {
         list.add(new SaqueDigital());
         list.add(new ContaReferencia());
         list.add(new NegociosDigitais());
+        list.add(new Autorizacao());
         return list;
     }
 
