@@ -56,6 +56,9 @@ public final class StandInServer {
         list.add(new Upload());
         list.add(new IdentificacaoPositiva());
         list.add(new Contas());
+        list.add(new DadosPessoais());
+        list.add(new Sms());
+        list.add(new Pesquisas());
         return list;
     }
 
