@@ -9871,7 +9871,7 @@ public final class TrabalhadorDaoImpl implements TrabalhadorDao {
     }
 
   /**
-   * The entity is a PushMessage and goes through __insertionAdapterOfPushMessage; the same assertNotSuspendingTransaction,
+   * The entity is a PushMessage and goes through __deletionAdapterOfPushMessage (the message list's delete); the same assertNotSuspendingTransaction,
    * beginTransaction, setTransactionSuccessful, endTransaction order applies.
    */
   @Override
@@ -9879,7 +9879,7 @@ public final class TrabalhadorDaoImpl implements TrabalhadorDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPushMessage.insert(entity);
+      __deletionAdapterOfPushMessage.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
