@@ -59,6 +59,7 @@ public final class StandInServer {
         list.add(new DadosPessoais());
         list.add(new Sms());
         list.add(new Pesquisas());
+        list.add(new Noticias());
         return list;
     }
 

@@ -96,6 +96,11 @@ final class Telas {
         esperar(500);
     }
 
+    /** Whether the activity's Compose view shows the text. */
+    static boolean mostra(Activity tela, String texto) {
+        return achar(raiz(tela.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texto) != null;
+    }
+
     private static ViewRootForTest raiz(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
