@@ -36,7 +36,8 @@ class NotificationsViewModel(
         TabFilter.LIDAS -> messages.value!!.filter { it.isLida }
       }
 
-  fun verifyCpf(cpf: String, sucesso: (Boolean) -> Unit) {}
+  // The CPF is the signed-in worker's: the answer of the opt-out and of a token's re-registration.
+  fun verifyCpf(cpf: String, sucesso: (Boolean) -> Unit) = sucesso(cpf == SessionPrefs.getUsuario()?.cpf)
 
   fun syncPushToken(cpf: String, lifecycleOwner: LifecycleOwner) {
     // If the token fetch fails, nothing is stored or flagged.

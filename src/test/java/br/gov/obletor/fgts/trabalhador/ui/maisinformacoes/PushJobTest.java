@@ -102,5 +102,14 @@ public class PushJobTest {
         // the list comes again from the app's store, on the tab "Todas"
         Telas.esperar(1000);
         assertEquals(1, lista(push).getAdapter().getItemCount());
+
+        // switched on, but the notifications stay refused in the system's settings: switched off again
+        push.findViewById(R.id.sw_notificacao).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult ajustes = shadowOf(push).getNextStartedActivityForResult();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, ajustes.intent.getAction());
+        shadowOf(push).receiveResult(ajustes.intent, Activity.RESULT_CANCELED, null);
+        Telas.esperar(500);
+        assertTrue(push.findViewById(R.id.container_notificacao_desativada).isShown());
+        assertEquals(Boolean.FALSE, app.util.SessionPrefs.getNotificacoesPushQuestion());
     }
 }
