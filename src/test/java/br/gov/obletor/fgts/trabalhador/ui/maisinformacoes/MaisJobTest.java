@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.AjudaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.ajuda.rendatia.AjudaRendaTiaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.ajuda.saquepispasep.AjudaSaquePisPasepActivity;
+import br.gov.obletor.fgts.trabalhador.ui.rendatia.ajuda.AjudaSaqueExtraordinarioActivity;
 import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.notificacoes.NotificacaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.notificacoes.NotificacoesActivity;
 
@@ -79,6 +82,13 @@ public class MaisJobTest {
         for (int topico : new int[] {R.id.card_falecimento, R.id.card_aposentadoria, R.id.card_calamidade_pub, R.id.card_saque_70_anos, R.id.card_inatividade}) {
             modalidades.findViewById(topico).performClick();
             assertTrue(Telas.abrir(modalidades).getClass().getSimpleName().startsWith("Ajuda"));
+        }
+
+        // the help pages that the Renda TIA and PIS/PASEP screens start
+        for (Intent pagina : new Intent[] {AjudaSaqueExtraordinarioActivity.createIntent(ajuda, "Voltar"),
+                AjudaRendaTiaActivity.newIntent(ajuda, "Voltar"), AjudaSaquePisPasepActivity.newIntent(ajuda)}) {
+            ajuda.startActivity(pagina);
+            assertTrue(Telas.textos(Telas.abrir(ajuda)).length() > 80);
         }
 
         ajuda.findViewById(R.id.tv_hotline_caixa_line_item).performClick();

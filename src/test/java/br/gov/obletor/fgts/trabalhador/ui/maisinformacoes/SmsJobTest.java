@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.adesaosms.SMSAdesaoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.adesaosms.ajuda.SMSAjudaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.adesaosms.termocontrato.TermoContratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.controle_notificacoes.ControleNotificacoesActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -67,6 +69,12 @@ public class SmsJobTest {
         assertTrue(sms instanceof SMSAdesaoActivity);
         EditText telefone = sms.findViewById(R.id.phone_number_edittext);
         assertEquals("(61)98888-7777", telefone.getText().toString());
+
+        // how it works and the term of the service
+        sms.findViewById(R.id.minime_como_funciona_image).performClick();
+        assertTrue(Telas.abrir(sms) instanceof SMSAjudaActivity);
+        sms.findViewById(R.id.caixa_endereco_confirmacao_termo_textview).performClick();
+        assertTrue(Telas.abrir(sms) instanceof TermoContratoActivity);
 
         sms.findViewById(R.id.minime_rastreio_ja_recebi_cancel_button).performClick();
         EditText confirmacao = sms.findViewById(R.id.phone_number_confirmation_edittext);

@@ -71,6 +71,7 @@ final class Telas {
         Class<? extends Activity> tipo = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity aberta = Robolectric.buildActivity(tipo, intent).setup().get();
         esperar(1500);
+        System.out.println("== " + tipo.getSimpleName() + ": " + textos(aberta));
         return aberta;
     }
 
