@@ -71,7 +71,8 @@ public class PesquisaJobTest {
         List<Activity> telas = StartRunner.startApp(null, "529.982.247-25", "maria123");
         Activity home = telas.get(telas.size() - 1);
         StartRunner.runMainLooper(2000);
-        Dialog opcoes = ShadowDialog.getLatestDialog();
+        // the home's options sheet (the push question may be shown over it)
+        Dialog opcoes = ShadowDialog.getShownDialogs().stream().filter(s -> s.findViewById(R.id.button_pesquisa) != null).findFirst().get();
         opcoes.findViewById(R.id.button_pesquisa).performClick();
 
         Activity pergunta = abrir(home);
