@@ -64,6 +64,10 @@ public final class StandInServer {
         list.add(new ContaReferencia());
         list.add(new NegociosDigitais());
         list.add(new Autorizacao());
+        list.add(new DadosPessoais());
+        list.add(new Sms());
+        list.add(new Pesquisas());
+        list.add(new Noticias());
         return list;
     }
 
