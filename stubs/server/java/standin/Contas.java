@@ -122,13 +122,10 @@ public final class Contas implements Area {
         JsonObject afastamento = new JsonObject();
         afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
         afastamento.addProperty("codigoAfastamento", Store.text(conta, "codigoAfastamento"));
-        out.add("afastamento", afastamento);
         if (conta.has("dataAfastamento")) {
-            JsonObject afastamento = new JsonObject();
-            afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
             afastamento.addProperty("codigo", Store.text(saqueDigital, "codigoSaque"));
-            out.add("afastamento", afastamento);
         }
+        out.add("afastamento", afastamento);
         return out;
     }
 }
