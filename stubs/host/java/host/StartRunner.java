@@ -774,9 +774,18 @@ public class StartRunner {
         }
     }
 
-    /** Whether the view lies in its window (a pager's other pages, a scrolled-out row do not). */
+    /**
+     * Whether the view lies across its window's width: a pager's other pages do not; a view of a
+     * scroll view below the fold does, as the user reaches it by scrolling.
+     */
     private static boolean inWindow(View view) {
-        return view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect());
+        if (view.getWidth() == 0) {
+            return true;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int width = view.getRootView().getWidth();
+        return width == 0 || (at[0] < width && at[0] + view.getWidth() > 0);
     }
 
     private static void clickables(View view, List<View> found) {
@@ -872,11 +881,10 @@ public class StartRunner {
         return texts;
     }
 
-    /** Whether a Compose node lies (partly) inside its window: a pager's other pages do not. */
+    /** Whether a Compose node lies across its window's width: a pager's other pages do not. */
     private static boolean onScreen(SemanticsNode node, View root) {
         androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-        return root.getWidth() == 0 || (bounds.getRight() > 0 && bounds.getBottom() > 0
-                && bounds.getLeft() < root.getWidth() && bounds.getTop() < root.getHeight());
+        return root.getWidth() == 0 || (bounds.getRight() > 0 && bounds.getLeft() < root.getWidth());
     }
 
     /** A dialog shown over that screen (the latest one the app showed), or null. */
