@@ -17,9 +17,8 @@ import java.time.format.DateTimeFormatter;
  * adesoesSaqueAniversario), the digital withdrawal requests (negociosdigitais/v3/fgts/negocios,
  * from negociosDigitais), the catalog (negociosdigitais/v3/fgts/cadastros/FGTS, the requested codes
  * from the top-level cadastrosFgts), the surveys not yet answered (pesquisas-disponiveis, the
- * top-level pesquisasFgts still open less the worker's pesquisasRespondidas) and the Renda TIA
- * state of a NIS (saque-emergencial/v2/{nis}/adesoes, from rendaTia; none is the service's 404 with
- * business code 1).
+ * top-level pesquisasFgts still open less the worker's pesquisasRespondidas); the Renda TIA
+ * state of a NIS is the area RendaTia's.
  */
 public final class Home implements Area {
 
@@ -34,7 +33,6 @@ public final class Home implements Area {
         router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/negocios/FGTS", this::negocios);
         router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/cadastros/FGTS", request -> cadastros(server, request));
         router.get("/adapters/FgtsPesquisasAdapter/sifgm/pesquisas/v1/pesquisas-disponiveis/{cpf}", request -> pesquisas(server, request));
-        router.get("/adapters/FgtsRendaTiaAdapter/sifgm/saque-emergencial/v2/{nis}/adesoes", this::rendaTia);
     }
 
     private static boolean own(Request request) {
@@ -124,34 +122,5 @@ public final class Home implements Area {
             }
         }
         return Reply.ok(out);
-    }
-
-    private Reply rendaTia(Request request) {
-        JsonObject worker = request.worker();
-        String nis = Store.digits(request.var("nis"));
-        JsonObject rendaTia = null;
-        boolean own = false;
-        for (JsonElement element : Store.array(worker, "nis")) {
-            own |= Store.digits(Store.text(element.getAsJsonObject(), "nis")).equals(nis);
-        }
-        if (!own) {
-            return Reply.error(403, "403", "NIS de outro trabalhador");
-        }
-        for (JsonElement element : Store.array(worker, "rendaTia")) {
-            if (Store.digits(Store.text(element.getAsJsonObject(), "nis")).equals(nis)) {
-                rendaTia = element.getAsJsonObject();
-            }
-        }
-        if (rendaTia == null) {
-            JsonObject controle = new JsonObject();
-            controle.addProperty("codigo", 1);
-            controle.addProperty("mensagem", "DOCUMENTO NAO LOCALIZADO PARA SAQUE");
-            JsonArray controles = new JsonArray();
-            controles.add(controle);
-            JsonObject out = new JsonObject();
-            out.add("controleNegocial", controles);
-            return Reply.json(404, out);
-        }
-        return Reply.ok(rendaTia);
     }
 }

@@ -68,6 +68,7 @@ public final class StandInServer {
         list.add(new Sms());
         list.add(new Pesquisas());
         list.add(new Noticias());
+        list.add(new RendaTia());
         return list;
     }
 
