@@ -132,6 +132,8 @@ public final class RendaTia implements Area {
             if (aderido && valor.signum() > 0) {
                 restante = restante.subtract(valor);
                 JsonObject previsto = new JsonObject();
+                // the withdrawal's number: the request's date and the account's position
+                previsto.addProperty("cpfgts", Long.parseLong(Store.digits(Store.text(adesao, "timestamp")).substring(0, 8) + (previstos.size() + 1)));
                 previsto.addProperty("dataSolicitacao", Store.text(adesao, "timestamp").substring(0, 10));
                 previsto.addProperty("dataPrevista", Store.text(adesao, "dataPrevistaPagamento"));
                 previsto.add("indicadorFormaPagamento", adesao.get("canalPagamento"));

@@ -27,6 +27,7 @@ import standin.StandInServer;
  * Renda TIA from the home's card: the screen the worker's state leads to, and what is done there.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RendaTiaJobTest {
 
     private StandInServer server;
@@ -61,6 +62,11 @@ public class RendaTiaJobTest {
         StartRunner.step("tap Cancelar solicitação");
         StartRunner.step("tap Cancelar solicitação");
         StartRunner.step("tap Confirmar");
+        StartRunner.step("tap Fechar");
+        Activity home = StartRunner.top();
+        System.out.println("HOME " + home.getClass().getName());
+        home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
+        StartRunner.step("wait 2000");
         screen = StartRunner.top();
         System.out.println("TOP " + screen.getClass().getName() + " " + StartRunner.texts(screen));
     }
