@@ -104,8 +104,8 @@ import static org.robolectric.Shadows.shadowOf;
  * </ul>
  * After each it follows the app as at the start and prints the screen, with its dialog, toast and
  * notification. What the device does for the app is done as a device would: an intent for another
- * app is printed and left to the system; the camera app (host.DeviceCamera) answers a picture
- * request. A step that cannot be done (no such text on the screen) prints the screen and fails.
+ * app is printed and left to the system; the user allows a permission the app asks for; the
+ * camera app (host.DeviceCamera) answers a picture request. A step that cannot be done (no such text on the screen) prints the screen and fails.
  *
  * Run: see README (exec-maven-plugin on the test class path).
  */
@@ -325,6 +325,16 @@ public class StartRunner {
                     started = SignInBrowser.redirect(app, back);
                     target = component(app, started);
                     next = null;
+                }
+                if (target == null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                    // the system asks the user, who allows
+                    String[] names = started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                    int[] results = new int[names.length];
+                    shadowOf(app).grantPermissions(names);
+                    System.out.println("== permission asked and allowed: " + String.join(", ", names));
+                    current.onRequestPermissionsResult(next.requestCode, names, results);
+                    lastChange = System.currentTimeMillis();
+                    continue;
                 }
                 if (target == null && DeviceCamera.takes(started)) {
                     // the device's camera app takes the picture and gives it back
