@@ -14,7 +14,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -213,9 +216,22 @@ final class Screens {
             if (view != null) {
                 return view;
             }
+            // the user scrolls the lists down to it
+            scroll(top().getWindow().getDecorView());
             StartRunner.runMainLooper(100);
         }
         throw new AssertionError("no \"" + text + "\" on " + top().getClass().getSimpleName() + "\n" + StartRunner.texts(top()));
+    }
+
+    private static void scroll(View view) {
+        if (view instanceof RecyclerView || view instanceof ScrollView) {
+            view.scrollBy(0, 300);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static View find(View view, String text) {
