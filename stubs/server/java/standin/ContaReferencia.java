@@ -42,9 +42,7 @@ public final class ContaReferencia implements Area {
         router.put(CONTAS + "/{cpf}/contas/{id}", this::alterar);
         router.delete(CONTAS + "/{cpf}/contas/{id}", this::excluir);
         router.get(NEGOCIOS + "/v2/negocios/FGTS", this::negocios);
-        router.get(NEGOCIOS + "/cadastros/FGTS", this::cadastros);
         router.post(NEGOCIOS + "/conta-referencia/v1/cadastrar", this::registrarNegocio);
-        router.put(NEGOCIOS + "/{nuNegocio}", this::confirmarNegocio);
     }
 
     /**

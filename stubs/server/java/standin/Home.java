@@ -31,8 +31,6 @@ public final class Home implements Area {
         router.get("/adapters/FgtsContaReferenciaAdapter/sifgm/contareferencia/v4/contas/{cpf}", this::contaReferencia);
         router.get("/adapters/FgtsSaqueAniversarioAdapter/sifgm/saqueaniversario/v5/adesao/{cpf}",
                 request -> own(request) ? Reply.ok(Store.array(request.worker(), "adesoesSaqueAniversario")) : refused());
-        router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/negocios/FGTS", this::negocios);
-        router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/cadastros/FGTS", request -> cadastros(server, request));
         router.get("/adapters/FgtsPesquisasAdapter/sifgm/pesquisas/v1/pesquisas-disponiveis/{cpf}", request -> pesquisas(server, request));
         router.get("/adapters/FgtsRendaTiaAdapter/sifgm/saque-emergencial/v2/{nis}/adesoes", this::rendaTia);
     }

@@ -41,7 +41,6 @@ public final class NegociosDigitais implements Area {
     public void register(StandInServer server, Router router) {
         this.server = server;
         router.get(BASE + "/cadastros/FGTS", this::cadastros);
-        router.get(BASE + "/validacao-seguranca", this::niveis);
         router.get(BASE + "/negocios/FGTS", this::negocios);
         router.get(BASE + "/negocios/FGTS/{nuNegocio}", request -> negocio(request, false));
         router.get(BASE + "/negocios/FGTS/saque-digital-doenca/{nuNegocio}", request -> negocio(request, true));
@@ -56,38 +55,30 @@ public final class NegociosDigitais implements Area {
     }
 
     private Reply cadastros(Request request) {
-        JsonObject catalogo = dados().getAsJsonObject("cadastros");
+        // the catalog's records: this area's (negociosDigitais.cadastros) and those other areas
+        // keep in the data file's cadastros and cadastrosFgts (news, banks)
+        JsonObject root = server.store().root();
+        JsonObject[] catalogos = {dados().getAsJsonObject("cadastros"), root.getAsJsonObject("cadastros"), root.getAsJsonObject("cadastrosFgts")};
         boolean ativos = "true".equals(request.query("ativo"));
         JsonArray out = new JsonArray();
         for (String codigo : request.queryAll("codigo")) {
             JsonArray registros = new JsonArray();
-            JsonObject cadastro = new JsonObject();
-            cadastro.addProperty("codigo_cadastro", codigo);
-            if (catalogo == null || !catalogo.has(codigo)) {
-                cadastro.addProperty("erro", true);
-                cadastro.addProperty("mensagem", "cadastro inexistente: " + codigo);
-            } else {
-                for (JsonElement registro : catalogo.getAsJsonArray(codigo)) {
+            for (JsonObject catalogo : catalogos) {
+                for (JsonElement registro : catalogo == null ? new JsonArray() : Store.array(catalogo, codigo)) {
                     JsonElement ativo = registro.getAsJsonObject().get("ativo");
-                    if (!ativos || ativo == null || ativo.getAsInt() == 1) {
-                        registros.add(registro);
+                    if (!ativos || ativo == null || ativo.getAsString().equals("1") || ativo.getAsString().equals("true")) {
+                        registros.add(registro.deepCopy());
                     }
                 }
-                cadastro.addProperty("erro", false);
             }
+            JsonObject cadastro = new JsonObject();
+            cadastro.addProperty("codigo_cadastro", codigo);
+            cadastro.addProperty("erro", false);
             cadastro.add("registros", registros);
             cadastro.addProperty("ultima_busca", System.currentTimeMillis());
             out.add(cadastro);
         }
         return Reply.ok(out);
-    }
-
-    /**
-     * The login levels that may use these services (an empty list: any).
-     */
-    private Reply niveis(Request request) {
-        JsonArray niveis = dados().getAsJsonArray("niveisAcesso");
-        return Reply.ok(niveis == null ? new JsonArray() : niveis);
     }
 
     private Reply negocios(Request request) {
@@ -161,7 +152,7 @@ public final class NegociosDigitais implements Area {
         JsonObject worker = request.worker();
         JsonObject negocio = find(worker, request.var("id"));
         if (negocio == null) {
-            return Reply.error(404, "404", "negócio não encontrado");
+            return confirmarContaReferencia(worker, Store.digits(request.var("id")), request.jsonObject().getAsJsonObject("dados"));
         }
         JsonObject body = request.jsonObject();
         JsonObject dados = body.has("dados") && body.get("dados").isJsonObject() ? body.getAsJsonObject("dados") : new JsonObject();
@@ -181,6 +172,38 @@ public final class NegociosDigitais implements Area {
             }
         }
         return Reply.ok(resposta(negocio.get("nuNegocio").getAsLong(), "negócio atualizado"));
+    }
+
+    /**
+     * A request for a payment account at another bank (ContaReferencia's negociosContaReferencia,
+     * made at conta-referencia/v1/cadastrar) confirmed at the same path: taken into analysis once
+     * its files (QTD_ARQUIVOS) are among the uploads of its number.
+     */
+    private Reply confirmarContaReferencia(JsonObject worker, String numero, JsonObject confirmacao) {
+        JsonObject negocio = null;
+        for (JsonElement n : Store.array(worker, "negociosContaReferencia")) {
+            if (Store.text(n.getAsJsonObject(), "nuNegocio").equals(numero)) {
+                negocio = n.getAsJsonObject();
+            }
+        }
+        if (negocio == null) {
+            return Reply.error(404, "404", "negócio não encontrado");
+        }
+        JsonArray arquivos = new JsonArray();
+        for (JsonElement u : server.store().list("uploads")) {
+            if (numero.equals(Store.text(u.getAsJsonObject(), "numeroProcesso"))) {
+                arquivos.add(Store.text(u.getAsJsonObject(), "nomeArquivo"));
+            }
+        }
+        if (confirmacao == null || confirmacao.get("QTD_ARQUIVOS") == null || arquivos.size() < confirmacao.get("QTD_ARQUIVOS").getAsInt()) {
+            JsonObject out = resposta(Long.parseLong(numero), "Arquivos do negócio não recebidos");
+            out.getAsJsonObject("saida").addProperty("codigo", 400);
+            return Reply.json(400, out);
+        }
+        negocio.add("arquivos", arquivos);
+        // ContaReferencia's state of a request in analysis
+        negocio.getAsJsonObject("dados").addProperty("STATUS_SOLICITACAO", 5);
+        return Reply.ok(resposta(Long.parseLong(numero), "Negócio em análise"));
     }
 
     private static JsonObject resposta(long numero, String mensagem) {

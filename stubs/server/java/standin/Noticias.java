@@ -17,7 +17,6 @@ public final class Noticias implements Area {
     @Override
     public void register(StandInServer server, Router router) {
         store = server.store();
-        router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/cadastros/FGTS", this::cadastros);
     }
 
     private Reply cadastros(Request request) {

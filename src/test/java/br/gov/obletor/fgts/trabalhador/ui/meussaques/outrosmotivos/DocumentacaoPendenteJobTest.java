@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
+
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.saqueoutrosmotivos.NegocioDigital;
 import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
@@ -44,11 +46,13 @@ public class DocumentacaoPendenteJobTest {
 
     @Test
     public void trackIllnessRequestAndSendPendingDocument() throws Exception {
-        Activity home = screens.home("390.533.447-05", "joao123");
+        Activity home = screens.home("529.982.247-25", "maria123");
         // the worker's requests as the home loaded them into fgts.db
-        ArrayList<NegocioDigital> negocios = new ArrayList<>(Screens.read(DB.getInstance().getDao().getNegociosDigitais(39053344705L)));
+        ArrayList<NegocioDigital> negocios = new ArrayList<>(Screens.read(DB.getInstance().getDao().getNegociosDigitais(52998224725L)));
         screens.open(OutrosMotivosEscolhaSituacaoActivity.createIntent(home, negocios, false, false));
         screens.click("Doença grave");
+        screens.next(VerificacaoIdentidadeActivity.class);
+        screens.verifyIdentity();
         screens.next(OutrosMotivosSituacaoEscolhidaEspecialActivity.class);
         screens.click("Neoplasia maligna");
         screens.next(SaqueOutrosMotivosTimelineActivity.class);
@@ -70,7 +74,7 @@ public class DocumentacaoPendenteJobTest {
         screens.next(UploadSucessoActivity.class);
 
         // the stand-in has the page under the request's number and no document left to ask for
-        JsonObject negocio = Screens.last(screens.server.store().worker("39053344705"), "negociosDigitais");
+        JsonObject negocio = Screens.last(screens.server.store().worker("52998224725"), "negociosDigitais");
         assertEquals(100001, negocio.get("nuNegocio").getAsInt());
         assertFalse(negocio.has("documentosSolicitados"));
         JsonObject upload = Screens.last(screens.server.store().root(), "uploads");

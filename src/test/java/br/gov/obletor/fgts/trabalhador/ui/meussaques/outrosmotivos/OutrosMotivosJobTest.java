@@ -5,9 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
+
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.camera.CameraActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.ContaReferenciaMotivoSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosConcluidoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosEmConclusaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.confirmarenvio_9.ConfirmarEnvioActivity;
@@ -52,12 +53,12 @@ public class OutrosMotivosJobTest {
         Activity home = screens.home("529.982.247-25", "maria123");
         screens.open(OutrosMotivosEscolhaSituacaoActivity.createIntent(home, null, false, false));
         screens.click("Aposentadoria");
+        screens.next(VerificacaoIdentidadeActivity.class);
+        screens.verifyIdentity();
         screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
         assertTrue(screens.texts(), screens.texts().contains("Carta de concessão do INSS"));
+        // her payment account on file: straight to the documents
         screens.click("Continuar");
-        // no payment account yet: the worker goes on without one
-        screens.next(ContaReferenciaMotivoSaqueActivity.class);
-        screens.click("Escolher outro motivo");
         screens.next(OutrosMotivosEnvioDocumentosInfoActivity.class);
         screens.clickId(R.id.btnContinue);
         screens.next(OutrosMotivosEscolhaDocumentoIdentificacaoActivity.class);
@@ -93,6 +94,7 @@ public class OutrosMotivosJobTest {
         JsonObject negocio = Screens.last(screens.server.store().worker("52998224725"), "negociosDigitais");
         assertEquals("05", negocio.getAsJsonObject("dados").get("TIPO_SAQUE").getAsString());
         assertTrue(negocio.getAsJsonObject("dados").get("CONFIRMA_UPLOAD_B2B").getAsBoolean());
+        assertEquals("104", negocio.getAsJsonObject("dados").get("CONTA_REF_BANCO").getAsString());
         List<String> arquivos = new ArrayList<>();
         for (JsonElement upload : screens.server.store().list("uploads")) {
             if (upload.getAsJsonObject().get("numeroProcesso").getAsString().equals(negocio.get("nuNegocio").getAsString())) {

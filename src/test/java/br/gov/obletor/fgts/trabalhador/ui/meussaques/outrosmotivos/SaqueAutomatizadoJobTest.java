@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
+
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.Banco;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
@@ -50,6 +52,8 @@ public class SaqueAutomatizadoJobTest {
         Activity home = screens.home("529.982.247-25", "maria123");
         screens.open(OutrosMotivosEscolhaSituacaoActivity.createAutomatizadoIntent(home, new ArrayList<>(), new ArrayList<>(), false, true));
         screens.click("Conta inativa por 3 anos");
+        screens.next(VerificacaoIdentidadeActivity.class);
+        screens.verifyIdentity();
         screens.next(SaqueAutomatizadoActivity.class);
 
         ContaAbrangente conta = new ContaAbrangente();

@@ -28,10 +28,16 @@ import app.util.SessionPrefs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import br.gov.obletor.fgts.trabalhador.R;
+
 import host.DeviceKeyStore;
+import host.SignInBrowser;
 import host.StartRunner;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Paths;
@@ -39,6 +45,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,11 +74,21 @@ final class Screens {
      * The stand-in server, then the app from its launcher, a returning worker signed in, up to
      * the home.
      */
+    private String cpf;
+    private String password;
+
     Activity home(String cpf, String password) throws Exception {
+        this.cpf = cpf;
+        this.password = password;
         DeviceKeyStore.install();
         AuthStateHolder.getInstance(true);
         server = StandInServer.start(Paths.get(""), null);
         installCamera();
+        // FileProvider keeps the folders of the first app it served for the JVM's life; each test
+        // has an app (and folders) of its own
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         // the user allowed the app to use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         StartRunner.startApp(null, cpf, password);
@@ -124,6 +143,10 @@ final class Screens {
             } else if (started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction())) {
                 shadowOf(current).getNextStartedActivity();
                 camera(current, started.intent);
+            } else if (started != null && (started.intent.getComponent() == null
+                    || started.intent.getComponent().getClassName().startsWith("net.openid.appauth."))) {
+                // the sign-in's screens and the browser, played by verifyIdentity
+                shadowOf(current).getNextStartedActivity();
             } else if (started != null) {
                 shadowOf(current).getNextStartedActivity();
                 Intent intent = started.intent;
@@ -175,6 +198,25 @@ final class Screens {
             picture.compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         shadowOf(caller).receiveResult(request, Activity.RESULT_OK, new Intent());
+    }
+
+    /**
+     * On the identity verification a feature's level check opens: the worker starts it and
+     * signs in again in the browser (at the raised level the stand-in grants him).
+     */
+    void verifyIdentity() throws Exception {
+        Activity screen = top();
+        clickId(R.id.bt_acao_principal);
+        IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();
+        System.out.println("== browser: signed in again as " + cpf);
+        ActivityController<AuthorizationManagementActivity> appAuth =
+                Robolectric.buildActivity(AuthorizationManagementActivity.class, started.intent).setup();
+        Intent browser = shadowOf(appAuth.get()).getNextStartedActivity();
+        Uri back = SignInBrowser.signIn(browser, cpf, password);
+        Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class, SignInBrowser.redirect(screen, back)).setup().get();
+        appAuth.newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(appAuth.get()).getResultCode(), shadowOf(appAuth.get()).getResultIntent());
     }
 
     /**
