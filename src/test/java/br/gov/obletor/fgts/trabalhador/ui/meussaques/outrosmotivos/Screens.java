@@ -234,6 +234,17 @@ final class Screens {
         clickId(keepView);
     }
 
+    /** The user types into a field of the top screen. */
+    void type(int id, String text) throws Exception {
+        TextView field = top().findViewById(id);
+        field.requestFocus();
+        field.setText("");
+        for (char c : text.toCharArray()) {
+            ((android.widget.EditText) field).append(String.valueOf(c));
+        }
+        StartRunner.runMainLooper(200);
+    }
+
     void clickId(int id) throws Exception {
         for (int i = 0; i < 100 && top().findViewById(id) == null; i++) {
             StartRunner.runMainLooper(100);
