@@ -14,14 +14,16 @@ import java.util.Set;
 /**
  * Stand-in server (stubs/server): adapter FgtsNegociosDigitaisAdapter, negociosdigitais/v3/fgts.
  * The catalog (cadastros/FGTS: situations, sub-situations, who withdraws, identity and GED
- * documents, the documents each withdrawal needs, calamity municipalities, news) comes from the
- * data file's cadastrosFgts, only the active records of the codes asked. A worker's requests
+ * documents, the documents each withdrawal needs, calamity municipalities) comes from the data
+ * file's negociosDigitais.cadastros, with what other areas keep under cadastros (news, banks);
+ * only the active records of the codes asked. A worker's requests
  * (negócios) live in the worker's negociosDigitais: POST creates one (the illness one at
  * saque-digital-doenca), PUT changes it, the GETs read it back with its state. The state is
  * computed from the data: a request whose documents (the consolidação of its withdrawal code)
  * are all among the uploads of its number (Upload's records) is in analysis, else received; an
  * illness request with documents asked for (documentosSolicitados) waits for them until the
- * worker sends them and reports it with a PUT.
+ * worker sends them and reports it with a PUT. The same PUT confirms ContaReferencia's requests
+ * for an account at another bank (negociosContaReferencia).
  */
 public final class NegociosDigitais implements Area {
 
@@ -56,9 +58,8 @@ public final class NegociosDigitais implements Area {
 
     private Reply cadastros(Request request) {
         // the catalog's records: this area's (negociosDigitais.cadastros) and those other areas
-        // keep in the data file's cadastros and cadastrosFgts (news, banks)
-        JsonObject root = server.store().root();
-        JsonObject[] catalogos = {dados().getAsJsonObject("cadastros"), root.getAsJsonObject("cadastros"), root.getAsJsonObject("cadastrosFgts")};
+        // keep in the data file's cadastros (news, banks)
+        JsonObject[] catalogos = {dados().getAsJsonObject("cadastros"), server.store().root().getAsJsonObject("cadastros")};
         boolean ativos = "true".equals(request.query("ativo"));
         JsonArray out = new JsonArray();
         for (String codigo : request.queryAll("codigo")) {

@@ -85,7 +85,7 @@ public class SaqueAutomatizadoJobTest {
                 + " \"saque\": {\"motivo\": \"86\"}, \"status\": {\"codigo\": \"1\", \"descricao\": \"Pedido recebido\"}}", PedidoPagamento.class);
         screens.open(new Intent(screens.top(), SaqueAutomatizadoTimelineActivity.class)
                 .putExtra("EXTRA_PEDIDO_PAGAMENTO", pedido).putExtra("EXTRA_TIPO_SAQUE", "86"));
-        // the situation's name from the stand-in's catalog, the order's value and account
+        // the order's situation, value and account
         assertTrue(screens.texts(), screens.texts().contains("Saque por conta inativa") && screens.texts().contains("87,12")
                 && screens.texts().contains("Agência: 1041"));
         DetalhePedidoPagamento detalhe = new Gson().fromJson("{\"dataHora\": \"2026-12-17 09:00:00\", \"contas\": [{\"dataAdmissao\": \"2010-06-01\","

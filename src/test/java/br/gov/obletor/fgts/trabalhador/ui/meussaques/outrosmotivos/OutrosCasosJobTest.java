@@ -1,0 +1,71 @@
+package br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhadocumento_99.OutrosMotivosEscolhaDocumentoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhalocalidade_2_2.OutrosMotivosDadosFalecidoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhalocalidade_2_2.saquecalamidade.OutrosMotivosEscolhaLocalidadeCalamidadeActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhasituacao_1.OutrosMotivosEscolhaSituacaoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhatitulardependente_1_3.OutrosMotivosSelecaoTitularDependenteActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saqueexterior_10.SaqueExteriorDeclaracaoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhida_2.OutrosMotivosSituacaoEscolhidaActivity;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The other situations of the catalog lead to their own screens (calamity: the municipality;
+ * death: the deceased's data; abroad: the declaration), and the older screens nothing starts open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OutrosCasosJobTest {
+
+    private final Screens screens = new Screens();
+
+    @After
+    public void stop() {
+        screens.stop();
+    }
+
+    private void situacao(String nome) throws Exception {
+        screens.open(OutrosMotivosEscolhaSituacaoActivity.createIntent(screens.top(), new ArrayList<>(), false, false));
+        screens.click(nome);
+    }
+
+    @Test
+    public void eachSituationOpensItsScreens() throws Exception {
+        screens.home("529.982.247-25", "maria123");
+        situacao("Calamidade pública");
+        screens.next(VerificacaoIdentidadeActivity.class);
+        screens.verifyIdentity();
+        screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
+        screens.click("Continuar");
+        screens.next(OutrosMotivosEscolhaLocalidadeCalamidadeActivity.class);
+
+        situacao("Falecimento do trabalhador");
+        screens.next(OutrosMotivosSelecaoTitularDependenteActivity.class);
+        screens.click("Dependente");
+        screens.click("Continuar");
+        screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
+        assertTrue(screens.texts(), screens.texts().contains("Certidão de óbito"));
+        screens.click("Continuar");
+        screens.next(OutrosMotivosDadosFalecidoActivity.class);
+
+        situacao("Saída definitiva do país");
+        screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
+        screens.click("Continuar");
+        screens.next(SaqueExteriorDeclaracaoActivity.class);
+
+        screens.open(new Intent(screens.top(), OutrosSaquesActivity.class));
+        screens.open(new Intent(screens.top(), OutrosMotivosEscolhaDocumentoActivity.class)
+                .putParcelableArrayListExtra("EXTRA_CADASTRO_GENERICO", new ArrayList<>()));
+    }
+}
