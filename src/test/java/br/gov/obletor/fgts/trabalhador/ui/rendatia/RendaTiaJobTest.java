@@ -8,12 +8,15 @@ import android.app.Activity;
 import app.login.AuthStateHolder;
 import app.util.SessionPrefs;
 
+import br.gov.obletor.fgts.trabalhador.ui.rendatia.cancelaadesao.RendaTiaCancelarAdesaoRegistradoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.rendatia.desfazimento.RendaTiaDesfazimentoConfirmadaActivity;
+
+import com.google.gson.JsonObject;
+
 import host.DeviceKeyStore;
 import host.StartRunner;
 
-import java.io.File;
 import java.nio.file.Paths;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
 /**
- * Renda TIA from the home's card: the screen the worker's state leads to, and what is done there.
+ * Renda TIA from the home's card (RendaTiaHolder starts RendaTiaPrincipalActivity): the worker's
+ * state at the stand-in leads to its screen, and the request is cancelled or undone there.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RendaTiaJobTest {
 
     private StandInServer server;
@@ -44,30 +47,44 @@ public class RendaTiaJobTest {
         server.stop();
     }
 
-    /** A returning worker at the home opens the Renda TIA card. */
-    static Activity rendaTia(String cpf, String password) throws Exception {
+    /** A returning worker at the home opens the Renda TIA card; returns the screen it leads to. */
+    private static Activity rendaTia(String cpf, String password) throws Exception {
         StartRunner.startApp(null, cpf, password);
         SessionPrefs.setFluxoAutorizacao(true);
         SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(new File("target/rendatia"), cpf, password);
+        StartRunner.startApp(null, cpf, password);
         Activity home = StartRunner.top();
         home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
         StartRunner.step("wait 2000");
         return StartRunner.top();
     }
 
+    private JsonObject ultimaAdesao(String cpf) {
+        return server.store().worker(cpf).getAsJsonArray("rendaTia").get(0).getAsJsonObject().getAsJsonObject("ultimaAdesao");
+    }
+
     @Test
-    public void explore() throws Exception {
-        Activity screen = rendaTia("529.982.247-25", "maria123");
+    public void requestInProcessingIsCancelled() throws Exception {
+        // Maria's request is being processed: the timeline shows her accounts' balances up to the
+        // limit (754,43 + 87,12) and offers to cancel it
+        Activity timeline = rendaTia("529.982.247-25", "maria123");
+        String texts = StartRunner.texts(timeline).toString();
+        assertTrue(texts, texts.contains("841,55") && texts.contains("Cancelar solicitação"));
         StartRunner.step("tap Cancelar solicitação");
         StartRunner.step("tap Cancelar solicitação");
         StartRunner.step("tap Confirmar");
-        StartRunner.step("tap Fechar");
-        Activity home = StartRunner.top();
-        System.out.println("HOME " + home.getClass().getName());
-        home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
-        StartRunner.step("wait 2000");
-        screen = StartRunner.top();
-        System.out.println("TOP " + screen.getClass().getName() + " " + StartRunner.texts(screen));
+        assertEquals(RendaTiaCancelarAdesaoRegistradoActivity.class, StartRunner.top().getClass());
+        assertEquals(1, ultimaAdesao("52998224725").get("indicadorCancelamento").getAsInt());
+    }
+
+    @Test
+    public void paidWithdrawalIsUndone() throws Exception {
+        // João's withdrawal was paid: the timeline offers to undo it
+        rendaTia("390.533.447-05", "joao123");
+        StartRunner.step("tap Desfazer solicitação");
+        StartRunner.step("tap Desfazer saque");
+        StartRunner.step("tap Confirmar");
+        assertEquals(RendaTiaDesfazimentoConfirmadaActivity.class, StartRunner.top().getClass());
+        assertEquals(1, ultimaAdesao("39053344705").get("indicadorDesfazimento").getAsInt());
     }
 }
