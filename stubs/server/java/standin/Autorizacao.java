@@ -109,6 +109,7 @@ public final class Autorizacao implements Area {
                 JsonObject copia = v.deepCopy();
                 copia.remove("tipoVinculo");
                 copia.remove("protocolo");
+                copia.remove("bloqueado");
                 out.add(copia);
             }
         }
@@ -117,7 +118,9 @@ public final class Autorizacao implements Area {
 
     /**
      * tipo_acao 1 asks to authorise the agent, 3 to cancel its link; the protocol is kept on the
-     * worker until the v4 call that uses it.
+     * worker until the v4 call that uses it. The caução (vínculo 3) has no other request: its
+     * validation to authorise makes the link (one agent at a time), and its validation to cancel
+     * is refused with code 70 while the guarantee is blocked by a rent contract.
      */
     private static Reply validar(Store store, Request request) {
         String cpf = request.var("cpf");
@@ -125,19 +128,39 @@ public final class Autorizacao implements Area {
             return falha(403, 403, "CPF de outro trabalhador");
         }
         String inscricao = Store.digits(request.var("inscricao"));
-        if (agente(store, inscricao) == null) {
+        JsonObject agente = agente(store, inscricao);
+        if (agente == null) {
             return falha(400, 40, "Instituição financeira não encontrada.");
         }
         String acao = request.query("tipo_acao");
+        boolean caucao = "3".equals(request.query("tipo_vinculo"));
         JsonObject vinculo = null;
+        JsonObject outraCaucao = null;
         for (JsonElement e : Store.array(request.worker(), "vinculosAgente")) {
             JsonObject v = e.getAsJsonObject();
-            if (Store.digits(Store.text(v.getAsJsonObject("vinculado"), "inscricao")).equals(inscricao)) {
+            boolean mesmo = Store.digits(Store.text(v.getAsJsonObject("vinculado"), "inscricao")).equals(inscricao);
+            if (mesmo && (!caucao || "3".equals(Store.text(v, "tipoVinculo")))) {
                 vinculo = v;
+            } else if (caucao && "3".equals(Store.text(v, "tipoVinculo"))) {
+                outraCaucao = v;
             }
         }
         if ("3".equals(acao) && vinculo == null) {
             return falha(400, 41, "Não há autorização para esta instituição financeira.");
+        }
+        if (caucao && "1".equals(acao)) {
+            if (outraCaucao != null || !Store.array(agente, "vinculos").contains(new com.google.gson.JsonPrimitive("3"))) {
+                return falha(400, 43, "Esta instituição financeira não pode ser autorizada para a caução.");
+            }
+            if (vinculo == null) {
+                JsonObject body = new JsonObject();
+                body.addProperty("tipo", "3");
+                body.addProperty("periodo", 0);
+                vinculo = criar(agente, request.worker(), body);
+            }
+        }
+        if (caucao && "3".equals(acao) && vinculo.has("bloqueado") && vinculo.get("bloqueado").getAsBoolean()) {
+            return falha(400, 70, "A caução está em uso por um contrato de aluguel.");
         }
         JsonArray protocolos = Store.array(request.worker(), "protocolosAgente");
         int protocolo = 100001 + protocolos.size();
@@ -148,6 +171,9 @@ public final class Autorizacao implements Area {
         protocolos.add(p);
         JsonObject out = new JsonObject();
         out.addProperty("protocolo", protocolo);
+        if (vinculo != null) {
+            out.addProperty("id", Store.text(vinculo, "id"));
+        }
         return Reply.ok(out);
     }
 
@@ -180,14 +206,29 @@ public final class Autorizacao implements Area {
         if (comProtocolo && !protocoloValido(request.worker(), Store.text(body, "protocolo"), inscricao, "1")) {
             return falha(400, 42, "Protocolo de validação inválido.");
         }
-        JsonArray vinculos = Store.array(request.worker(), "vinculosAgente");
-        int id = 1;
-        for (JsonElement e : vinculos) {
+        for (JsonElement e : Store.array(request.worker(), "vinculosAgente")) {
             JsonObject v = e.getAsJsonObject();
-            id = Math.max(id, Integer.parseInt(Store.text(v, "id")) + 1);
             if (tipo.equals(Store.text(v, "tipoVinculo")) && Store.digits(Store.text(v.getAsJsonObject("vinculado"), "inscricao")).equals(inscricao)) {
                 return falha(400, 43, "Esta instituição financeira já está autorizada.");
             }
+        }
+        body.addProperty("tipo", tipo);
+        criar(agente, request.worker(), body);
+        JsonObject out = new JsonObject();
+        out.addProperty("codigo", 201);
+        out.addProperty("descricao", "Autorização registrada para " + Store.text(agente, "nome") + ".");
+        return Reply.json(201, out);
+    }
+
+    /**
+     * A new link of the worker to the agent, of the body's tipo, periodo (days) and protocolo.
+     */
+    private static JsonObject criar(JsonObject agente, JsonObject worker, JsonObject body) {
+        String tipo = Store.text(body, "tipo");
+        JsonArray vinculos = Store.array(worker, "vinculosAgente");
+        int id = 1;
+        for (JsonElement e : vinculos) {
+            id = Math.max(id, Integer.parseInt(Store.text(e.getAsJsonObject(), "id")) + 1);
         }
         int periodo = body.has("periodo") ? body.get("periodo").getAsInt() : 90;
         JsonObject v = new JsonObject();
@@ -202,14 +243,11 @@ public final class Autorizacao implements Area {
         quem.addProperty("tipoInscricao", Store.text(agente, "tipoInscricao"));
         quem.addProperty("nome", Store.text(agente, "nome"));
         v.add("vinculado", quem);
-        if (comProtocolo) {
+        if (body.has("protocolo")) {
             v.addProperty("protocolo", Store.text(body, "protocolo"));
         }
         vinculos.add(v);
-        JsonObject out = new JsonObject();
-        out.addProperty("codigo", 201);
-        out.addProperty("descricao", "Autorização registrada para " + Store.text(agente, "nome") + ".");
-        return Reply.json(201, out);
+        return v;
     }
 
     /**

@@ -38,6 +38,7 @@ import standin.StandInServer;
 final class Telas {
 
     private static int shown;
+    private static final java.util.Map<Activity, Intent> INTENTS = new java.util.HashMap<>();
 
     private Telas() {
     }
@@ -91,10 +92,22 @@ final class Telas {
             shadowOf(controller.get()).setCallingActivity(screen.getComponentName());
         }
         controller.setup();
+        INTENTS.put(controller.get(), intent);
         StartRunner.runMainLooper(1500);
         System.out.println("== " + type.getSimpleName() + ": " + texts(controller.get()));
         StartRunner.screenshot(controller.get(), new java.io.File("target/autoriza/" + (++shown) + "-" + type.getSimpleName() + ".png"));
         return controller.get();
+    }
+
+    /**
+     * The screen that finished hands its result back to the one that started it.
+     */
+    static void back(Activity finished, Activity caller) throws Exception {
+        for (int i = 0; i < 30 && !finished.isFinishing(); i++) {
+            StartRunner.runMainLooper(100);
+        }
+        shadowOf(caller).receiveResult(INTENTS.get(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        StartRunner.runMainLooper(500);
     }
 
     /**
@@ -126,14 +139,15 @@ final class Telas {
     }
 
     /**
-     * Presses a button of the dialog shown with this tag.
+     * Presses a button of the dialog shown with this tag (null: the last dialog shown).
      */
     static void dialog(Activity screen, String tag, int button) throws Exception {
         for (int i = 0; i < 30 && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
             StartRunner.runMainLooper(100);
         }
-        DialogFragment d = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
-        d.getDialog().findViewById(button).performClick();
+        Dialog d = tag != null ? ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)).getDialog()
+                : ShadowDialog.getLatestDialog();
+        d.findViewById(button).performClick();
         StartRunner.runMainLooper(300);
     }
 
