@@ -32,7 +32,6 @@ public final class Autorizacao implements Area {
         router.delete(BASE + "/v4/trabalhadores/protocolo/vinculos-agente/{cpf}/{protocolo}/{id}",
                 r -> remover(r, r.var("cpf"), r.var("protocolo"), r.var("id")));
         router.get(BASE + "/v4/funcionalidade-disponivel/caucao-moradia", r -> disponivel(server.store(), "caucaoMoradia"));
-        router.get(BASE + "/v4/validacao-seguranca", r -> Reply.ok(Store.array(config(server.store()), "niveisLogin")));
     }
 
     static JsonObject config(Store store) {
