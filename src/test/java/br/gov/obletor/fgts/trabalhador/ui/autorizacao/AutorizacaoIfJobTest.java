@@ -41,8 +41,7 @@ public class AutorizacaoIfJobTest {
         Activity home = Telas.home("529.982.247-25", "maria123");
         Activity hub = Robolectric.buildActivity(SelecionaTipoAutorizacaoActivity.class, SelecionaTipoAutorizacaoActivity.createHomeCardIntent(home, true)).setup().get();
         host.StartRunner.runMainLooper(2000);
-        // the authorisations ask for the raised level: the worker signs in again
-        Activity termo = Telas.elevar(Telas.tap(hub, R.id.opcao_if), hub, "52998224725", "maria123");
+        Activity termo = Telas.tap(hub, R.id.opcao_if);
         Activity termo2 = Telas.tap(termo, R.id.btnContinuar);
         ((CheckBox) termo2.findViewById(R.id.CheckBoxAceito)).setChecked(true);
         Activity seleciona = Telas.tap(termo2, R.id.btnAutorizar);

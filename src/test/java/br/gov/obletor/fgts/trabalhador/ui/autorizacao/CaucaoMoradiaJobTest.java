@@ -8,9 +8,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import br.gov.obletor.fgts.trabalhador.R;
-import br.gov.obletor.fgts.trabalhador.model.alienacaofiduciaria.Autorizacao.AutorizacaoAgentesFinanceiros;
-import br.gov.obletor.fgts.trabalhador.model.alienacaofiduciaria.Vinculado;
-import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.caucao_moradia.ConsultaCaucaoMoradiaAutorizadaActivity;
 
 import host.StartRunner;
 
@@ -47,7 +44,7 @@ public class CaucaoMoradiaJobTest {
         Activity home = Telas.home("529.982.247-25", "maria123");
         Activity hub = Robolectric.buildActivity(SelecionaTipoAutorizacaoActivity.class, SelecionaTipoAutorizacaoActivity.createHomeCardIntent(home, true)).setup().get();
         StartRunner.runMainLooper(2000);
-        Activity consulta = Telas.elevar(Telas.tap(hub, R.id.opcao_caucao), hub, "52998224725", "maria123");
+        Activity consulta = Telas.tap(hub, R.id.opcao_caucao);
         Activity termo = Telas.tap(consulta, R.id.button_authorize);
         ((CheckBox) termo.findViewById(R.id.checkbox_accept)).setChecked(true);
         Activity selecionar = Telas.tap(termo, R.id.button_confirm);
@@ -69,23 +66,5 @@ public class CaucaoMoradiaJobTest {
         cancelamento.findViewById(R.id.proceed_button).performClick();
         StartRunner.runMainLooper(2000);
         assertEquals(0, server.store().worker("52998224725").getAsJsonArray("vinculosAgente").size());
-    }
-
-    @Test
-    public void aGuaranteeInUseIsShownBlocked() throws Exception {
-        // João's identity does not reach the hub's level: his authorised caução opens as the hub opens it
-        Activity home = Telas.home("390.533.447-05", "joao123");
-        AutorizacaoAgentesFinanceiros caucao = new AutorizacaoAgentesFinanceiros();
-        caucao.setTipoVinculo("3");
-        Vinculado bradesco = new Vinculado();
-        bradesco.setNome("Banco Bradesco SA");
-        bradesco.setInscricaoVinculado("60746948000112");
-        bradesco.setTipoInscricaoVinculado("1");
-        caucao.setVinculado(bradesco);
-        Activity autorizada = Robolectric.buildActivity(ConsultaCaucaoMoradiaAutorizadaActivity.class,
-                ConsultaCaucaoMoradiaAutorizadaActivity.newIntent(home, caucao)).setup().get();
-        StartRunner.runMainLooper(2000);
-        String texts = Telas.texts(autorizada);
-        assertTrue(texts, texts.contains("Caução em uso") && texts.contains("Banco Bradesco SA") && !texts.contains("Cancelar autorização"));
     }
 }

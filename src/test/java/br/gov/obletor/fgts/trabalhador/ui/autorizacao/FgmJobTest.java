@@ -24,7 +24,7 @@ import standin.StandInServer;
 
 /**
  * The FGM programme (nothing in the hub shows its option, so its presentation is started as the
- * hub would): authorise two institutions, cancel them.
+ * hub would): authorise two institutions, cancel them; one with an active reserve stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FgmJobTest {
@@ -59,24 +59,25 @@ public class FgmJobTest {
         Telas.dialog(seleciona2, "confirmaAIF", R.id.botao_esquerdo);
         Activity confirmada = Telas.next(seleciona2);
         String autorizadas = Telas.texts(confirmada);
-        assertTrue(autorizadas, autorizadas.contains("2/") && autorizadas.contains("Banco do Brasil SA") && autorizadas.contains("Banco Bradesco SA"));
+        // with her earlier one, whose reserve is active
+        assertTrue(autorizadas, autorizadas.contains("3/") && autorizadas.contains("Banco do Brasil SA") && autorizadas.contains("Banco Bradesco SA"));
 
-        // "Cancelar autorizações" cancels them all and returns to the hub
+        // "Cancelar autorizações" cancels those without a reserve and returns to the hub
         confirmada.findViewById(R.id.config_cancela_button).performClick();
         Telas.dialog(confirmada, "cancelaAIF", R.id.botao_esquerdo);
         Activity hub = Telas.next(confirmada);
         assertTrue(hub instanceof SelecionaTipoAutorizacaoActivity);
-        assertEquals(0, server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size());
+        assertEquals(1, server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size());
     }
 
     @Test
     public void anAuthorisationWithAnActiveReserveIsNotCancelled() throws Exception {
-        Activity home = Telas.home("390.533.447-05", "joao123");
+        Activity home = Telas.home("529.982.247-25", "maria123");
         Activity confirmada = Robolectric.buildActivity(AutorizacaoConfirmadaFgmActivity.class, AutorizacaoConfirmadaFgmActivity.createIntent(home, "40")).setup().get();
         StartRunner.runMainLooper(2000);
-        Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Banco Bradesco SA", R.id.selectionItemCancelIcon);
+        Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Caixa Economica Federal", R.id.selectionItemCancelIcon);
         String aviso = Telas.texts(confirmada);
         assertTrue(aviso, aviso.contains("Reserva ativa"));
-        assertEquals(1, server.store().worker("39053344705").getAsJsonArray("autorizacoesFgm").size());
+        assertEquals(1, server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size());
     }
 }

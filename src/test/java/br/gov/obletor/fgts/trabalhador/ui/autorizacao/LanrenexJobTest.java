@@ -39,14 +39,14 @@ public class LanrenexJobTest {
 
     @Test
     public void simulatesTheGuaranteedAmountsPerYear() throws Exception {
-        Activity home = Telas.home("390.533.447-05", "joao123");
+        Activity home = Telas.home("529.982.247-25", "maria123");
         Activity simulador = Robolectric.buildActivity(SimuladorLanrenexActivity.class, SimuladorLanrenexActivity.createIntent(home)).setup().get();
         StartRunner.runMainLooper(2000);
         assertTrue(Telas.texts(simulador), Telas.texts(simulador).contains("1 empréstimo(s) com garantia"));
         String garantias = Telas.texts(Telas.tap(simulador, R.id.textViewStatus));
-        assertTrue(garantias, garantias.contains("Banco do Brasil SA") && garantias.contains("100,00") && garantias.contains("03/11/2025"));
-        // João's R$ 335,70: the first year's saque-aniversário is 50% (167,85), of which the guarantee blocks 100,00
+        assertTrue(garantias, garantias.contains("Caixa Economica Federal") && garantias.contains("100,00") && garantias.contains("10/02/2026"));
+        // Maria's R$ 841,55: the first year's saque-aniversário is 40% + 50,00 (386,62), of which the guarantee blocks 100,00
         String valores = Telas.texts(Telas.tap(simulador, R.id.buttonSimular));
-        assertTrue(valores, valores.contains("Exercício 2027") && valores.contains("67,85") && valores.contains("100,00"));
+        assertTrue(valores, valores.contains("Exercício 2027") && valores.contains("286,62") && valores.contains("100,00"));
     }
 }

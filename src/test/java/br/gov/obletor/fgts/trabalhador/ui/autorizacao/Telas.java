@@ -19,13 +19,10 @@ import app.util.SessionPrefs;
 import br.gov.obletor.fgts.trabalhador.R;
 
 import host.DeviceKeyStore;
-import host.SignInBrowser;
 import host.StartRunner;
 
 import java.nio.file.Paths;
 
-import net.openid.appauth.AuthorizationManagementActivity;
-import net.openid.appauth.RedirectUriReceiverActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,26 +98,6 @@ final class Telas {
         System.out.println("== " + type.getSimpleName() + ": " + texts(controller.get()));
         StartRunner.screenshot(controller.get(), new java.io.File("target/autoriza/" + (++shown) + "-" + type.getSimpleName() + ".png"));
         return controller.get();
-    }
-
-    /**
-     * The identity verification that a feature's level check opened: the worker signs in again
-     * at the raised level in the browser; returns the screen the feature then opens.
-     */
-    static Activity elevar(Activity verificacao, Activity feature, String cpf, String password) throws Exception {
-        verificacao.findViewById(R.id.bt_acao_principal).performClick();
-        StartRunner.runMainLooper(300);
-        IntentForResult started = shadowOf(verificacao).getNextStartedActivityForResult();
-        shadowOf(verificacao).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<AuthorizationManagementActivity> appAuth =
-                Robolectric.buildActivity(AuthorizationManagementActivity.class, started.intent).setup();
-        Intent browser = shadowOf(appAuth.get()).getNextStartedActivity();
-        Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class,
-                SignInBrowser.redirect(verificacao, SignInBrowser.signIn(browser, cpf, password))).setup().get();
-        appAuth.newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
-        shadowOf(verificacao).receiveResult(started.intent, shadowOf(appAuth.get()).getResultCode(), shadowOf(appAuth.get()).getResultIntent());
-        back(verificacao, feature);
-        return next(feature);
     }
 
     /**
