@@ -12,7 +12,8 @@ import java.util.UUID;
  * service as {"caixa.token": token} (/client/login, or as the answer to a challenge) and its
  * logout (/client/logout). A scope naming acesso_logado needs a logged-in device; without one the
  * token request gets the check's challenge {deviceId[, expiration]}, "expiration" telling whether
- * the access token the device logged in with last has expired.
+ * the access token the device logged in with last is no longer valid (expired, or its sign-in
+ * session ended). A logged-in scope token ends with that session too.
  */
 public final class SecurityCheck implements Area {
 
@@ -57,7 +58,8 @@ public final class SecurityCheck implements Area {
     ScopeToken scopeToken(String token) {
         synchronized (server.store()) {
             ScopeToken scope = tokens.get(token);
-            return scope == null || scope.expires < SignIn.now() ? null : scope;
+            // a logged-in scope ends with the sign-in session of the device's login
+            return scope == null || scope.expires < SignIn.now() || scope.cpf != null && !loggedIn(device(scope.device)) ? null : scope;
         }
     }
 
@@ -115,7 +117,7 @@ public final class SecurityCheck implements Area {
             JsonObject challenge = new JsonObject();
             challenge.addProperty("deviceId", deviceId);
             if (device.accessToken != null) {
-                challenge.addProperty("expiration", device.accessExpires < SignIn.now());
+                challenge.addProperty("expiration", server.area(SignIn.class).verify(device.accessToken, true) == null);
             }
             JsonObject challenges = new JsonObject();
             challenges.add(checkName, challenge);

@@ -178,7 +178,7 @@ public final class SignIn implements Area {
         JsonObject reply = new JsonObject();
         reply.addProperty("access_token", sign(access));
         reply.addProperty("token_type", "Bearer");
-        reply.addProperty("expires_in", ACCESS_SECONDS);
+        reply.addProperty("expires_in", segundos(session, "tokenSegundos", ACCESS_SECONDS));
         reply.addProperty("refresh_token", refresh);
         reply.addProperty("id_token", sign(id));
         reply.addProperty("scope", "openid");
@@ -192,7 +192,7 @@ public final class SignIn implements Area {
         JsonObject c = new JsonObject();
         c.addProperty("iss", issuer);
         c.addProperty("sub", Store.digits(Store.text(worker, "cpf")));
-        c.addProperty("exp", now + ACCESS_SECONDS);
+        c.addProperty("exp", now + segundos(session, "tokenSegundos", ACCESS_SECONDS));
         c.addProperty("iat", now);
         c.addProperty("nbf", 0);
         c.addProperty("auth_time", session.get("authTime").getAsLong());
@@ -212,6 +212,22 @@ public final class SignIn implements Area {
         c.addProperty("clientAddress", Store.text(session, "clientAddress"));
         c.addProperty("porta", Store.text(session, "porta"));
         return c;
+    }
+
+    /**
+     * A setting of the session's client in the data file ("tokenSegundos": the access token's
+     * life, "sessaoMaximaSegundos": the session's), or the default.
+     */
+    private long segundos(JsonObject session, String name, long padrao) {
+        JsonObject client = client(Store.text(session, "clientId"));
+        return client != null && client.has(name) ? client.get(name).getAsLong() : padrao;
+    }
+
+    /**
+     * A session is open until its client's sessaoMaximaSegundos have passed since the sign-in.
+     */
+    boolean ativa(JsonObject session) {
+        return session != null && now() <= session.get("authTime").getAsLong() + segundos(session, "sessaoMaximaSegundos", Long.MAX_VALUE / 2);
     }
 
     /**
@@ -241,7 +257,7 @@ public final class SignIn implements Area {
 
     private JsonObject sessionOfRefresh(String refresh) {
         for (JsonObject session : sessions.values()) {
-            if (refresh != null && refresh.equals(Store.text(session, "refresh"))) {
+            if (ativa(session) && refresh != null && refresh.equals(Store.text(session, "refresh"))) {
                 return session;
             }
         }
@@ -260,7 +276,7 @@ public final class SignIn implements Area {
                 return null;
             }
             JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (!sessions.containsKey(Store.text(claims, "session_state"))) {
+            if (!ativa(sessions.get(Store.text(claims, "session_state")))) {
                 return null;
             }
             if (checkExpiry && claims.get("exp").getAsLong() < now()) {

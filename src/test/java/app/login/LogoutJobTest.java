@@ -1,6 +1,7 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,12 +23,19 @@ import androidx.fragment.app.FragmentActivity;
 import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.MaisInformacoesActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import host.DeviceKeyStore;
 import host.SignInBrowser;
 import host.StartRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -152,5 +160,38 @@ public class LogoutJobTest {
         assertTrue(!AuthStateHolder.getInstance(false).getAuthState().isAuthorized());
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sessionExpiredAtTheSignInEndsInTheLogout() throws Exception {
+        // sessions of 20 s whose access tokens are due for refresh at once (61 s, AppAuth refreshes 60 s early)
+        server.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/fgts.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject client = data.getAsJsonArray("signInClients").get(0).getAsJsonObject();
+        client.addProperty("tokenSegundos", 61);
+        client.addProperty("sessaoMaximaSegundos", 20);
+        Path file = Paths.get("target/session-expiry.json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server = StandInServer.start(Paths.get(""), file);
+
+        StartRunner.startApp(null, "529.982.247-25", "maria123");
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        StartRunner.startApp(null, "529.982.247-25", "maria123");
+        assertNotNull(SessionPrefs.getUsuario());
+        Thread.sleep(21000);
+
+        // the next request finds the session ended: the refresh is refused, the app logs out
+        Activity screen = Robolectric.buildActivity(MaisInformacoesActivity.class).setup().get();
+        screen.findViewById(R.id.activity_mais_informacoes_button_elevar).performClick();
+        for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertEquals(5000, shadowOf(screen).peekNextStartedActivityForResult().requestCode);
+        browse(screen, null, null);
+        for (int i = 0; i < 50 && SessionPrefs.getUsuario() != null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertNull(SessionPrefs.getUsuario());
     }
 }
