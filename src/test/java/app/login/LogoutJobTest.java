@@ -129,13 +129,23 @@ public class LogoutJobTest {
         shadowOf(screen).getNextStartedActivity();
         ActivityController<AuthorizationManagementActivity> appAuth =
                 Robolectric.buildActivity(AuthorizationManagementActivity.class, started.intent).setup();
-        Intent browser = shadowOf(appAuth.get()).getNextStartedActivity();
+        Intent browser = taken(appAuth.get());
         Uri back = cpf == null ? SignInBrowser.follow(browser) : SignInBrowser.signIn(browser, cpf, password);
         Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class,
                 SignInBrowser.redirect(screen, back)).setup().get();
-        appAuth.newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
+        appAuth.newIntent(taken(receiver)).resume();
         assertTrue(appAuth.get().isFinishing());
         shadowOf(screen).receiveResult(started.intent, shadowOf(appAuth.get()).getResultCode(), shadowOf(appAuth.get()).getResultIntent());
+    }
+
+    /** The intent the activity started last, taken off the started lists. */
+    private static Intent taken(Activity from) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        IntentForResult forResult = shadowOf(from).peekNextStartedActivityForResult();
+        if (forResult != null && forResult.intent == started) {
+            shadowOf(from).getNextStartedActivityForResult();
+        }
+        return started;
     }
 
     @Test

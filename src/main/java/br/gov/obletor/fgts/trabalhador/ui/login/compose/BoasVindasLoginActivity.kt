@@ -60,6 +60,8 @@ class BoasVindasLoginActivity : BaseToolbarActivity(), MessageDialogFragment.OnC
         initAuthService()
         val authState = AuthStateHolder.getInstance(false).authState
         if (authState.isAuthorized) continueIfLoggedIn()
+        // the root/emulator check enables the button (onResult), as on the classic screen
+        observeAuthState()
         PrincipalActivity.setFromLogin(true)
     }
 
