@@ -114,10 +114,10 @@ public class FirstAccessJobTest {
 
     @Test
     public void rightAnswersLeadToTheTermsAndTheHome() throws Exception {
-        Activity perguntas = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
+        Activity perguntas = last(StartRunner.startApp(null, "529.982.247-25", "maria123"));
         assertTrue(perguntas instanceof FluxoAutorizacaoActivity);
-        // João's employer, his birth year and the first five digits of his CEP (stubs/server/data/fgts.json)
-        answer(perguntas, "Construtora Alicerce Ltda", "1972", "01310");
+        // Maria's employer, her birth year and the first five digits of her CEP (stubs/server/data/fgts.json)
+        answer(perguntas, "Padaria Pao Quente Ltda", "1985", "70040");
         assertTrue(perguntas.isFinishing());
         assertTrue(SessionPrefs.isFluxoAutorizacao());
 
@@ -131,25 +131,25 @@ public class FirstAccessJobTest {
         assertTrue(next(termos) instanceof NavigationActivity);
 
         // the next login skips the questions and the terms
-        assertTrue(last(StartRunner.startApp(null, "390.533.447-05", "joao123")) instanceof PrincipalActivity);
+        assertTrue(last(StartRunner.startApp(null, "529.982.247-25", "maria123")) instanceof PrincipalActivity);
     }
 
     @Test
     public void wrongAnswersEndAtTheAttemptLimit() throws Exception {
-        Activity perguntas = last(StartRunner.startApp(null, "529.982.247-25", "maria123"));
-        answer(perguntas, "Padaria Pao Quente Ltda", "1984", "70040");
+        Activity perguntas = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
+        answer(perguntas, "Construtora Alicerce Ltda", "1971", "01310");
         TextView titulo = ((DialogFragment) ((FragmentActivity) perguntas).getSupportFragmentManager().findFragmentByTag("erroDivergencia")).getDialog().findViewById(R.id.titulo);
         assertEquals(perguntas.getString(R.string.nao_foi_possivel_concluir_fluxo_title), titulo.getText().toString());
         assertEquals(1, SessionPrefs.getFluxoAutorizacaoTentativa().intValue());
 
         for (int attempt = 2; attempt <= 3; attempt++) {
-            perguntas = last(StartRunner.startApp(null, "529.982.247-25", "maria123"));
-            answer(perguntas, "Construtora Alicerce Ltda", "1985", "70040");
+            perguntas = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
+            answer(perguntas, "Padaria Pao Quente Ltda", "1972", "01310");
         }
         assertEquals(3, SessionPrefs.getFluxoAutorizacaoTentativa().intValue());
         assertTrue(!SessionPrefs.isFluxoAutorizacao());
         // past the limit the questions are refused: the same dialog, before any question
-        perguntas = last(StartRunner.startApp(null, "529.982.247-25", "maria123"));
+        perguntas = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
         StartRunner.runMainLooper(500);
         assertNotNull(((FragmentActivity) perguntas).getSupportFragmentManager().findFragmentByTag("erroDivergencia"));
     }

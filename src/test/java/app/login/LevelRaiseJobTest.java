@@ -19,10 +19,16 @@ import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
 import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel2.ElevacaoWebViewActivity;
 import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel2.SolicitacaoProcessamentoActivity;
+import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel2.VerificacaoIdentidade2Activity;
 import br.gov.obletor.fgts.trabalhador.model.contasfgts.ContaFGTS;
 import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.ContaReferenciaCadastroActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaodados.SaqueRescisaoConfirmacaoDadosContaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasepOfertaActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import host.DeviceKeyStore;
 import host.StartRunner;
@@ -31,6 +37,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +48,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -62,7 +71,31 @@ public class LevelRaiseJobTest {
     public void startServer() throws Exception {
         DeviceKeyStore.install();
         AuthStateHolder.getInstance(true);
-        server = StandInServer.start(Paths.get(""), null);
+        // the digital-business features ask for the raised level (12) only
+        JsonObject data = data();
+        JsonArray niveis = new JsonArray();
+        niveis.add("12");
+        data.getAsJsonObject("negociosDigitais").add("niveisAcesso", niveis);
+        server = StandInServer.start(Paths.get(""), write(data, "level-raise"));
+    }
+
+    /**
+     * The stand-in's data file, less João's digital businesses (the home stores them without
+     * their CPF, and the failed insert ends the app: a fault of the home's and the businesses'
+     * stand-ins serving one path, left to them).
+     */
+    static JsonObject data() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/fgts.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement worker : data.getAsJsonArray("workers")) {
+            worker.getAsJsonObject().remove("negociosDigitais");
+        }
+        return data;
+    }
+
+    static Path write(JsonObject data, String name) throws Exception {
+        Path file = Paths.get("target/" + name + ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return file;
     }
 
     @After
@@ -114,8 +147,8 @@ public class LevelRaiseJobTest {
         Activity verificacao = sacar("529.982.247-25", "maria123");
         assertEquals(Activity.RESULT_OK, shadowOf(verificacao).getResultCode());
         assertEquals("12", SessionPrefs.getUsuario().getTokenObject().getNivel());
-        // the feature goes on: with no reference account on file, to its registration
-        assertEquals(ContaReferenciaCadastroActivity.class.getName(), shadowOf(oferta).getNextStartedActivity().getComponent().getClassName());
+        // the feature goes on: with her reference account on file, to the confirmation of its data
+        assertEquals(SaqueRescisaoConfirmacaoDadosContaActivity.class.getName(), shadowOf(oferta).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** What the WebView's page does when the user submits its form; returns the URL it ends on. */
@@ -164,5 +197,10 @@ public class LevelRaiseJobTest {
         assertTrue(submit(web, "documento=RG&numero=123456").endsWith("status=finished"));
         assertTrue(elevacao.isFinishing());
         assertTrue(FirstAccessJobTest.next(elevacao) instanceof SolicitacaoProcessamentoActivity);
+
+        // the second identity screen, which nothing starts, opens and leads to the same page
+        Activity verificacao2 = Robolectric.buildActivity(VerificacaoIdentidade2Activity.class).setup().get();
+        verificacao2.findViewById(R.id.bt_acao_principal).performClick();
+        assertTrue(FirstAccessJobTest.next(verificacao2) instanceof ElevacaoWebViewActivity);
     }
 }

@@ -151,10 +151,10 @@ public class LogoutJobTest {
     @Test
     public void sairOnTheMaisTabEndsTheSession() throws Exception {
         // a returning worker (the questions and terms done) at the home the terms open
-        StartRunner.startApp(null, "390.533.447-05", "joao123");
+        StartRunner.startApp(null, "529.982.247-25", "maria123");
         SessionPrefs.setFluxoAutorizacao(true);
         SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(null, "390.533.447-05", "joao123");
+        StartRunner.startApp(null, "529.982.247-25", "maria123");
         Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         home.findViewById(R.id.maisFragment).performClick();
         StartRunner.runMainLooper(500);
