@@ -118,17 +118,12 @@ public final class Contas implements Area {
         out.addProperty("codigoCategoria", conta.has("codigoCategoria") ? conta.get("codigoCategoria").getAsInt() : 1);
         out.addProperty("valorTaxaJuros", conta.has("taxaJuros") ? conta.get("taxaJuros").getAsInt() : 3);
         out.addProperty("valorRescisorio", rescisorio);
-        // an account still open has a leave with no date
+        // an account still open has a leave with no date; the code is the leave's, or the one of
+        // the withdrawal asked for it (area SaqueDigital)
         JsonObject afastamento = new JsonObject();
         afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
-        afastamento.addProperty("codigoAfastamento", Store.text(conta, "codigoAfastamento"));
+        afastamento.addProperty("codigo", saqueDigital != null ? Store.text(saqueDigital, "codigoSaque") : Store.text(conta, "codigoAfastamento"));
         out.add("afastamento", afastamento);
-        if (conta.has("dataAfastamento")) {
-            JsonObject afastamento = new JsonObject();
-            afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
-            afastamento.addProperty("codigo", Store.text(saqueDigital, "codigoSaque"));
-            out.add("afastamento", afastamento);
-        }
         return out;
     }
 }

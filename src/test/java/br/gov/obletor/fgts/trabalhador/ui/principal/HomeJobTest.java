@@ -28,8 +28,7 @@ import withdrawal.status.TimelineStatus;
 
 /**
  * The home of a returning worker, both generations: the old home shows the accounts that the
- * stand-in computes (active and PEF) and, as he has no bank account for payments, the prompt for
- * one; its "100% digital" card opens the Compose home, whose total balance shows on a tap.
+ * stand-in computes and, as she has no bank account for payments, the prompt for one; its "100% digital" card opens the Compose home, whose total balance shows on a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -50,10 +49,10 @@ public class HomeJobTest {
 
     @Test
     public void homeShowsAccountsPromptAndComposeHome() throws Exception {
-        PrincipalActivity home = HomeSteps.home("390.533.447-05", "joao123");
+        PrincipalActivity home = HomeSteps.home("529.982.247-25", "maria123");
         String texts = StartRunner.texts(home).toString();
-        assertTrue(texts, texts.contains("JOAO") && texts.contains("Construtora Alicerce Ltda") && texts.contains("335,70")
-                && texts.contains("Tecelagem Fio de Ouro SA") && texts.contains("67,71") && texts.contains("Ver todas as contas (2)"));
+        assertTrue(texts, texts.contains("MARIA") && texts.contains("Padaria Pao Quente Ltda") && texts.contains("754,43")
+                && texts.contains("Mercado Bom Preco SA") && texts.contains("87,12") && texts.contains("Ver todas as contas (2)"));
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") instanceof ReferenceDialogFragment);
 
         RecyclerView grid = home.findViewById(R.id.grid_list);
@@ -69,9 +68,9 @@ public class HomeJobTest {
         Activity compose = HomeSteps.opened(home);
         assertTrue(compose instanceof NavigationActivity);
         String before = HomeSteps.composeTexts(compose.getWindow().getDecorView());
-        assertTrue(before, before.contains("JOAO") && !before.contains("403,41"));
+        assertTrue(before, before.contains("MARIA") && !before.contains("841,55"));
         HomeSteps.tap(compose.getWindow().getDecorView(), "Toque para exibir o saldo");
         String after = HomeSteps.composeTexts(compose.getWindow().getDecorView());
-        assertTrue(after, after.contains("403,41"));
+        assertTrue(after, after.contains("841,55"));
     }
 }

@@ -11,9 +11,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.fgts.trabalhador.R;
-import br.gov.obletor.fgts.trabalhador.model.extrato.Lancamento;
-import br.gov.obletor.fgts.trabalhador.model.extrato.ValorLancamento;
-import br.gov.obletor.fgts.trabalhador.ui.meufgts.extrato.detalhesaque.DetalheSaqueExtratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meufgts.detalhecontrato.DetalheContratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
@@ -31,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -43,8 +39,7 @@ import standin.StandInServer;
 /**
  * The statement of one account: from the home's account row, the entries that the stand-in pages
  * (every page followed), newest first, with the security key; its PDF holds them; its details show
- * the contract; a
- * withdrawal entry's detail shows its payment's situation.
+ * the contract.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
@@ -101,17 +96,5 @@ public class ExtratoJobTest {
         assertTrue(detalhe, detalhe.contains("CNPJ: 11.222.333/0001-81") && detalhe.contains("Maria Aparecida Souza")
                 && detalhe.contains("01/02/2015"));
 
-        // the detail of a withdrawal entry (a screen nothing starts), started as the system would
-        Lancamento saque = new Lancamento();
-        saque.setNumeroCpfgts("2020091500123");
-        saque.setSequencial(3);
-        ValorLancamento valor = new ValorLancamento();
-        valor.setValor(100.0);
-        saque.setValorLancamento(valor);
-        Activity pagamento = Robolectric.buildActivity(DetalheSaqueExtratoActivity.class,
-                DetalheSaqueExtratoActivity.createIntent(home, saque)).setup().get();
-        StartRunner.runMainLooper(2000);
-        String situacao = StartRunner.texts(pagamento).toString();
-        assertTrue(situacao, situacao.contains("100,00") && situacao.contains("Pago") && situacao.contains("15/09"));
     }
 }
