@@ -1,20 +1,21 @@
 package br.gov.obletor.fgts.trabalhador.ui.principal;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.ReferenceDialogFragment;
 import app.login.AuthStateHolder;
 
-import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
 
 import host.DeviceKeyStore;
 import host.StartRunner;
 
+import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -24,11 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
-import withdrawal.status.TimelineStatus;
 
 /**
- * The home of a returning worker, both generations: the old home shows the accounts that the
- * stand-in computes and, as she has no bank account for payments, the prompt for one; its "100% digital" card opens the Compose home, whose total balance shows on a tap.
+ * The home, both generations. After the first access (the README's steps) the Compose home greets
+ * the worker, prompts for a bank account for payments (she has none) and shows, on a tap, the total
+ * that the stand-in's accounts sum to; signed in again, the old home lists those accounts and does
+ * not prompt a second time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -48,29 +50,24 @@ public class HomeJobTest {
     }
 
     @Test
-    public void homeShowsAccountsPromptAndComposeHome() throws Exception {
+    public void bothHomesShowTheAccounts() throws Exception {
+        StartRunner.startApp(null, "529.982.247-25", "maria123",
+                Files.readAllLines(Paths.get("stubs/host/steps/maria-first-access.txt")));
+        Activity compose = StartRunner.top();
+        assertTrue(compose instanceof NavigationActivity);
+        assertTrue(((FragmentActivity) compose).getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") instanceof ReferenceDialogFragment);
+        String before = HomeSteps.composeTexts(compose.getWindow().getDecorView());
+        assertTrue(before, before.contains("Olá, MARIA") && !before.contains("841,55"));
+        StartRunner.step("tap Fechar");
+        HomeSteps.tap(compose.getWindow().getDecorView(), "Toque para exibir o saldo");
+        String after = HomeSteps.composeTexts(compose.getWindow().getDecorView());
+        // 754,43 + 87,12
+        assertTrue(after, after.contains("841,55"));
+
         PrincipalActivity home = HomeSteps.home("529.982.247-25", "maria123");
         String texts = StartRunner.texts(home).toString();
         assertTrue(texts, texts.contains("MARIA") && texts.contains("Padaria Pao Quente Ltda") && texts.contains("754,43")
                 && texts.contains("Mercado Bom Preco SA") && texts.contains("87,12") && texts.contains("Ver todas as contas (2)"));
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") instanceof ReferenceDialogFragment);
-
-        RecyclerView grid = home.findViewById(R.id.grid_list);
-        int card = -1;
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            if (grid.getAdapter().getItemViewType(i) == TimelineStatus.SAQUE_100_PORCENTO.getId()) {
-                card = i;
-            }
-        }
-        grid.scrollToPosition(card);
-        StartRunner.runMainLooper(300);
-        grid.findViewHolderForAdapterPosition(card).itemView.performClick();
-        Activity compose = HomeSteps.opened(home);
-        assertTrue(compose instanceof NavigationActivity);
-        String before = HomeSteps.composeTexts(compose.getWindow().getDecorView());
-        assertTrue(before, before.contains("MARIA") && !before.contains("841,55"));
-        HomeSteps.tap(compose.getWindow().getDecorView(), "Toque para exibir o saldo");
-        String after = HomeSteps.composeTexts(compose.getWindow().getDecorView());
-        assertTrue(after, after.contains("841,55"));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"));
     }
 }
