@@ -62,6 +62,12 @@ public final class StandInServer {
         list.add(new SaqueAniversario());
         list.add(new SaqueDigital());
         list.add(new ContaReferencia());
+        list.add(new NegociosDigitais());
+        list.add(new Autorizacao());
+        list.add(new DadosPessoais());
+        list.add(new Sms());
+        list.add(new Pesquisas());
+        list.add(new Noticias());
         return list;
     }
 
