@@ -13,8 +13,7 @@ import java.time.format.DateTimeFormatter;
  * Compose home), each answered from the signed-in worker in the data file:
  * the worker's Caixa deposit accounts (conta-deposito/v1/contas, from contasBancarias of bank 104),
  * the bank account for payments (contareferencia/v4/contas, from contaReferencia; none makes the
- * app prompt for one), the saque-aniversário adhesions (saqueaniversario/v5/adesao, from
- * adesoesSaqueAniversario), the digital withdrawal requests (negociosdigitais/v3/fgts/negocios,
+ * app prompt for one), the digital withdrawal requests (negociosdigitais/v3/fgts/negocios,
  * from negociosDigitais), the catalog (negociosdigitais/v3/fgts/cadastros/FGTS, the requested codes
  * from the top-level cadastrosFgts), the surveys not yet answered (pesquisas-disponiveis, the
  * top-level pesquisasFgts still open less the worker's pesquisasRespondidas) and the Renda TIA
@@ -29,8 +28,6 @@ public final class Home implements Area {
     public void register(StandInServer server, Router router) {
         router.get("/adapters/FgtsContasDepositoAdapter/sifgm/conta-deposito/v1/contas/{cpf}", this::contasDeposito);
         router.get("/adapters/FgtsContaReferenciaAdapter/sifgm/contareferencia/v4/contas/{cpf}", this::contaReferencia);
-        router.get("/adapters/FgtsSaqueAniversarioAdapter/sifgm/saqueaniversario/v5/adesao/{cpf}",
-                request -> own(request) ? Reply.ok(Store.array(request.worker(), "adesoesSaqueAniversario")) : refused());
         router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/negocios/FGTS", this::negocios);
         router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/cadastros/FGTS", request -> cadastros(server, request));
         router.get("/adapters/FgtsPesquisasAdapter/sifgm/pesquisas/v1/pesquisas-disponiveis/{cpf}", request -> pesquisas(server, request));

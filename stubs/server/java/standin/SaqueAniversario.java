@@ -18,8 +18,8 @@ import java.time.format.DateTimeFormatter;
  * worker's adesão (kept under the worker's saqueAniversario key: created by POST, changed by
  * alterar-adesao, its return to saque-rescisão scheduled by cancelar-adesao and undone by
  * desfazer-adesao), the timeline of those operations, the withdrawals made (the accounts' entries
- * "SAQUE ANIVERSARIO") and the calculation of each. The levels that may use the feature come from
- * the data file's saqueAniversarioNiveis.
+ * "SAQUE ANIVERSARIO") and the calculation of each. (The levels that may use the feature are the
+ * session area's, Sessao.)
  */
 public final class SaqueAniversario implements Area {
 
@@ -32,12 +32,8 @@ public final class SaqueAniversario implements Area {
     /** Operation codes of the timeline: adesão, return scheduled (waiting), adesão in force again. */
     private static final int ADESAO = 1, RETORNO = 2, VIGENTE = 6;
 
-    private StandInServer server;
-
     @Override
     public void register(StandInServer server, Router router) {
-        this.server = server;
-        router.get(BASE + "/validacao-seguranca", this::niveis);
         router.get(BASE + "/{cpf}/simulador", this::simulador);
         router.get(BASE + "/adesao/{cpf}", this::adesoes);
         router.post(BASE + "/adesao/{cpf}", this::aderir);
@@ -47,10 +43,6 @@ public final class SaqueAniversario implements Area {
         router.get(BASE + "/{cpf}/timeline", this::timeline);
         router.get(BASE + "/{cpf}/solicitacoes-saque", this::solicitacoes);
         router.get(BASE + "/{cpf}/memorias-calculo/{id}", this::memoriaCalculo);
-    }
-
-    private Reply niveis(Request request) {
-        return Reply.ok(Store.array(server.store().root(), "saqueAniversarioNiveis"));
     }
 
     /**

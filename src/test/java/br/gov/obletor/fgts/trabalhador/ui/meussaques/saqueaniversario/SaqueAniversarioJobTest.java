@@ -34,7 +34,6 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.TimelineS
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.memoriacalculo.DetalhaMemoriaCalculoSaqueAniversarioActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmacaoDadosActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmadoActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.opcaosaque.SaqueAniversarioOpcaoSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.SaqueAniversarioOptarSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.termocontrato.SaqueAniversarioTermoContratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaquerescisao.SaqueRescisaoOptarSaqueActivity;
@@ -82,14 +81,12 @@ public class SaqueAniversarioJobTest {
     }
 
     /**
-     * Launcher, login (first access recorded), home. The worker's bank-account answer is taken as
-     * already fetched with no account (the conta-referência area's own request is not made).
+     * Launcher, login (first access recorded), home.
      */
     private static PrincipalActivity home(String cpf, String password) throws Exception {
         StartRunner.startApp(null, cpf, password);
         SessionPrefs.setFluxoAutorizacao(true);
         SessionPrefs.registerTermsAccepted();
-        SessionPrefs.saveCacheTimestamp("TAG_CACHE_CONTA_REFERENCIA", cpf.replaceAll("\\D", ""), 60);
         List<Activity> screens = StartRunner.startApp(null, cpf, password);
         return (PrincipalActivity) screens.get(screens.size() - 1);
     }
@@ -115,10 +112,23 @@ public class SaqueAniversarioJobTest {
     }
 
     /**
+     * The next screen started (taken off both of the device's lists: started, and started for a
+     * result).
+     */
+    private static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent != null && shadowOf(from).peekNextStartedActivityForResult() != null
+                && shadowOf(from).peekNextStartedActivityForResult().intent == intent) {
+            shadowOf(from).getNextStartedActivityForResult();
+        }
+        return intent;
+    }
+
+    /**
      * The screen the app started from that one, built and shown.
      */
     private static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         StartRunner.runMainLooper(1500);
@@ -180,7 +190,7 @@ public class SaqueAniversarioJobTest {
         for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null; i++) {
             StartRunner.runMainLooper(100);
         }
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = started(from);
         assertNotNull(StartRunner.texts(from).toString(), started);
         assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
     }
@@ -239,13 +249,14 @@ public class SaqueAniversarioJobTest {
         Activity manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, cardAdesao(home, a -> true), null));
         manage.findViewById(R.id.gerenciador_saques_simular).performClick();
         Activity simulador = next(manage);
-        // one account of 335,70: the band up to 500, 50% and no added portion
-        assertEquals("\u00a0167,85", valorSimulado(simulador));
-        assertEquals(View.GONE, simulador.findViewById(R.id.txt_parcela_adicional_simulador_saque_aniversario).getVisibility());
+        // accounts of 335,70, 172,40 and 1.240,55 (1.748,65): the 1000-5000 band, 30% plus 150,00
+        assertEquals("\u00a0674,60", valorSimulado(simulador));
+        String texts = StartRunner.texts(simulador).toString();
+        assertTrue(texts, texts.contains("30.0% sobre o saldo total das suas contas de R$\u00a01.748,65.") && texts.contains("R$\u00a0150,00"));
     }
 
     @Test
-    public void optInWithoutAccount() throws Exception {
+    public void optInWithTheAccountOnFile() throws Exception {
         PrincipalActivity home = home("529.982.247-25", "maria123");
         tapCard(home);
         Activity optar = next(home);
@@ -255,13 +266,13 @@ public class SaqueAniversarioJobTest {
         assertTrue(next(optar) instanceof SaqueAniversarioTermoContratoActivity);
         optar.findViewById(R.id.agreement_simulacao_result).performClick();
         optar.findViewById(R.id.button_optar_saque).performClick();
-        // the level check passes (level 10 is allowed); "Agora não" goes on to the choice
+        // the level check passes; "Agora não" on the data dialog goes on with her bank account
+        // on file (CAIXA, agency 1041)
         tapDialog(optar, "customDialog", R.id.botao_direito);
-        Activity opcao = waitNext(optar);
-        assertTrue(opcao instanceof SaqueAniversarioOpcaoSaqueActivity);
-        opcao.findViewById(R.id.constraintlayout_option_why_choice).performClick();
-        Activity confirmacao = next(opcao);
+        Activity confirmacao = waitNext(optar);
         assertTrue(confirmacao instanceof SaqueAniversarioConfirmacaoDadosActivity);
+        String texts = StartRunner.texts(confirmacao).toString();
+        assertTrue(texts, texts.contains("1041"));
         confirmacao.findViewById(R.id.button_main_action).performClick();
         Activity confirmado = waitNext(confirmacao);
         assertTrue(confirmado instanceof SaqueAniversarioConfirmadoActivity);
@@ -271,22 +282,24 @@ public class SaqueAniversarioJobTest {
         }
         // the first working day of her birth month (March)
         assertTrue(previsao.getText().toString(), previsao.getText().toString().matches("0[1-3]/03/\\d{4}"));
+        texts = StartRunner.texts(confirmado).toString();
+        assertTrue(texts, texts.contains("1041"));
 
-        // confirming again from the choice screen: the stand-in refuses a second adesão
-        opcao.findViewById(R.id.constraintlayout_option_why_choice).performClick();
-        confirmacao = next(opcao);
+        // opting in again from the screen still open: the stand-in refuses a second adesão
+        optar.findViewById(R.id.button_optar_saque).performClick();
+        tapDialog(optar, "customDialog", R.id.botao_direito);
+        confirmacao = waitNext(optar);
         confirmacao.findViewById(R.id.button_main_action).performClick();
-        FragmentManager fragments = ((FragmentActivity) confirmacao).getSupportFragmentManager();
-        for (int i = 0; i < 100 && fragments.findFragmentByTag("Erro") == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
-        String texts = StartRunner.texts(confirmacao).toString();
+        texts = errorTexts(confirmacao);
         assertTrue(texts, texts.contains(confirmacao.getString(R.string.msg_adesao_ou_alteracao_nao_vigente_msg)));
 
         // the home's card now holds the adesão: it opens the main navigation instead of the opt-in
         StartRunner.runMainLooper(500);
         tapCard(home);
-        assertEquals(NavigationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 20 && shadowOf(home).peekNextStartedActivity() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertEquals(NavigationActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
     @Test
@@ -379,7 +392,7 @@ public class SaqueAniversarioJobTest {
         for (int i = 0; i < 100 && valor.getText().length() == 0; i++) {
             StartRunner.runMainLooper(100);
         }
-        // the balance before it, 1.135,70: the 1000-5000 band, 30% plus 150,00
-        assertTrue(valor.getText().toString(), valor.getText().toString().endsWith("490,71"));
+        // the balances before it, 2.548,65: the 1000-5000 band, 30% plus 150,00
+        assertTrue(valor.getText().toString(), valor.getText().toString().endsWith("914,60"));
     }
 }
