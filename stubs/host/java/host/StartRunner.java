@@ -104,8 +104,8 @@ import static org.robolectric.Shadows.shadowOf;
  * </ul>
  * After each it follows the app as at the start and prints the screen, with its dialog, toast and
  * notification. What the device does for the app is done as a device would: an intent for another
- * app is printed and left to the system; the camera app (host.DeviceCamera) answers a picture
- * request. A step that cannot be done (no such text on the screen) prints the screen and fails.
+ * app is printed and left to the system; the user allows a permission the app asks for; the
+ * camera app (host.DeviceCamera) answers a picture request. A step that cannot be done (no such text on the screen) prints the screen and fails.
  *
  * Run: see README (exec-maven-plugin on the test class path).
  */
@@ -325,6 +325,16 @@ public class StartRunner {
                     started = SignInBrowser.redirect(app, back);
                     target = component(app, started);
                     next = null;
+                }
+                if (target == null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                    // the system asks the user, who allows
+                    String[] names = started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                    int[] results = new int[names.length];
+                    shadowOf(app).grantPermissions(names);
+                    System.out.println("== permission asked and allowed: " + String.join(", ", names));
+                    current.onRequestPermissionsResult(next.requestCode, names, results);
+                    lastChange = System.currentTimeMillis();
+                    continue;
                 }
                 if (target == null && DeviceCamera.takes(started)) {
                     // the device's camera app takes the picture and gives it back
@@ -774,9 +784,18 @@ public class StartRunner {
         }
     }
 
-    /** Whether the view lies in its window (a pager's other pages, a scrolled-out row do not). */
+    /**
+     * Whether the view lies across its window's width: a pager's other pages do not; a view of a
+     * scroll view below the fold does, as the user reaches it by scrolling.
+     */
     private static boolean inWindow(View view) {
-        return view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect());
+        if (view.getWidth() == 0) {
+            return true;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int width = view.getRootView().getWidth();
+        return width == 0 || (at[0] < width && at[0] + view.getWidth() > 0);
     }
 
     private static void clickables(View view, List<View> found) {
@@ -872,11 +891,10 @@ public class StartRunner {
         return texts;
     }
 
-    /** Whether a Compose node lies (partly) inside its window: a pager's other pages do not. */
+    /** Whether a Compose node lies across its window's width: a pager's other pages do not. */
     private static boolean onScreen(SemanticsNode node, View root) {
         androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-        return root.getWidth() == 0 || (bounds.getRight() > 0 && bounds.getBottom() > 0
-                && bounds.getLeft() < root.getWidth() && bounds.getTop() < root.getHeight());
+        return root.getWidth() == 0 || (bounds.getRight() > 0 && bounds.getLeft() < root.getWidth());
     }
 
     /** A dialog shown over that screen (the latest one the app showed), or null. */
