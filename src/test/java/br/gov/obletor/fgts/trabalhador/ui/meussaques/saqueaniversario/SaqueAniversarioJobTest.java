@@ -1,0 +1,385 @@
+package br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.login.AuthStateHolder;
+import app.viewholder.AniversarioOptarHolder;
+
+import withdrawal.status.StatusItem;
+import withdrawal.status.StatusListAdapter;
+import withdrawal.status.TimelineStatus;
+import app.util.SessionPrefs;
+
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.AdesaoSemConta;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesAniversarioActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.TimelineSaqueAniversarioFragment;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.memoriacalculo.DetalhaMemoriaCalculoSaqueAniversarioActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmacaoDadosActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmadoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.opcaosaque.SaqueAniversarioOpcaoSaqueActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.SaqueAniversarioOptarSaqueActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.termocontrato.SaqueAniversarioTermoContratoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaquerescisao.SaqueRescisaoOptarSaqueActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.simulador.SaqueAniversarioSimuladorActivity;
+import br.gov.obletor.fgts.trabalhador.ui.ajuda.AjudaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
+import br.gov.obletor.fgts.trabalhador.ui.saldototal.SaldoTotalActivity;
+import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
+
+import host.DeviceKeyStore;
+import host.StartRunner;
+
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * The saque-aniversário jobs from the launcher: a returning worker logs in, taps the home's
+ * saque-aniversário card and goes on through the screens the app opens, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SaqueAniversarioJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        AuthStateHolder.getInstance(true);
+        server = StandInServer.start(Paths.get(""), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Launcher, login (first access recorded), home. The worker's bank-account answer is taken as
+     * already fetched with no account (the conta-referência area's own request is not made).
+     */
+    private static PrincipalActivity home(String cpf, String password) throws Exception {
+        StartRunner.startApp(null, cpf, password);
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        SessionPrefs.saveCacheTimestamp("TAG_CACHE_CONTA_REFERENCIA", cpf.replaceAll("\\D", ""), 60);
+        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        return (PrincipalActivity) screens.get(screens.size() - 1);
+    }
+
+    /**
+     * Taps the home's saque-aniversário card.
+     */
+    private static void tapCard(PrincipalActivity home) throws Exception {
+        RecyclerView grid = home.findViewById(R.id.grid_list);
+        for (int i = 0; i < 50; i++) {
+            for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
+                grid.scrollToPosition(p);
+                StartRunner.runMainLooper(50);
+                RecyclerView.ViewHolder card = grid.findViewHolderForAdapterPosition(p);
+                if (card instanceof AniversarioOptarHolder) {
+                    card.itemView.performClick();
+                    return;
+                }
+            }
+            StartRunner.runMainLooper(100);
+        }
+        throw new AssertionError("no saque-aniversário card: " + StartRunner.texts(home));
+    }
+
+    /**
+     * The screen the app started from that one, built and shown.
+     */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        StartRunner.runMainLooper(1500);
+        return screen;
+    }
+
+    /**
+     * Waits for the screen's dialog under that tag and taps one of its buttons.
+     */
+    private static void tapDialog(Activity screen, String tag, int button) throws Exception {
+        FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+        for (int i = 0; i < 100 && fragments.findFragmentByTag(tag) == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag + ": " + StartRunner.texts(screen), dialog);
+        dialog.getDialog().findViewById(button).performClick();
+        StartRunner.runMainLooper(200);
+    }
+
+    /**
+     * Waits for the screen the app starts from that one.
+     */
+    private static Activity waitNext(Activity from) throws Exception {
+        for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertNotNull("nothing started from " + StartRunner.texts(from), shadowOf(from).peekNextStartedActivity());
+        return next(from);
+    }
+
+    /**
+     * The adesão that the home's saque-aniversário card holds (what it hands to the manage and
+     * return screens), once it holds one that passes the check.
+     */
+    private static AdesaoSemConta cardAdesao(PrincipalActivity home, Predicate<AdesaoSemConta> check) throws Exception {
+        StatusListAdapter cards = (StatusListAdapter) ((RecyclerView) home.findViewById(R.id.grid_list)).getAdapter();
+        for (int i = 0; i < 100; i++) {
+            StatusItem item = cards.findItemByStatus(TimelineStatus.SAQUE_ANIVERSARIO.getId());
+            if (item != null && item.getAdesao() != null && check.test(item.getAdesao())) {
+                return item.getAdesao();
+            }
+            StartRunner.runMainLooper(100);
+        }
+        throw new AssertionError("no adesão on the home's card");
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        StartRunner.runMainLooper(1500);
+        return screen;
+    }
+
+    /**
+     * Waits until the screen opens the main navigation (where the app goes after a change).
+     */
+    private static void assertOpensMainNavigation(Activity from) throws Exception {
+        for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(StartRunner.texts(from).toString(), started);
+        assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * Waits for the screen's error dialog ("Erro") and returns the screen's texts.
+     */
+    private static String errorTexts(Activity screen) throws Exception {
+        FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+        for (int i = 0; i < 100 && fragments.findFragmentByTag("Erro") == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        return StartRunner.texts(screen).toString();
+    }
+
+    /**
+     * Waits for the simulator's amount.
+     */
+    private static String valorSimulado(Activity simulador) throws Exception {
+        TextView valor = simulador.findViewById(R.id.txt_data_valor_saque_fgts_fragm_simulador_saque_anive);
+        for (int i = 0; i < 50 && valor.getText().length() == 0; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertNull(((FragmentActivity) simulador).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
+        return valor.getText().toString();
+    }
+
+    @Test
+    public void simulate() throws Exception {
+        PrincipalActivity home = home("529.982.247-25", "maria123");
+        tapCard(home);
+        Activity optar = next(home);
+        assertTrue(optar instanceof SaqueAniversarioOptarSaqueActivity);
+        optar.findViewById(R.id.textview_meus_direitos_fgts).performClick();
+        Activity simulador = next(optar);
+        assertTrue(simulador instanceof SaqueAniversarioSimuladorActivity);
+        // balances 754,43 + 87,12 = 841,55: the 500-1000 band, 40% plus 50,00
+        assertEquals("\u00a0386,62", valorSimulado(simulador));
+        String texts = StartRunner.texts(simulador).toString();
+        assertTrue(texts, texts.contains("40.0% sobre o saldo total das suas contas de R$\u00a0841,55."));
+        assertTrue(texts, texts.contains("R$\u00a050,00"));
+        // the link to the total balance hands on the sum of the accounts
+        TextView link = simulador.findViewById(R.id.label_aliquota_simulador_saque_aniversario_link);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Activity saldo = next(simulador);
+        assertTrue(saldo instanceof SaldoTotalActivity);
+        texts = StartRunner.texts(saldo).toString();
+        assertTrue(texts, texts.contains("841,55"));
+        simulador.findViewById(R.id.btn_ajudar_simulador_saque_aniversario).performClick();
+        assertTrue(next(simulador) instanceof AjudaActivity);
+    }
+
+    @Test
+    public void simulateFromTheManageScreen() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        Activity manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, cardAdesao(home, a -> true), null));
+        manage.findViewById(R.id.gerenciador_saques_simular).performClick();
+        Activity simulador = next(manage);
+        // one account of 335,70: the band up to 500, 50% and no added portion
+        assertEquals("\u00a0167,85", valorSimulado(simulador));
+        assertEquals(View.GONE, simulador.findViewById(R.id.txt_parcela_adicional_simulador_saque_aniversario).getVisibility());
+    }
+
+    @Test
+    public void optInWithoutAccount() throws Exception {
+        PrincipalActivity home = home("529.982.247-25", "maria123");
+        tapCard(home);
+        Activity optar = next(home);
+        assertTrue(optar instanceof SaqueAniversarioOptarSaqueActivity);
+        assertFalse(optar.findViewById(R.id.button_optar_saque).isEnabled());
+        optar.findViewById(R.id.constraintlayout_option_rules).performClick();
+        assertTrue(next(optar) instanceof SaqueAniversarioTermoContratoActivity);
+        optar.findViewById(R.id.agreement_simulacao_result).performClick();
+        optar.findViewById(R.id.button_optar_saque).performClick();
+        // the level check passes (level 10 is allowed); "Agora não" goes on to the choice
+        tapDialog(optar, "customDialog", R.id.botao_direito);
+        Activity opcao = waitNext(optar);
+        assertTrue(opcao instanceof SaqueAniversarioOpcaoSaqueActivity);
+        opcao.findViewById(R.id.constraintlayout_option_why_choice).performClick();
+        Activity confirmacao = next(opcao);
+        assertTrue(confirmacao instanceof SaqueAniversarioConfirmacaoDadosActivity);
+        confirmacao.findViewById(R.id.button_main_action).performClick();
+        Activity confirmado = waitNext(confirmacao);
+        assertTrue(confirmado instanceof SaqueAniversarioConfirmadoActivity);
+        TextView previsao = confirmado.findViewById(R.id.tv_dados_confirmados_previsao);
+        for (int i = 0; i < 50 && previsao.getText().length() == 0; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        // the first working day of her birth month (March)
+        assertTrue(previsao.getText().toString(), previsao.getText().toString().matches("0[1-3]/03/\\d{4}"));
+
+        // confirming again from the choice screen: the stand-in refuses a second adesão
+        opcao.findViewById(R.id.constraintlayout_option_why_choice).performClick();
+        confirmacao = next(opcao);
+        confirmacao.findViewById(R.id.button_main_action).performClick();
+        FragmentManager fragments = ((FragmentActivity) confirmacao).getSupportFragmentManager();
+        for (int i = 0; i < 100 && fragments.findFragmentByTag("Erro") == null; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        String texts = StartRunner.texts(confirmacao).toString();
+        assertTrue(texts, texts.contains(confirmacao.getString(R.string.msg_adesao_ou_alteracao_nao_vigente_msg)));
+
+        // the home's card now holds the adesão: it opens the main navigation instead of the opt-in
+        StartRunner.runMainLooper(500);
+        tapCard(home);
+        assertEquals(NavigationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void manageChangeCancelAndUndo() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        AdesaoSemConta adesao = cardAdesao(home, a -> a.getAgendamento() == null);
+        Activity manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, adesao, null));
+        String texts = StartRunner.texts(manage).toString();
+        // since 15/03/2023; the next payment on the first working day of November (his birth month)
+        assertTrue(texts, texts.contains("15/03/2023") && texts.matches(".*0[1-3]/11/\\d{4}.*"));
+
+        // the payment day (10) goes back to the first day: PUT alterar-adesao, the screen reloads it
+        manage.findViewById(R.id.text_dia_pagamento).performClick();
+        tapDialog(manage, "selecaoDiaPgto", R.id.botao_esquerdo);
+        for (int i = 0; i < 100 && manage.findViewById(R.id.text_dia_pagamento).getVisibility() == View.VISIBLE; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        assertEquals(View.GONE, manage.findViewById(R.id.text_dia_pagamento).getVisibility());
+
+        // cancel: the return to saque-rescisão is scheduled (DELETE cancelar-adesao)
+        manage.findViewById(R.id.botao_cancelar_saque_aniversario).performClick();
+        tapDialog(manage, "DialogSaqueAniversario", R.id.botao_esquerdo);
+        assertOpensMainNavigation(manage);
+        AdesaoSemConta agendada = cardAdesao(home, a -> a.getAgendamento() != null);
+        assertTrue(agendada.getAgendamento().getDataInicioVigencia().matches("01/\\d{2}/\\d{4}"));
+
+        // the screen reloads the adesão: valid until the day before the return; the same button
+        // now undoes the return (PUT desfazer-adesao)
+        for (int i = 0; i < 100 && manage.findViewById(R.id.text_data_previsao).getVisibility() != View.VISIBLE; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        texts = StartRunner.texts(manage).toString();
+        assertTrue(texts, texts.contains(manage.getString(R.string.aniversario_label_valido_ate)));
+        manage.findViewById(R.id.botao_cancelar_saque_aniversario).setVisibility(View.VISIBLE);
+        manage.findViewById(R.id.botao_cancelar_saque_aniversario).performClick();
+        tapDialog(manage, "DialogSaqueAniversario", R.id.botao_esquerdo);
+        assertOpensMainNavigation(manage);
+        cardAdesao(home, a -> a.getAgendamento() == null);
+    }
+
+    @Test
+    public void returnToSaqueRescisaoAndUndo() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        Activity rescisao = open(SaqueRescisaoOptarSaqueActivity.newIntent(home, cardAdesao(home, a -> a.getAgendamento() == null)));
+        String texts = StartRunner.texts(rescisao).toString();
+        assertTrue(texts, texts.contains(rescisao.getString(R.string.text_dialog_saque_aniversario_direcionamento_aniversario)));
+        rescisao.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
+        tapDialog(rescisao, "DialogRescisao", R.id.botao_esquerdo);
+        assertOpensMainNavigation(rescisao);
+
+        // the adesão now carries the scheduled return: the same screen offers to undo it
+        AdesaoSemConta agendada = cardAdesao(home, a -> a.getAgendamento() != null);
+        Activity desfazer = open(SaqueRescisaoOptarSaqueActivity.newIntent(home, agendada));
+        texts = StartRunner.texts(desfazer).toString();
+        assertTrue(texts, texts.contains(agendada.getAgendamento().getDataInicioVigencia()));
+        desfazer.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
+        tapDialog(desfazer, "DialogRescisao", R.id.botao_esquerdo);
+        assertOpensMainNavigation(desfazer);
+        cardAdesao(home, a -> a.getAgendamento() == null);
+
+        // undoing again from that screen: nothing left to undo, the code's message
+        desfazer.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
+        tapDialog(desfazer, "DialogRescisao", R.id.botao_esquerdo);
+        texts = errorTexts(desfazer);
+        assertTrue(texts, texts.contains(desfazer.getString(R.string.error_dialog_voltar)));
+    }
+
+    @Test
+    public void timelineAndCalculationOfAWithdrawal() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        FragmentActivity manage = (FragmentActivity) open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, cardAdesao(home, a -> true), null));
+        // the timeline fragment, which nothing in the code starts, shown over the manage screen
+        manage.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TimelineSaqueAniversarioFragment()).commitNow();
+        RecyclerView timeline = manage.findViewById(R.id.recycler_view_timeline);
+        View detalhe = null;
+        for (int i = 0; i < 100 && detalhe == null; i++) {
+            StartRunner.runMainLooper(100);
+            for (int c = 0; c < timeline.getChildCount(); c++) {
+                View botao = timeline.getChildAt(c).findViewById(R.id.button_detail);
+                detalhe = botao.getVisibility() == View.VISIBLE ? botao : detalhe;
+            }
+        }
+        String texts = StartRunner.texts(manage).toString();
+        // the adesão of 15/03/2023 and the withdrawal of 2024 (the account's SAQUE ANIVERSARIO entry)
+        assertTrue(texts, texts.contains("Adesão ao saque-aniversário") && texts.contains("2024"));
+        detalhe.performClick();
+        Activity memoria = next(manage);
+        assertTrue(memoria instanceof DetalhaMemoriaCalculoSaqueAniversarioActivity);
+        TextView valor = memoria.findViewById(R.id.text_saque_valor_saque_valor_valor);
+        for (int i = 0; i < 100 && valor.getText().length() == 0; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        // the balance before it, 1.135,70: the 1000-5000 band, 30% plus 150,00
+        assertTrue(valor.getText().toString(), valor.getText().toString().endsWith("490,71"));
+    }
+}
