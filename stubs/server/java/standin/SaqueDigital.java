@@ -20,8 +20,9 @@ import java.time.format.DateTimeFormatter;
  * to the worker's contaReferencia when there is one (situation 4, in analysis) or in person
  * (situation 3, released at the counter).</li>
  * <li>GET .../historicos: the requests recorded for the account.</li>
- * <li>GET saque-digital/v3/{nis}/pagamentos/{numeroCpfgts}: the payment of one request.</li>
  * </ul>
+ * The payment of a withdrawal (saque-digital/v3/{nis}/pagamentos/{numeroCpfgts}) is the area
+ * Extrato's: it follows the statement entry that the withdrawal left.
  */
 public final class SaqueDigital implements Area {
 
@@ -36,12 +37,6 @@ public final class SaqueDigital implements Area {
     public void register(StandInServer server, Router router) {
         router.post(CONTA + "/adesao", this::adesao);
         router.get(CONTA + "/historicos", this::historicos);
-        router.get(BASE + "/{nis}/pagamentos/{numeroCpfgts}", this::pagamento);
-        // the levels that the withdrawal screens check (SaqueAcompanhamentoViewModel.getData)
-        router.get("/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/validacao-seguranca", request -> {
-            JsonObject negocios = server.store().root().getAsJsonObject("negociosDigitais");
-            return Reply.ok(negocios == null || !negocios.has("niveisAcesso") ? new JsonArray() : negocios.get("niveisAcesso"));
-        });
     }
 
     /**
@@ -65,6 +60,19 @@ public final class SaqueDigital implements Area {
             conta.add("saqueDigital", new JsonObject());
         }
         return conta.getAsJsonObject("saqueDigital");
+    }
+
+    /**
+     * The worker's registered bank account (contaReferencia: one object, or a list whose last one
+     * is in force), or null.
+     */
+    private static JsonObject referencia(JsonObject worker) {
+        JsonElement referencia = worker.get("contaReferencia");
+        if (referencia != null && referencia.isJsonArray() && referencia.getAsJsonArray().size() > 0) {
+            JsonArray contas = referencia.getAsJsonArray();
+            return contas.get(contas.size() - 1).getAsJsonObject();
+        }
+        return referencia != null && referencia.isJsonObject() ? referencia.getAsJsonObject() : null;
     }
 
     private static BigDecimal saldo(JsonObject conta) {
@@ -106,10 +114,11 @@ public final class SaqueDigital implements Area {
         solicitacao.addProperty("codigoSaque", request.jsonObject().has("codigoSaque") ? Store.text(request.jsonObject(), "codigoSaque") : Store.text(saque, "codigoSaque"));
         solicitacao.addProperty("data", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE));
         solicitacao.addProperty("valor", saldo);
-        int situacao = worker.has("contaReferencia") ? EM_ANALISE : LIBERADO_PRESENCIAL;
+        JsonObject referencia = referencia(worker);
+        int situacao = referencia != null ? EM_ANALISE : LIBERADO_PRESENCIAL;
         solicitacao.addProperty("statusDebito", situacao);
-        if (worker.has("contaReferencia")) {
-            solicitacao.add("contaReferencia", worker.get("contaReferencia").deepCopy());
+        if (referencia != null) {
+            solicitacao.add("contaReferencia", referencia.deepCopy());
         }
         solicitacoes.add(solicitacao);
         saque.addProperty("estadoDebito", situacao);
@@ -147,38 +156,5 @@ public final class SaqueDigital implements Area {
         JsonObject body = new JsonObject();
         body.add("lancamentos", lancamentos);
         return Reply.ok(body);
-    }
-
-    /**
-     * The payment of a request: until the data file gives it a paid date, a credit pending to the
-     * bank account (P1) or released for the counter (LB); then paid (R1) on that date.
-     */
-    private Reply pagamento(Request request) {
-        JsonObject worker = request.worker();
-        for (JsonElement element : Store.array(worker, "contasFgts")) {
-            JsonObject conta = element.getAsJsonObject();
-            if (!Store.digits(Store.text(conta, "nis")).equals(Store.digits(request.var("nis")))) {
-                continue;
-            }
-            for (JsonElement s : Store.array(saqueDigital(conta), "solicitacoes")) {
-                JsonObject solicitacao = s.getAsJsonObject();
-                if (!Store.text(solicitacao, "numeroCpfgts").equals(request.var("numeroCpfgts"))) {
-                    continue;
-                }
-                boolean pago = solicitacao.has("dataPagamento");
-                boolean emConta = solicitacao.has("contaReferencia");
-                JsonObject situacao = new JsonObject();
-                situacao.addProperty("indicador", pago ? "R1" : emConta ? "P1" : "LB");
-                situacao.addProperty("descricao", pago ? "Pago" : emConta ? "Crédito em conta pendente" : "Liberado para saque no atendimento");
-                JsonObject body = new JsonObject();
-                body.add("situacao", situacao);
-                if (pago) {
-                    body.addProperty("dataEfetiva", Integer.parseInt(Store.digits(Store.text(solicitacao, "dataPagamento"))));
-                }
-                body.add("valorPago", solicitacao.get("valor"));
-                return Reply.ok(body);
-            }
-        }
-        return erro(404, "Pagamento não encontrado");
     }
 }

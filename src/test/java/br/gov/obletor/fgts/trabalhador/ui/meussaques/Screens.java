@@ -19,11 +19,16 @@ import kotlin.jvm.functions.Function0;
 
 import app.util.SessionPrefs;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import host.StartRunner;
 
 import java.util.List;
 
 import org.robolectric.Robolectric;
+
+import standin.StandInServer;
 
 /**
  * The user on the app's screens after the start: taps a view, goes on to the screen the app opened.
@@ -31,6 +36,27 @@ import org.robolectric.Robolectric;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * The data that the withdrawal tests start from, whatever the other areas' data says: the
+     * worker has no bank account registered (the channel choice opens), and the withdrawal
+     * screens' level check lets the login's level 10 through (the raise of the level is the
+     * session area's job).
+     */
+    public static void arrange(StandInServer server, String cpf) {
+        server.store().worker(cpf).remove("contaReferencia");
+        JsonArray niveis = new JsonArray();
+        niveis.add("10");
+        niveis.add("12");
+        JsonObject root = server.store().root();
+        for (String area : new String[] {"validacaoSeguranca", "negociosDigitais"}) {
+            if (!root.has(area)) {
+                root.add(area, new JsonObject());
+            }
+        }
+        root.getAsJsonObject("validacaoSeguranca").add("negociosdigitais", niveis);
+        root.getAsJsonObject("negociosDigitais").add("niveisAcesso", niveis);
     }
 
     /**

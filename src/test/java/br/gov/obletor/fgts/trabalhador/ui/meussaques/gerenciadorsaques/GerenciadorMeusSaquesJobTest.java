@@ -55,6 +55,7 @@ public class GerenciadorMeusSaquesJobTest {
     @Test
     public void withdrawalsTabOpensTrackingOfTheNewRequest() throws Exception {
         // a withdrawal in person first; its done screen leads to the withdrawals tab
+        Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);

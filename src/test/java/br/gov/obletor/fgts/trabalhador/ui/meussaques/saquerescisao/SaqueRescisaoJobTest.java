@@ -10,6 +10,7 @@ import app.viewholder.SaqueRescisaoHolder;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.ContaReferenciaCadastroActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaodados.SaqueRecisaoConfirmacaoDadosPresencialActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.saqueconcluido.SaqueRescisaoPresencialConcluido;
 
@@ -30,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
 /**
- * Withdraw on dismissal, in person: from the home's "saque disponível" card the worker chooses the
- * counter, confirms, and the stand-in records the request for the account; asked again for the
- * same account, the request is refused and the app shows its own message.
+ * Withdraw on dismissal, from the home's "saque disponível" card: in person (the worker chooses
+ * the counter, confirms, and the stand-in records the request; asked again for the same account,
+ * the request is refused and the app shows its own message), or to a bank account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaqueRescisaoJobTest {
@@ -53,6 +54,7 @@ public class SaqueRescisaoJobTest {
 
     @Test
     public void inPersonWithdrawalIsRecordedOnceAndARepeatIsRefused() throws Exception {
+        Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);
@@ -68,16 +70,31 @@ public class SaqueRescisaoJobTest {
         assertTrue(concluido instanceof SaqueRescisaoPresencialConcluido);
         JsonObject mercado = server.store().worker("52998224725").getAsJsonArray("contasFgts").get(1).getAsJsonObject();
         JsonArray solicitacoes = mercado.getAsJsonObject("saqueDigital").getAsJsonArray("solicitacoes");
-        assertEquals(1, solicitacoes.size());
+        assertEquals(2, solicitacoes.size());
         // no bank account registered: released at the counter
-        assertEquals(3, solicitacoes.get(0).getAsJsonObject().get("statusDebito").getAsInt());
-        assertEquals("87.12", solicitacoes.get(0).getAsJsonObject().get("valor").getAsBigDecimal().toPlainString());
+        assertEquals(3, solicitacoes.get(1).getAsJsonObject().get("statusDebito").getAsInt());
+        assertEquals("87.12", solicitacoes.get(1).getAsJsonObject().get("valor").getAsBigDecimal().toPlainString());
 
         // the same account asked again: refused, the code's "service unavailable" message
         confirmacao.findViewById(R.id.saque_rescisao_confirmacao_dados_confirmar_button).performClick();
         StartRunner.runMainLooper(2000);
         texts = StartRunner.texts(confirmacao).toString();
         assertTrue(texts, texts.contains(confirmacao.getString(R.string.servico_indisponivel)));
-        assertEquals(1, solicitacoes.size());
+        assertEquals(2, solicitacoes.size());
+    }
+
+    /**
+     * Maria chooses the bank account without one registered: the app takes her to register it
+     * (the bank account area's screens); the request to the account itself is sent from the
+     * account confirmation, as the PIS/PASEP job shows.
+     */
+    @Test
+    public void bankAccountChannelWithoutAccountLeadsToItsRegistration() throws Exception {
+        Screens.arrange(server, "52998224725");
+        Activity home = Screens.home("529.982.247-25", "maria123");
+        Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
+        Activity canal = Screens.next(home);
+        canal.findViewById(R.id.saqueRescisaoEscolhaSaqueDigital).performClick();
+        assertTrue(Screens.next(canal) instanceof ContaReferenciaCadastroActivity);
     }
 }

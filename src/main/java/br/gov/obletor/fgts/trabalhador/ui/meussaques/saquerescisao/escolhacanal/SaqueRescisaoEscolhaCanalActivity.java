@@ -188,6 +188,7 @@ public class SaqueRescisaoEscolhaCanalActivity extends BaseToolbarActivity imple
     public void refresh() {
         switch (canal) {
             case SAQUE_DIGITAL:
+                saqueViewModel.loadContaReferencia(true);
                 saqueViewModel.getContaReferencia().observe(this, wrapper -> this.onContaReferenciaCarregada(wrapper));
                 break;
             case SAQUE_PRESENCIAL:

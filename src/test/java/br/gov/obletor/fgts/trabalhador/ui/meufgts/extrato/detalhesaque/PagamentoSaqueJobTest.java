@@ -28,7 +28,7 @@ import standin.StandInServer;
 
 /**
  * The payment of a digital withdrawal (saque-digital pagamentos) on the statement entry's detail,
- * a screen that nothing in the app starts: João's 2019 withdrawal is shown paid on its date; an
+ * a screen that nothing in the app starts: Maria's 2020 withdrawal is shown paid on its date; an
  * entry whose payment the stand-in does not know gives the app's own "service unavailable".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class PagamentoSaqueJobTest {
 
     private static Activity detalhe(Activity home, String numeroCpfgts) throws Exception {
         Lancamento lancamento = new Gson().fromJson("{\"numeroCpfgts\": \"" + numeroCpfgts + "\", \"sequencial\": 1,"
-                + " \"descricao\": \"SAQUE RESCISAO\", \"valorLancamento\": {\"valor\": -150.0}}", Lancamento.class);
+                + " \"descricao\": \"SAQUE EMERGENCIAL\", \"valorLancamento\": {\"valor\": -100.0}}", Lancamento.class);
         Activity screen = Robolectric.buildActivity(DetalheSaqueExtratoActivity.class,
                 DetalheSaqueExtratoActivity.createIntent(home, lancamento)).setup().get();
         StartRunner.runMainLooper(2000);
@@ -60,12 +60,13 @@ public class PagamentoSaqueJobTest {
 
     @Test
     public void paymentOfAWithdrawalIsShownAndAnUnknownOneIsRefused() throws Exception {
-        Activity home = Screens.home("390.533.447-05", "joao123");
-        Activity pago = detalhe(home, "0000455001");
+        Activity home = Screens.home("529.982.247-25", "maria123");
+        Activity pago = detalhe(home, "2020091500123");
         String texts = StartRunner.texts(pago).toString();
-        assertTrue(texts, texts.contains(pago.getString(R.string.detalhe_saque_extrato_pago_title)) && texts.contains("14/06"));
+        // the 2020 withdrawal, credited to her account on 15/09
+        assertTrue(texts, texts.contains(pago.getString(R.string.detalhe_saque_extrato_pago_title)) && texts.contains("15/09"));
 
-        Activity desconhecido = detalhe(home, "0000455999");
+        Activity desconhecido = detalhe(home, "2020091500999");
         texts = StartRunner.texts(desconhecido).toString();
         assertTrue(texts, texts.contains(desconhecido.getString(R.string.servico_indisponivel)));
     }

@@ -27,7 +27,7 @@ import standin.StandInServer;
 
 /**
  * Track withdrawals: from the home's tracking card the worker picks the account and sees its
- * withdrawal requests as the stand-in recorded them (João's 2019 request, paid at the counter).
+ * withdrawal requests as the stand-in recorded them (Maria's 2015 request, whose deposit failed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcompanhamentoSaqueJobTest {
@@ -48,16 +48,18 @@ public class AcompanhamentoSaqueJobTest {
 
     @Test
     public void accountTimelineShowsTheRecordedRequests() throws Exception {
-        Activity home = Screens.home("390.533.447-05", "joao123");
+        Screens.arrange(server, "52998224725");
+        Activity home = Screens.home("529.982.247-25", "maria123");
         Screens.item(home.getWindow().getDecorView(), AcompanhamentoHolder.class).performClick();
         Activity contas = Screens.next(home);
         String texts = StartRunner.texts(contas).toString();
-        assertTrue(texts, texts.contains("Transportes Rota Sul Ltda") && !texts.contains("Construtora"));
+        // the dismissed account only; the active one is not being withdrawn
+        assertTrue(texts, texts.contains("Mercado Bom Preco SA") && !texts.contains("Padaria"));
 
         ((RecyclerView) contas.findViewById(R.id.rvContaReferencia)).getChildAt(0).performClick();
         Activity timeline = Screens.next(contas);
         assertTrue(timeline instanceof SaqueDigitalTimelineActivity);
         texts = StartRunner.texts(timeline).toString();
-        assertTrue(texts, texts.contains("Pagamento efetivado presencialmente") && texts.contains("10/06/2019"));
+        assertTrue(texts, texts.contains("Depósito não realizado, saque presencial disponível") && texts.contains("05/03/2015"));
     }
 }
