@@ -4,12 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import app.login.AuthStateHolder;
 import app.viewholder.SaqueRescisaoHolder;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasepSaibaMaisActivity;
 
 import host.DeviceKeyStore;
 import host.StartRunner;
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,5 +85,25 @@ public class GerenciadorMeusSaquesJobTest {
         String shown = StartRunner.texts(timeline).toString();
         assertTrue(shown, shown.contains("Liberado para saque presencial")
                 && shown.contains(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
+    }
+
+    /**
+     * The screens that nothing in the app starts open when started: the old "my withdrawals"
+     * screens and the PIS/PASEP "learn more".
+     */
+    @Test
+    public void oldScreensOpenWhenStarted() throws Exception {
+        Activity home = Screens.home("529.982.247-25", "maria123");
+        Activity antigo = Robolectric.buildActivity(GerenciadorMeusSaquesActivity.class,
+                new Intent(home, GerenciadorMeusSaquesActivity.class)).setup().get();
+        StartRunner.runMainLooper(1500);
+        assertTrue(StartRunner.texts(antigo).toString(), StartRunner.texts(antigo).contains("Outras situações de saque"));
+        Activity rescisao = Robolectric.buildActivity(GerenciadorMeusSaquesRescisaoActivity.class,
+                GerenciadorMeusSaquesRescisaoActivity.criarIntent(home, null)).setup().get();
+        assertTrue(StartRunner.texts(rescisao).toString(),
+                StartRunner.texts(rescisao).contains(rescisao.getString(R.string.meus_saques_rescisao_optar_aniversario)));
+        Activity saibaMais = Robolectric.buildActivity(SaquePisPasepSaibaMaisActivity.class,
+                new Intent(home, SaquePisPasepSaibaMaisActivity.class)).setup().get();
+        assertTrue(StartRunner.texts(saibaMais).toString(), StartRunner.texts(saibaMais).toString().contains("PIS/PASEP"));
     }
 }
