@@ -14,14 +14,16 @@ import java.util.Set;
 /**
  * Stand-in server (stubs/server): adapter FgtsNegociosDigitaisAdapter, negociosdigitais/v3/fgts.
  * The catalog (cadastros/FGTS: situations, sub-situations, who withdraws, identity and GED
- * documents, the documents each withdrawal needs, calamity municipalities, news) comes from the
- * data file's cadastrosFgts, only the active records of the codes asked. A worker's requests
+ * documents, the documents each withdrawal needs, calamity municipalities) comes from the data
+ * file's negociosDigitais.cadastros, with what other areas keep under cadastros (news, banks);
+ * only the active records of the codes asked. A worker's requests
  * (negócios) live in the worker's negociosDigitais: POST creates one (the illness one at
  * saque-digital-doenca), PUT changes it, the GETs read it back with its state. The state is
  * computed from the data: a request whose documents (the consolidação of its withdrawal code)
  * are all among the uploads of its number (Upload's records) is in analysis, else received; an
  * illness request with documents asked for (documentosSolicitados) waits for them until the
- * worker sends them and reports it with a PUT.
+ * worker sends them and reports it with a PUT. The same PUT confirms ContaReferencia's requests
+ * for an account at another bank (negociosContaReferencia).
  */
 public final class NegociosDigitais implements Area {
 
@@ -41,7 +43,6 @@ public final class NegociosDigitais implements Area {
     public void register(StandInServer server, Router router) {
         this.server = server;
         router.get(BASE + "/cadastros/FGTS", this::cadastros);
-        router.get(BASE + "/validacao-seguranca", this::niveis);
         router.get(BASE + "/negocios/FGTS", this::negocios);
         router.get(BASE + "/negocios/FGTS/{nuNegocio}", request -> negocio(request, false));
         router.get(BASE + "/negocios/FGTS/saque-digital-doenca/{nuNegocio}", request -> negocio(request, true));
@@ -56,38 +57,29 @@ public final class NegociosDigitais implements Area {
     }
 
     private Reply cadastros(Request request) {
-        JsonObject catalogo = dados().getAsJsonObject("cadastros");
+        // the catalog's records: this area's (negociosDigitais.cadastros) and those other areas
+        // keep in the data file's cadastros (news, banks)
+        JsonObject[] catalogos = {dados().getAsJsonObject("cadastros"), server.store().root().getAsJsonObject("cadastros")};
         boolean ativos = "true".equals(request.query("ativo"));
         JsonArray out = new JsonArray();
         for (String codigo : request.queryAll("codigo")) {
             JsonArray registros = new JsonArray();
-            JsonObject cadastro = new JsonObject();
-            cadastro.addProperty("codigo_cadastro", codigo);
-            if (catalogo == null || !catalogo.has(codigo)) {
-                cadastro.addProperty("erro", true);
-                cadastro.addProperty("mensagem", "cadastro inexistente: " + codigo);
-            } else {
-                for (JsonElement registro : catalogo.getAsJsonArray(codigo)) {
+            for (JsonObject catalogo : catalogos) {
+                for (JsonElement registro : catalogo == null ? new JsonArray() : Store.array(catalogo, codigo)) {
                     JsonElement ativo = registro.getAsJsonObject().get("ativo");
-                    if (!ativos || ativo == null || ativo.getAsInt() == 1) {
-                        registros.add(registro);
+                    if (!ativos || ativo == null || ativo.getAsString().equals("1") || ativo.getAsString().equals("true")) {
+                        registros.add(registro.deepCopy());
                     }
                 }
-                cadastro.addProperty("erro", false);
             }
+            JsonObject cadastro = new JsonObject();
+            cadastro.addProperty("codigo_cadastro", codigo);
+            cadastro.addProperty("erro", false);
             cadastro.add("registros", registros);
             cadastro.addProperty("ultima_busca", System.currentTimeMillis());
             out.add(cadastro);
         }
         return Reply.ok(out);
-    }
-
-    /**
-     * The login levels that may use these services (an empty list: any).
-     */
-    private Reply niveis(Request request) {
-        JsonArray niveis = dados().getAsJsonArray("niveisAcesso");
-        return Reply.ok(niveis == null ? new JsonArray() : niveis);
     }
 
     private Reply negocios(Request request) {
@@ -161,7 +153,7 @@ public final class NegociosDigitais implements Area {
         JsonObject worker = request.worker();
         JsonObject negocio = find(worker, request.var("id"));
         if (negocio == null) {
-            return Reply.error(404, "404", "negócio não encontrado");
+            return confirmarContaReferencia(worker, Store.digits(request.var("id")), request.jsonObject().getAsJsonObject("dados"));
         }
         JsonObject body = request.jsonObject();
         JsonObject dados = body.has("dados") && body.get("dados").isJsonObject() ? body.getAsJsonObject("dados") : new JsonObject();
@@ -181,6 +173,38 @@ public final class NegociosDigitais implements Area {
             }
         }
         return Reply.ok(resposta(negocio.get("nuNegocio").getAsLong(), "negócio atualizado"));
+    }
+
+    /**
+     * A request for a payment account at another bank (ContaReferencia's negociosContaReferencia,
+     * made at conta-referencia/v1/cadastrar) confirmed at the same path: taken into analysis once
+     * its files (QTD_ARQUIVOS) are among the uploads of its number.
+     */
+    private Reply confirmarContaReferencia(JsonObject worker, String numero, JsonObject confirmacao) {
+        JsonObject negocio = null;
+        for (JsonElement n : Store.array(worker, "negociosContaReferencia")) {
+            if (Store.text(n.getAsJsonObject(), "nuNegocio").equals(numero)) {
+                negocio = n.getAsJsonObject();
+            }
+        }
+        if (negocio == null) {
+            return Reply.error(404, "404", "negócio não encontrado");
+        }
+        JsonArray arquivos = new JsonArray();
+        for (JsonElement u : server.store().list("uploads")) {
+            if (numero.equals(Store.text(u.getAsJsonObject(), "numeroProcesso"))) {
+                arquivos.add(Store.text(u.getAsJsonObject(), "nomeArquivo"));
+            }
+        }
+        if (confirmacao == null || confirmacao.get("QTD_ARQUIVOS") == null || arquivos.size() < confirmacao.get("QTD_ARQUIVOS").getAsInt()) {
+            JsonObject out = resposta(Long.parseLong(numero), "Arquivos do negócio não recebidos");
+            out.getAsJsonObject("saida").addProperty("codigo", 400);
+            return Reply.json(400, out);
+        }
+        negocio.add("arquivos", arquivos);
+        // ContaReferencia's state of a request in analysis
+        negocio.getAsJsonObject("dados").addProperty("STATUS_SOLICITACAO", 5);
+        return Reply.ok(resposta(Long.parseLong(numero), "Negócio em análise"));
     }
 
     private static JsonObject resposta(long numero, String mensagem) {
