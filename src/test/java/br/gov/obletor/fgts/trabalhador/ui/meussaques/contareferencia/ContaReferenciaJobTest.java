@@ -12,9 +12,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -156,7 +163,46 @@ public class ContaReferenciaJobTest {
         JsonObject conta = contaReferencia("52998224725");
         assertEquals("2202", conta.get("agencia").getAsString());
         assertEquals("778899", conta.get("conta").getAsString());
-        System.out.println(texts(confirmado));
+
+        // Concluído: the home's tabs; its "Conta bancária" card opens the account from the server
+        click(confirmado, R.id.finish_button);
+        Activity inicio = next(confirmado);
+        tocar(inicio, "Conta bancária para saque do seu FGTS");
+        String gerenciado = texts(next(inicio));
+        assertTrue(gerenciado, gerenciado.contains("Caixa Econômica Federal") && gerenciado.contains("778899-3")
+                && gerenciado.contains("Alterar conta"));
+    }
+
+    /** A tap on the Compose screen's clickable element that holds the text. */
+    private static void tocar(Activity screen, String text) throws Exception {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes.add(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (int i = 0; i < nodes.size(); i++) {
+            SemanticsNode node = nodes.get(i);
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            for (SemanticsNode n = node; texts != null && texts.toString().contains(text) && n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    StartRunner.runMainLooper(1000);
+                    return;
+                }
+            }
+            nodes.addAll(node.getChildren());
+        }
+        throw new AssertionError("no clickable element holds " + text);
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (root != null) {
+                return root;
+            }
+        }
+        return null;
     }
 
     /**
