@@ -5,27 +5,29 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Stand-in server (stubs/server): the bank account for payments (conta referência) and the
- * worker's CAIXA deposit accounts it can be chosen from.
- * - FgtsContasDepositoAdapter, conta-deposito/v1/contas/{cpf}: the signed-in worker's accounts at
- *   the app's own bank (bank 104 of contasBancarias in the data file), in the deposit system's form.
- * - FgtsContaReferenciaAdapter, contareferencia/v4/contas: the levels that may change the account
- *   (contaReferenciaNiveis), the worker's account (contaReferencia) and its inclusion (POST),
- *   alteration (PUT) and deletion (DELETE); a new or changed account is in force from that day.
- * - FgtsNegociosDigitaisAdapter: the catalog (v3/fgts/cadastros/FGTS?codigo=..., each code's
- *   records from cadastros in the data file: bancos, documentos-identificacao, documentos-ged ...);
- *   the worker's requests for an account at another bank (negociosContaReferencia): registered
+ * Stand-in server (stubs/server): the bank account for payments (conta referência).
+ * - FgtsContaReferenciaAdapter, contareferencia/v4/contas/{cpf}: the worker's account (the last of
+ *   contaReferencia in the data file, which Home reads back) is included (POST; one at a time),
+ *   altered (PUT .../contas/{id}) and deleted (DELETE .../contas/{id}); a new or altered account
+ *   is in force from that day.
+ * - FgtsNegociosDigitaisAdapter, the worker's requests for an account at another bank
+ *   (negociosContaReferencia, numbered in a series of their own): registered
  *   (v3/fgts/conta-referencia/v1/cadastrar), confirmed once the document upload holds all their
- *   files (PUT v3/fgts/{nuNegocio}, then under analysis) and listed
- *   (v3/fgts/v2/negocios/FGTS?fluxo=cadastro-conta-referencia).
+ *   files (PUT v3/fgts/{nuNegocio}, then under analysis; other numbers are left to the other
+ *   requests' area) and listed (v3/fgts/v2/negocios/FGTS?fluxo=cadastro-conta-referencia).
+ * The worker's CAIXA deposit accounts, the account's GET, its level list and the catalog (banks,
+ * identity documents) are answered by Home and Sessao from the same data.
  */
 public final class ContaReferencia implements Area {
 
     private static final String CONTAS = "/adapters/FgtsContaReferenciaAdapter/sifgm/contareferencia/v4/contas";
     private static final String NEGOCIOS = "/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts";
+    /** The first number of the other-bank requests. */
+    private static final long PRIMEIRO_NEGOCIO = 900001;
     /** The request under analysis (STATUS_SOLICITACAO 5), as the manage screen reads it. */
     private static final int EM_ANALISE = 5;
     private static final DateTimeFormatter DIA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
@@ -35,14 +37,10 @@ public final class ContaReferencia implements Area {
     @Override
     public void register(StandInServer server, Router router) {
         this.server = server;
-        router.get("/adapters/FgtsContasDepositoAdapter/sifgm/conta-deposito/v1/contas/{cpf}", this::contasDeposito);
-        router.get(CONTAS + "/validacao-seguranca", this::niveis);
-        router.get(CONTAS + "/{cpf}", this::conta);
         router.post(CONTAS + "/{cpf}", this::incluir);
         router.put(CONTAS + "/{cpf}/contas/{id}", this::alterar);
         router.delete(CONTAS + "/{cpf}/contas/{id}", this::excluir);
         router.get(NEGOCIOS + "/v2/negocios/FGTS", this::negocios);
-        router.get(NEGOCIOS + "/cadastros/FGTS", this::cadastros);
         router.post(NEGOCIOS + "/conta-referencia/v1/cadastrar", this::registrarNegocio);
         router.put(NEGOCIOS + "/{nuNegocio}", this::confirmarNegocio);
     }
@@ -55,53 +53,12 @@ public final class ContaReferencia implements Area {
         return worker != null && Store.digits(Store.text(worker, "cpf")).equals(Store.digits(cpf)) ? worker : null;
     }
 
-    private Reply contasDeposito(Request request) {
-        JsonObject worker = own(request, request.var("cpf"));
-        if (worker == null) {
-            return Reply.error(403, "403", "CPF de outro trabalhador");
-        }
-        JsonArray contas = new JsonArray();
-        for (JsonElement element : Store.array(worker, "contasBancarias")) {
-            JsonObject bancaria = element.getAsJsonObject();
-            if (!"104".equals(Store.text(bancaria, "banco"))) {
-                continue;
-            }
-            // the deposit system (ic_conta 2): product = operation, unit = agency; active, first holder
-            JsonObject conta = new JsonObject();
-            conta.addProperty("ic_conta", "2");
-            conta.addProperty("produto", Integer.parseInt(Store.digits(Store.text(bancaria, "operacao"))));
-            conta.addProperty("unidade", Integer.parseInt(Store.digits(Store.text(bancaria, "agencia"))));
-            conta.addProperty("numero", Long.parseLong(Store.digits(Store.text(bancaria, "conta"))));
-            conta.addProperty("dv", Integer.parseInt(Store.digits(Store.text(bancaria, "digito"))));
-            conta.addProperty("situacao", 1);
-            conta.addProperty("titularidade", 1);
-            contas.add(conta);
-        }
-        JsonObject dados = new JsonObject();
-        dados.add("contas", contas);
-        return Reply.ok(dados);
-    }
-
-    private Reply niveis(Request request) {
-        return Reply.ok(Store.array(server.store().root(), "contaReferenciaNiveis"));
-    }
-
     /**
-     * One element: the account under "conta", or none when the worker has none.
+     * The worker's account in force: the last of contaReferencia, or null.
      */
-    private Reply conta(Request request) {
-        JsonObject worker = own(request, request.var("cpf"));
-        if (worker == null) {
-            return Reply.error(403, "403", "CPF de outro trabalhador");
-        }
-        JsonObject dados = new JsonObject();
-        dados.addProperty("permitirSaqueImediato", "S");
-        if (worker.has("contaReferencia")) {
-            dados.add("conta", worker.get("contaReferencia"));
-        }
-        JsonArray lista = new JsonArray();
-        lista.add(dados);
-        return Reply.ok(lista);
+    private static JsonObject atual(JsonObject worker) {
+        JsonArray contas = Store.array(worker, "contaReferencia");
+        return contas.size() == 0 ? null : contas.get(contas.size() - 1).getAsJsonObject();
     }
 
     private Reply incluir(Request request) {
@@ -109,7 +66,7 @@ public final class ContaReferencia implements Area {
         if (worker == null) {
             return Reply.error(403, "403", "CPF de outro trabalhador");
         }
-        if (worker.has("contaReferencia")) {
+        if (atual(worker) != null) {
             return Reply.error(400, "400", "Conta-referência já existente");
         }
         JsonObject conta = conta(request.jsonObject().getAsJsonObject("conta"));
@@ -118,13 +75,12 @@ public final class ContaReferencia implements Area {
         }
         int id = 1;
         for (JsonElement w : server.store().workers()) {
-            JsonObject existing = w.getAsJsonObject().getAsJsonObject("contaReferencia");
-            if (existing != null) {
-                id = Math.max(id, existing.get("id").getAsInt() + 1);
+            for (JsonElement existente : Store.array(w.getAsJsonObject(), "contaReferencia")) {
+                id = Math.max(id, existente.getAsJsonObject().get("id").getAsInt() + 1);
             }
         }
         conta.addProperty("id", id);
-        worker.add("contaReferencia", conta);
+        Store.array(worker, "contaReferencia").add(conta);
         return Reply.json(201, conta);
     }
 
@@ -133,7 +89,7 @@ public final class ContaReferencia implements Area {
         if (worker == null) {
             return Reply.error(403, "403", "CPF de outro trabalhador");
         }
-        JsonObject atual = worker.getAsJsonObject("contaReferencia");
+        JsonObject atual = atual(worker);
         if (atual == null || !request.var("id").equals(Store.text(atual, "id"))) {
             return Reply.error(400, "400", "Conta-referência inexistente");
         }
@@ -142,7 +98,8 @@ public final class ContaReferencia implements Area {
             return Reply.error(422, "422", "banco, agência e conta são obrigatórios");
         }
         conta.add("id", atual.get("id"));
-        worker.add("contaReferencia", conta);
+        JsonArray contas = Store.array(worker, "contaReferencia");
+        contas.set(contas.size() - 1, conta);
         return Reply.ok(conta);
     }
 
@@ -151,11 +108,11 @@ public final class ContaReferencia implements Area {
         if (worker == null) {
             return Reply.error(403, "403", "CPF de outro trabalhador");
         }
-        JsonObject atual = worker.getAsJsonObject("contaReferencia");
+        JsonObject atual = atual(worker);
         if (atual == null || !request.var("id").equals(Store.text(atual, "id"))) {
             return Reply.error(400, "400", "Conta-referência inexistente");
         }
-        worker.remove("contaReferencia");
+        worker.add("contaReferencia", new JsonArray());
         return Reply.ok(atual);
     }
 
@@ -194,33 +151,6 @@ public final class ContaReferencia implements Area {
     }
 
     /**
-     * One entry per requested code that the data file holds, with its active records.
-     */
-    private Reply cadastros(Request request) {
-        JsonObject todos = server.store().root().getAsJsonObject("cadastros");
-        JsonArray lista = new JsonArray();
-        for (String codigo : request.queryAll("codigo")) {
-            if (todos == null || !todos.has(codigo)) {
-                continue;
-            }
-            JsonArray registros = new JsonArray();
-            for (JsonElement registro : todos.getAsJsonArray(codigo)) {
-                JsonElement ativo = registro.getAsJsonObject().get("ativo");
-                if (!"true".equals(request.query("ativo")) || ativo == null || ativo.getAsInt() == 1) {
-                    registros.add(registro);
-                }
-            }
-            JsonObject cadastro = new JsonObject();
-            cadastro.addProperty("erro", false);
-            cadastro.addProperty("codigo_cadastro", codigo);
-            cadastro.addProperty("ultima_busca", System.currentTimeMillis());
-            cadastro.add("registros", registros);
-            lista.add(cadastro);
-        }
-        return Reply.ok(lista);
-    }
-
-    /**
      * A new request for an account at another bank: its number, the account in dados, the time.
      */
     private Reply registrarNegocio(Request request) {
@@ -233,7 +163,7 @@ public final class ContaReferencia implements Area {
         if (dados == null || Store.digits(Store.text(dados, "CONTA_REF_BANCO")).isEmpty() || Store.digits(Store.text(dados, "CONTA_REF_NUMERO")).isEmpty()) {
             return saida(null, 422, "banco e conta são obrigatórios");
         }
-        long numero = 1;
+        long numero = PRIMEIRO_NEGOCIO;
         for (JsonElement w : server.store().workers()) {
             for (JsonElement n : Store.array(w.getAsJsonObject(), "negociosContaReferencia")) {
                 numero = Math.max(numero, n.getAsJsonObject().get("nuNegocio").getAsLong() + 1);
@@ -242,7 +172,7 @@ public final class ContaReferencia implements Area {
         JsonObject negocio = new JsonObject();
         negocio.addProperty("nuNegocio", numero);
         negocio.addProperty("nuCpf", Store.text(worker, "cpf"));
-        negocio.addProperty("dataHoraNegocio", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
+        negocio.addProperty("dataHoraNegocio", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
         negocio.add("dados", dados.deepCopy());
         Store.array(worker, "negociosContaReferencia").add(negocio);
         return saida(numero, 200, "Negócio registrado");
@@ -262,7 +192,8 @@ public final class ContaReferencia implements Area {
             }
         }
         if (negocio == null) {
-            return Reply.error(404, "404", "Negócio inexistente");
+            // another kind of request: its own area answers
+            return null;
         }
         JsonObject confirmacao = request.jsonObject().getAsJsonObject("dados");
         JsonArray arquivos = new JsonArray();

@@ -58,14 +58,14 @@ public final class Home implements Area {
             }
             JsonObject conta = new JsonObject();
             // "2": an account of the bank's own system; product = the operation (013 savings, 001 current)
-            conta.addProperty("icConta", "2");
+            conta.addProperty("ic_conta", "2");
             conta.addProperty("unidade", Integer.parseInt(Store.text(banco, "agencia")));
             conta.addProperty("produto", Integer.parseInt(Store.text(banco, "operacao")));
             conta.addProperty("numero", Long.parseLong(Store.text(banco, "conta")));
             conta.addProperty("dv", Integer.parseInt(Store.text(banco, "digito")));
             conta.addProperty("situacao", 1);
             conta.addProperty("titularidade", 1);
-            conta.addProperty("tipoConta", "POUPANCA".equals(Store.text(banco, "tipo")) ? 2 : 1);
+            conta.addProperty("tipo_conta", "POUPANCA".equals(Store.text(banco, "tipo")) ? 2 : 1);
             contas.add(conta);
         }
         JsonObject out = new JsonObject();

@@ -19,7 +19,8 @@ import java.util.regex.Pattern;
 public final class Router implements HttpHandler {
 
     /**
-     * Handles one matched request.
+     * Handles one matched request; null leaves it to the next route that matches it (areas that
+     * share a path each answer their own records).
      */
     public interface Route {
         Reply handle(Request request) throws Exception;
@@ -129,7 +130,10 @@ public final class Router implements HttpHandler {
                 request.device = token.device;
                 request.worker = token.cpf == null ? null : server.store().worker(token.cpf);
             }
-            return entry.route.handle(request);
+            Reply reply = entry.route.handle(request);
+            if (reply != null) {
+                return reply;
+            }
         }
         return pathKnown ? Reply.error(405, "405", "method not allowed") : Reply.error(404, "404", "no such path: " + path);
     }

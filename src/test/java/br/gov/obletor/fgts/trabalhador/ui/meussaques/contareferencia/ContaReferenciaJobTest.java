@@ -36,6 +36,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.outrosbanco
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesContaReferenciaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import host.DeviceKeyStore;
@@ -117,13 +118,15 @@ public class ContaReferenciaJobTest {
         StartRunner.runMainLooper(1500);
     }
 
+    /** The worker's account in force at the stand-in (the last one), or null. */
     private JsonObject contaReferencia(String cpf) {
-        return server.store().worker(cpf).getAsJsonObject("contaReferencia");
+        JsonArray contas = server.store().worker(cpf).getAsJsonArray("contaReferencia");
+        return contas == null || contas.size() == 0 ? null : contas.get(contas.size() - 1).getAsJsonObject();
     }
 
     @Test
     public void registersAnAccountAtTheAppsBank() throws Exception {
-        PrincipalActivity home = home("529.982.247-25", "maria123");
+        PrincipalActivity home = home("390.533.447-05", "joao123");
         // no account yet: the home offers to register one
         DialogFragment oferta = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria");
         assertNotNull(oferta);
@@ -139,37 +142,34 @@ public class ContaReferenciaJobTest {
         click(termo, R.id.continueButton);
         Activity selecao = next(termo);
         String lista = texts(selecao);
-        assertTrue(lista, lista.contains("Conta 1234567") && lista.contains("Agência 2202 · Operação 1 · Conta 7788993"));
-        RecyclerView contas = selecao.findViewById(R.id.lista_itens_meussaques);
-        contas.getChildAt(1).performClick();
-        StartRunner.runMainLooper(500);
+        assertTrue(lista, lista.contains("Agência 655 · Operação 13 · Conta 3344551"));
         click(selecao, R.id.botao_selecao_conta_confirmar);
         Activity confirmacao = next(selecao);
-        assertTrue(texts(confirmacao), texts(confirmacao).contains("778899-3"));
+        assertTrue(texts(confirmacao), texts(confirmacao).contains("334455-1"));
         // an account registered meanwhile through another channel: the server refuses a second one
         JsonObject outra = new JsonObject();
         outra.addProperty("id", 7);
-        server.store().worker("52998224725").add("contaReferencia", outra);
+        server.store().worker("39053344705").getAsJsonArray("contaReferencia").add(outra);
         click(confirmacao, R.id.confirmJty);
         StartRunner.runMainLooper(1000);
         String recusa = texts(confirmacao);
         assertTrue(recusa, recusa.contains("Conta-referência já existente!"));
         ((DialogFragment) ((FragmentActivity) confirmacao).getSupportFragmentManager().findFragmentByTag("dialogErro417C")).dismiss();
-        server.store().worker("52998224725").remove("contaReferencia");
+        server.store().worker("39053344705").getAsJsonArray("contaReferencia").remove(outra);
         click(confirmacao, R.id.confirmJty);
         StartRunner.runMainLooper(2000);
         Activity confirmado = next(confirmacao);
         assertTrue(confirmado instanceof ContaReferenciaConfirmadoActivity);
-        JsonObject conta = contaReferencia("52998224725");
-        assertEquals("2202", conta.get("agencia").getAsString());
-        assertEquals("778899", conta.get("conta").getAsString());
+        JsonObject conta = contaReferencia("39053344705");
+        assertEquals("0655", conta.get("agencia").getAsString());
+        assertEquals("334455", conta.get("conta").getAsString());
 
         // Concluído: the home's tabs; its "Conta bancária" card opens the account from the server
         click(confirmado, R.id.finish_button);
         Activity inicio = next(confirmado);
         tocar(inicio, "Conta bancária para saque do seu FGTS");
         String gerenciado = texts(next(inicio));
-        assertTrue(gerenciado, gerenciado.contains("Caixa Econômica Federal") && gerenciado.contains("778899-3")
+        assertTrue(gerenciado, gerenciado.contains("Caixa Econômica Federal") && gerenciado.contains("334455-1")
                 && gerenciado.contains("Alterar conta"));
     }
 
@@ -221,9 +221,9 @@ public class ContaReferenciaJobTest {
 
     @Test
     public void changesTheAccountToOneAtTheAppsBank() throws Exception {
-        Activity gerenciador = gerenciador(home("390.533.447-05", "joao123"));
+        Activity gerenciador = gerenciador(home("529.982.247-25", "maria123"));
         String atual = texts(gerenciador);
-        assertTrue(atual, atual.contains("Banco do Brasil") && atual.contains("45678-9"));
+        assertTrue(atual, atual.contains("Agência: 1041") && atual.contains("000123456-7"));
         click(gerenciador, R.id.btn_meus_saques_conta_alterar);
         Activity cadastro = next(gerenciador);
         click(cadastro, R.id.camada_caixa);
@@ -231,6 +231,8 @@ public class ContaReferenciaJobTest {
         click(termo, R.id.checkBox);
         click(termo, R.id.continueButton);
         Activity selecao = next(termo);
+        ((RecyclerView) selecao.findViewById(R.id.lista_itens_meussaques)).getChildAt(1).performClick();
+        StartRunner.runMainLooper(500);
         click(selecao, R.id.botao_selecao_conta_confirmar);
         Activity confirmacao = next(selecao);
         click(confirmacao, R.id.confirmJty);
@@ -238,15 +240,15 @@ public class ContaReferenciaJobTest {
         Activity confirmado = next(confirmacao);
         assertTrue(confirmado instanceof ContaReferenciaConfirmadoActivity);
         String texto = texts(confirmado);
-        assertTrue(texto, texto.contains("Caixa Econômica Federal") && texto.contains("334455-1"));
-        JsonObject conta = contaReferencia("39053344705");
+        assertTrue(texto, texto.contains("Agência: 2202") && texto.contains("778899-3"));
+        JsonObject conta = contaReferencia("52998224725");
         assertEquals(1, conta.get("id").getAsInt());
-        assertEquals("334455", conta.get("conta").getAsString());
+        assertEquals("778899", conta.get("conta").getAsString());
     }
 
     @Test
     public void deletesTheAccount() throws Exception {
-        Activity gerenciador = gerenciador(home("390.533.447-05", "joao123"));
+        Activity gerenciador = gerenciador(home("529.982.247-25", "maria123"));
         click(gerenciador, R.id.btn_meus_saques_conta_excluir);
         DialogFragment confirmar = (DialogFragment) ((FragmentActivity) gerenciador).getSupportFragmentManager().findFragmentByTag("dialogReferencia");
         assertNotNull(confirmar);
@@ -255,7 +257,7 @@ public class ContaReferenciaJobTest {
             StartRunner.runMainLooper(100);
         }
         assertTrue(gerenciador.isFinishing());
-        assertNull(contaReferencia("39053344705"));
+        assertNull(contaReferencia("52998224725"));
     }
 
     /**
@@ -280,7 +282,7 @@ public class ContaReferenciaJobTest {
 
     @Test
     public void registersAnAccountAtAnotherBankWithDocumentPhotos() throws Exception {
-        PrincipalActivity home = home("529.982.247-25", "maria123");
+        PrincipalActivity home = home("390.533.447-05", "joao123");
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"))
                 .getDialog().findViewById(R.id.btn_acessar_saque).performClick();
         StartRunner.runMainLooper(500);
@@ -338,11 +340,11 @@ public class ContaReferenciaJobTest {
         assertTrue(aguarde instanceof AtencaoAguardeActivity);
 
         // the stand-in holds the request with both files, under analysis, and the account
-        JsonObject negocio = server.store().worker("52998224725").getAsJsonArray("negociosContaReferencia").get(0).getAsJsonObject();
+        JsonObject negocio = server.store().worker("39053344705").getAsJsonArray("negociosContaReferencia").get(0).getAsJsonObject();
         assertEquals(2, negocio.getAsJsonArray("arquivos").size());
         assertEquals("237", negocio.getAsJsonObject("dados").get("CONTA_REF_BANCO").getAsString());
         assertEquals(5, negocio.getAsJsonObject("dados").get("STATUS_SOLICITACAO").getAsInt());
-        assertEquals("98765", contaReferencia("52998224725").get("conta").getAsString());
+        assertEquals("98765", contaReferencia("39053344705").get("conta").getAsString());
         click(aguarde, R.id.bt_finalizar_cvp);
         String gerenciado = texts(next(aguarde));
         assertTrue(gerenciado, gerenciado.contains("98765-4"));
