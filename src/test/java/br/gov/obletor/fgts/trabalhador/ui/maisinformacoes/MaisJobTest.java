@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.AjudaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.autorizacao.SelecionaTipoAutorizacaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.rendatia.AjudaRendaTiaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.saquepispasep.AjudaSaquePisPasepActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.ajuda.AjudaSaqueExtraordinarioActivity;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
 /**
- * The "more" tab: its version label; the FGTS news of the stand-in's catalog (the active ones)
+ * The "more" tab: its version label; the authorisation hub and the exit dialog that its cards open; the FGTS news of the stand-in's catalog (the active ones)
  * listed and one opened; the help page, each of its topics, a phone line through the dialer and
  * the site through Custom Tabs.
  */
@@ -52,6 +54,11 @@ public class MaisJobTest {
         Activity home = Telas.entrar("390.533.447-05", "joao123");
         Activity abas = Telas.aba(home, R.id.maisFragment);
         assertTrue(Telas.mostra(abas, "Versão 4.0.1"));
+
+        Telas.tocar(abas, "Autorização de consulta");
+        assertEquals(SelecionaTipoAutorizacaoActivity.class.getName(), shadowOf(abas).getNextStartedActivity().getComponent().getClassName());
+        Telas.tocar(abas, "Sair do aplicativo");
+        assertTrue(((FragmentActivity) abas).getSupportFragmentManager().findFragmentByTag("sairApp") != null);
 
         Telas.tocar(abas, "Informações úteis");
         Activity noticias = Telas.abrir(abas);
