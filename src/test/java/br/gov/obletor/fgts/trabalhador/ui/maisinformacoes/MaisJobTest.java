@@ -58,7 +58,7 @@ public class MaisJobTest {
         Telas.tocar(abas, "Autorização de consulta");
         assertEquals(SelecionaTipoAutorizacaoActivity.class.getName(), shadowOf(abas).getNextStartedActivity().getComponent().getClassName());
         Telas.tocar(abas, "Sair do aplicativo");
-        assertTrue(((FragmentActivity) abas).getSupportFragmentManager().findFragmentByTag("sairApp") != null);
+        ((androidx.fragment.app.DialogFragment) ((FragmentActivity) abas).getSupportFragmentManager().findFragmentByTag("sairApp")).dismiss();
 
         Telas.tocar(abas, "Informações úteis");
         Activity noticias = Telas.abrir(abas);
@@ -82,20 +82,21 @@ public class MaisJobTest {
         for (int topico : topicos) {
             ajuda.findViewById(topico).performClick();
             Activity pagina = Telas.abrir(ajuda);
-            assertTrue(pagina.getClass().getSimpleName(), pagina.getClass().getSimpleName().startsWith("Ajuda") && !Telas.textos(pagina).isEmpty());
+            assertTrue(pagina.getClass().getSimpleName(), pagina.getClass().getSimpleName().startsWith("Ajuda") && Telas.textos(pagina).length() > 120);
         }
         ajuda.findViewById(R.id.cl_card_outras_modalidades).performClick();
         Activity modalidades = Telas.abrir(ajuda);
         for (int topico : new int[] {R.id.card_falecimento, R.id.card_aposentadoria, R.id.card_calamidade_pub, R.id.card_saque_70_anos, R.id.card_inatividade}) {
             modalidades.findViewById(topico).performClick();
-            assertTrue(Telas.abrir(modalidades).getClass().getSimpleName().startsWith("Ajuda"));
+            Activity pagina = Telas.abrir(modalidades);
+            assertTrue(pagina.getClass().getSimpleName(), pagina.getClass().getSimpleName().startsWith("Ajuda") && Telas.textos(pagina).length() > 120);
         }
 
         // the help pages that the Renda TIA and PIS/PASEP screens start
         for (Intent pagina : new Intent[] {AjudaSaqueExtraordinarioActivity.createIntent(ajuda, "Voltar"),
                 AjudaRendaTiaActivity.newIntent(ajuda, "Voltar"), AjudaSaquePisPasepActivity.newIntent(ajuda)}) {
             ajuda.startActivity(pagina);
-            assertTrue(Telas.textos(Telas.abrir(ajuda)).length() > 80);
+            assertTrue(Telas.textos(Telas.abrir(ajuda)).length() > 120);
         }
 
         ajuda.findViewById(R.id.tv_hotline_caixa_line_item).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import app.login.AuthStateHolder;
 import app.util.NavigationHelper;
 import app.util.SessionPrefs;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
 
 import host.DeviceKeyStore;
@@ -28,6 +30,7 @@ import java.nio.file.Paths;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -52,6 +55,14 @@ final class Telas {
         SessionPrefs.setFluxoAutorizacao(true);
         SessionPrefs.registerTermsAccepted();
         List<Activity> telas = StartRunner.startApp(null, cpf, senha);
+        // the home's push question: "Agora não"
+        for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
+            View agoraNao = dialogo.findViewById(R.id.btNaoAtivarPush);
+            if (agoraNao != null && dialogo.isShowing()) {
+                agoraNao.performClick();
+            }
+        }
+        esperar(300);
         return telas.get(telas.size() - 1);
     }
 
