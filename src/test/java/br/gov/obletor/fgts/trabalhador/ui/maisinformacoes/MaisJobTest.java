@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
 /**
- * The "more" tab: its version label; the authorisation hub and the exit dialog that its cards open; the FGTS news of the stand-in's catalog (the active ones)
+ * The "more" tab: its version label; the authorisation hub and the exit dialog that its cards open; the FGTS news of the stand-in's catalog
  * listed and one opened; the help page, each of its topics, a phone line through the dialer and
  * the site through Custom Tabs.
  */
