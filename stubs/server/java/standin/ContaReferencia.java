@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Stand-in server (stubs/server): the bank account for payments (conta referência).
  * - FgtsContaReferenciaAdapter, contareferencia/v4/contas/{cpf}: the worker's account (the last of
- *   contaReferencia in the data file, which Home reads back) is included (POST; one at a time),
+ *   contaReferencia in the data file) is read (GET), included (POST; one at a time),
  *   altered (PUT .../contas/{id}) and deleted (DELETE .../contas/{id}); a new or altered account
  *   is in force from that day.
  * - FgtsNegociosDigitaisAdapter, the worker's requests for an account at another bank
@@ -19,8 +19,9 @@ import java.time.format.DateTimeFormatter;
  *   (v3/fgts/conta-referencia/v1/cadastrar), confirmed once the document upload holds all their
  *   files (PUT v3/fgts/{nuNegocio}, then under analysis; other numbers are left to the other
  *   requests' area) and listed (v3/fgts/v2/negocios/FGTS?fluxo=cadastro-conta-referencia).
- * The worker's CAIXA deposit accounts, the account's GET, its level list and the catalog (banks,
- * identity documents) are answered by Home and Sessao from the same data.
+ * - FgtsContasDepositoAdapter, conta-deposito/v1/contas/{cpf}: the worker's CAIXA accounts.
+ * Its level list and the catalog (banks, identity documents) are answered by Sessao and
+ * NegociosDigitais from the same data.
  */
 public final class ContaReferencia implements Area {
 
@@ -37,6 +38,8 @@ public final class ContaReferencia implements Area {
     @Override
     public void register(StandInServer server, Router router) {
         this.server = server;
+        router.get("/adapters/FgtsContasDepositoAdapter/sifgm/conta-deposito/v1/contas/{cpf}", this::contasDeposito);
+        router.get(CONTAS + "/{cpf}", this::consultar);
         router.post(CONTAS + "/{cpf}", this::incluir);
         router.put(CONTAS + "/{cpf}/contas/{id}", this::alterar);
         router.delete(CONTAS + "/{cpf}/contas/{id}", this::excluir);
@@ -50,6 +53,49 @@ public final class ContaReferencia implements Area {
     private static JsonObject own(Request request, String cpf) {
         JsonObject worker = request.worker();
         return worker != null && Store.digits(Store.text(worker, "cpf")).equals(Store.digits(cpf)) ? worker : null;
+    }
+
+    /** conta-deposito/v1/contas/{cpf}: the worker's accounts at the bank (104) of contasBancarias. */
+    private Reply contasDeposito(Request request) {
+        JsonObject worker = own(request, request.var("cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        JsonArray contas = new JsonArray();
+        for (JsonElement element : Store.array(worker, "contasBancarias")) {
+            JsonObject banco = element.getAsJsonObject();
+            if (!"104".equals(Store.text(banco, "banco"))) {
+                continue;
+            }
+            JsonObject conta = new JsonObject();
+            // "2": an account of the bank's own system; product = the operation (013 savings, 001 current)
+            conta.addProperty("ic_conta", "2");
+            conta.addProperty("unidade", Integer.parseInt(Store.text(banco, "agencia")));
+            conta.addProperty("produto", Integer.parseInt(Store.text(banco, "operacao")));
+            conta.addProperty("numero", Long.parseLong(Store.text(banco, "conta")));
+            conta.addProperty("dv", Integer.parseInt(Store.text(banco, "digito")));
+            conta.addProperty("situacao", 1);
+            conta.addProperty("titularidade", 1);
+            conta.addProperty("tipo_conta", "POUPANCA".equals(Store.text(banco, "tipo")) ? 2 : 1);
+            contas.add(conta);
+        }
+        JsonObject out = new JsonObject();
+        out.add("contas", contas);
+        return Reply.ok(out);
+    }
+
+    /** GET contareferencia/v4/contas/{cpf}: the account in force (none makes the app prompt for one). */
+    private Reply consultar(Request request) {
+        JsonObject worker = own(request, request.var("cpf"));
+        if (worker == null) {
+            return Reply.error(403, "403", "CPF de outro trabalhador");
+        }
+        JsonObject dados = new JsonObject();
+        dados.addProperty("permitirSaqueImediato", atual(worker) != null);
+        dados.add("conta", atual(worker) != null ? atual(worker) : com.google.gson.JsonNull.INSTANCE);
+        JsonArray out = new JsonArray();
+        out.add(dados);
+        return Reply.ok(out);
     }
 
     /**

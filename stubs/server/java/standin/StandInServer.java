@@ -56,21 +56,16 @@ public final class StandInServer {
         list.add(new Upload());
         list.add(new IdentificacaoPositiva());
         list.add(new Contas());
-        // before Home, whose copy of the surveys route reads answered surveys in another form
         list.add(new DadosPessoais());
         list.add(new Sms());
         list.add(new Pesquisas());
         list.add(new Sessao());
-        list.add(new Home());
         list.add(new Extrato());
         list.add(new SaqueAniversario());
         list.add(new SaqueDigital());
         list.add(new ContaReferencia());
         list.add(new NegociosDigitais());
         list.add(new Autorizacao());
-        list.add(new DadosPessoais());
-        list.add(new Sms());
-        list.add(new Pesquisas());
         list.add(new RendaTia());
         return list;
     }
