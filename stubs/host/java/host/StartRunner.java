@@ -94,8 +94,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Then it plays the device's touch screen and keyboard: the user's actions (main's --steps FILE,
  * one a line, "-" for the terminal; or step() from a test) are
  * <ul>
- * <li>{@code tap TEXT}: the shown view, menu item, dialog button or Compose node whose text or
- * content description is TEXT (the whole text, or else a part of it; letter case aside), or
+ * <li>{@code tap TEXT}: the shown view, menu item, dialog button, list or drop-down item or Compose
+ * node whose text or content description is TEXT (the whole text, or else a part of it; letter case aside), or
  * {@code tap @id/name}; a view of a list or scroll view out of sight is scrolled to first;</li>
  * <li>{@code type @id/name TEXT}, or {@code type LABEL | TEXT}: typed key by key into that
  * EditText, or the one or Compose text field whose hint or label is LABEL;</li>
@@ -461,7 +461,7 @@ public class StartRunner {
                         }
                         return;
                     }
-                    if (tapMenu(target, whole)) {
+                    if (tapMenu(target, whole) || choose(root, target, whole)) {
                         return;
                     }
                 }
@@ -612,6 +612,43 @@ public class StartRunner {
                 if (item != null) {
                     toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
                     return true;
+                }
+            }
+            return false;
+        }
+
+        /**
+         * An item of a list or drop-down (Spinner) whose text is the target: a drop-down takes it as
+         * its selection, a list as a tap on the item.
+         */
+        boolean choose(View view, String target, boolean whole) {
+            if (!view.isShown()) {
+                return false;
+            }
+            if (view instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) view).getAdapter() != null) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view;
+                android.widget.Adapter adapter = list.getAdapter();
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    List<String> texts = new ArrayList<>();
+                    collect(adapter.getView(i, null, list), texts);
+                    texts.add(String.valueOf(adapter.getItem(i)));
+                    for (String text : texts) {
+                        if (matches(text, target, whole)) {
+                            if (list instanceof android.widget.AbsSpinner) {
+                                list.setSelection(i);
+                            } else {
+                                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
+                            }
+                            return true;
+                        }
+                    }
+                }
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    if (choose(((ViewGroup) view).getChildAt(i), target, whole)) {
+                        return true;
+                    }
                 }
             }
             return false;
