@@ -5,7 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stand-in server, the session area. The identity onboarding of a worker whose sign-in could not reach the raised level (a business per request,
+ * Stand-in server, the session area. The access levels that each protected feature accepts
+ * (validacao-seguranca of four adapters, from the data file's "validacaoSeguranca"); the identity onboarding of a worker whose sign-in could not reach the raised level (a business per request,
  * kept in the worker's "onboardingSeguranca": its back-office page where the worker sends a
  * document, then the analysis status); the worker's devices ("dispositivos", recorded by the
  * security check's login) that can be unlinked or given another access level.
@@ -21,6 +22,10 @@ public final class Sessao implements Area {
     @Override
     public void register(StandInServer server, Router router) {
         this.server = server;
+        router.get("/adapters/FgtsSaqueAniversarioAdapter/sifgm/saqueaniversario/v5/validacao-seguranca", r -> niveis("saqueaniversario"));
+        router.get("/adapters/FgtsAutorizacaoAgentesFinanceirosAdapter/sifgm/autorizacao/v4/validacao-seguranca", r -> niveis("autorizacao"));
+        router.get(NEGOCIOS + "/validacao-seguranca", r -> niveis("negociosdigitais"));
+        router.get("/adapters/FgtsContaReferenciaAdapter/sifgm/contareferencia/v4/contas/validacao-seguranca", r -> niveis("contareferencia"));
         router.get(NEGOCIOS + "/onboarding-seguranca", this::analises);
         router.post(NEGOCIOS + "/onboarding-seguranca", this::iniciar);
         router.put(NEGOCIOS + "/onboarding-seguranca/{negocio}", this::concluir);
@@ -28,6 +33,15 @@ public final class Sessao implements Area {
         router.post(BACKOFFICE + "{negocio}", this::enviarDocumento);
         router.post(DISPOSITIVOS + "/desvincular", this::desvincular);
         router.post(DISPOSITIVOS + "/alteranivel/{nivel}", this::alterarNivel);
+    }
+
+    /**
+     * The levels a feature accepts; 204 when it accepts any.
+     */
+    private Reply niveis(String funcionalidade) {
+        JsonObject todas = server.store().root().getAsJsonObject("validacaoSeguranca");
+        JsonArray niveis = todas == null ? new JsonArray() : Store.array(todas, funcionalidade);
+        return niveis.size() == 0 ? Reply.empty(204) : Reply.ok(niveis);
     }
 
     private static boolean proprio(JsonObject worker, String cpf) {
