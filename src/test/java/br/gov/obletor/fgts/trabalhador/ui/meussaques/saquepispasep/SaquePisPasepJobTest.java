@@ -71,13 +71,12 @@ public class SaquePisPasepJobTest {
 
     @Test
     public void pisPasepWithdrawalToTheRegisteredAccountIsRecorded() throws Exception {
-        // Maria, with her bank account on file, gets a PIS/PASEP account (João's, in the data file)
-        JsonObject pis = null;
-        for (com.google.gson.JsonElement conta : server.store().worker("39053344705").getAsJsonArray("contasFgts")) {
-            if ("TO".equals(conta.getAsJsonObject().get("siglaSureg").getAsString())) {
-                pis = conta.getAsJsonObject().deepCopy();
-            }
-        }
+        // Maria, with her bank account on file, has a PIS/PASEP account
+        JsonObject pis = com.google.gson.JsonParser.parseString("{\"nis\": \"12034567899\", \"codigoEmpregado\": \"0000001\","
+                + " \"empregador\": {\"inscricao\": \"00360305000104\", \"nome\": \"Cotas PIS/PASEP\"}, \"dataAdmissao\": \"1985-05-02\","
+                + " \"dataOpcao\": \"1985-05-02\", \"siglaSureg\": \"TO\", \"sistemaOrigem\": \"1\", \"tipoConta\": {\"codigo\": 2, \"descricao\": \"INATIVA\"},"
+                + " \"saqueDigital\": {\"estadoDebito\": 99, \"codigoSaque\": \"210\"},"
+                + " \"lancamentos\": [{\"data\": \"1988-10-04\", \"descricao\": \"COTAS PIS/PASEP\", \"valor\": 1240.55}]}").getAsJsonObject();
         pis.addProperty("nis", "12034567899");
         server.store().worker("52998224725").getAsJsonArray("contasFgts").add(pis);
         Screens.arrange(server, "52998224725");
