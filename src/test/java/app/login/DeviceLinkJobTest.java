@@ -42,7 +42,7 @@ public class DeviceLinkJobTest {
     public void startServer() throws Exception {
         DeviceKeyStore.install();
         AuthStateHolder.getInstance(true);
-        server = StandInServer.start(Paths.get(""), LevelRaiseJobTest.write(LevelRaiseJobTest.data(), "device-link"));
+        server = StandInServer.start(Paths.get(""), null);
     }
 
     @After

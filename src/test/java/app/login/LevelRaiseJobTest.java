@@ -26,7 +26,6 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaoda
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasepOfertaActivity;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -72,30 +71,13 @@ public class LevelRaiseJobTest {
         DeviceKeyStore.install();
         AuthStateHolder.getInstance(true);
         // the digital-business features ask for the raised level (12) only
-        JsonObject data = data();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/fgts.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray niveis = new JsonArray();
         niveis.add("12");
         data.getAsJsonObject("negociosDigitais").add("niveisAcesso", niveis);
-        server = StandInServer.start(Paths.get(""), write(data, "level-raise"));
-    }
-
-    /**
-     * The stand-in's data file, less João's digital businesses (the home stores them without
-     * their CPF, and the failed insert ends the app: a fault of the home's and the businesses'
-     * stand-ins serving one path, left to them).
-     */
-    static JsonObject data() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/fgts.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement worker : data.getAsJsonArray("workers")) {
-            worker.getAsJsonObject().remove("negociosDigitais");
-        }
-        return data;
-    }
-
-    static Path write(JsonObject data, String name) throws Exception {
-        Path file = Paths.get("target/" + name + ".json");
+        Path file = Paths.get("target/level-raise.json");
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        return file;
+        server = StandInServer.start(Paths.get(""), file);
     }
 
     @After
