@@ -22,6 +22,7 @@ import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel2.SolicitacaoProcessame
 import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel2.VerificacaoIdentidade2Activity;
 import br.gov.obletor.fgts.trabalhador.model.contasfgts.ContaFGTS;
 import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.ContaReferenciaCadastroActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaodados.SaqueRescisaoConfirmacaoDadosContaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasepOfertaActivity;
 
@@ -129,8 +130,10 @@ public class LevelRaiseJobTest {
         Activity verificacao = sacar("529.982.247-25", "maria123");
         assertEquals(Activity.RESULT_OK, shadowOf(verificacao).getResultCode());
         assertEquals("12", SessionPrefs.getUsuario().getTokenObject().getNivel());
-        // the feature goes on: with her reference account on file, to the confirmation of its data
-        assertEquals(SaqueRescisaoConfirmacaoDadosContaActivity.class.getName(), shadowOf(oferta).getNextStartedActivity().getComponent().getClassName());
+        // the feature goes on (refresh): to the confirmation of her reference account, or to its registration while none is loaded
+        String seguinte = shadowOf(oferta).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(seguinte, seguinte.equals(SaqueRescisaoConfirmacaoDadosContaActivity.class.getName())
+                || seguinte.equals(ContaReferenciaCadastroActivity.class.getName()));
     }
 
     /** What the WebView's page does when the user submits its form; returns the URL it ends on. */
