@@ -18,8 +18,7 @@ import java.time.format.DateTimeFormatter;
  * worker's adesão (kept under the worker's saqueAniversario key: created by POST, changed by
  * alterar-adesao, its return to saque-rescisão scheduled by cancelar-adesao and undone by
  * desfazer-adesao), the timeline of those operations, the withdrawals made (the accounts' entries
- * "SAQUE ANIVERSARIO") and the calculation of each. (The levels that may use the feature are the
- * session area's, Sessao.)
+ * "SAQUE ANIVERSARIO") and the calculation of each; the levels that may use the feature.
  */
 public final class SaqueAniversario implements Area {
 
@@ -34,6 +33,7 @@ public final class SaqueAniversario implements Area {
 
     @Override
     public void register(StandInServer server, Router router) {
+        router.get(BASE + "/validacao-seguranca", request -> niveis(server));
         router.get(BASE + "/{cpf}/simulador", this::simulador);
         router.get(BASE + "/adesao/{cpf}", this::adesoes);
         router.post(BASE + "/adesao/{cpf}", this::aderir);
@@ -43,6 +43,16 @@ public final class SaqueAniversario implements Area {
         router.get(BASE + "/{cpf}/timeline", this::timeline);
         router.get(BASE + "/{cpf}/solicitacoes-saque", this::solicitacoes);
         router.get(BASE + "/{cpf}/memorias-calculo/{id}", this::memoriaCalculo);
+    }
+
+    /**
+     * The levels the feature accepts (the data file's validacaoSeguranca.saqueaniversario); 204
+     * when it accepts any.
+     */
+    private static Reply niveis(StandInServer server) {
+        JsonObject todas = server.store().root().getAsJsonObject("validacaoSeguranca");
+        JsonArray niveis = todas == null ? new JsonArray() : Store.array(todas, "saqueaniversario");
+        return niveis.size() == 0 ? Reply.empty(204) : Reply.ok(niveis);
     }
 
     /**
@@ -58,6 +68,21 @@ public final class SaqueAniversario implements Area {
             worker.add("saqueAniversario", new JsonObject());
         }
         return worker.getAsJsonObject("saqueAniversario");
+    }
+
+    /**
+     * The worker's FGTS accounts, each once (an account is its NIS and employee code, as the app
+     * keeps them).
+     */
+    private static JsonArray contas(JsonObject worker) {
+        JsonArray contas = new JsonArray();
+        java.util.Set<String> vistas = new java.util.HashSet<>();
+        for (JsonElement conta : Store.array(worker, "contasFgts")) {
+            if (vistas.add(Store.text(conta.getAsJsonObject(), "nis") + "/" + Store.text(conta.getAsJsonObject(), "codigoEmpregado"))) {
+                contas.add(conta);
+            }
+        }
+        return contas;
     }
 
     private static double[] faixa(BigDecimal saldo) {
@@ -111,7 +136,7 @@ public final class SaqueAniversario implements Area {
             return Reply.error(403, "403", "CPF de outro trabalhador");
         }
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement conta : Store.array(worker, "contasFgts")) {
+        for (JsonElement conta : contas(worker)) {
             total = total.add(saldo(conta.getAsJsonObject(), null));
         }
         // a network's time: on a device the app's stored copy (Room) answers first, and the
@@ -123,7 +148,7 @@ public final class SaqueAniversario implements Area {
         double[] faixa = faixa(total);
         BigDecimal soma = BigDecimal.ZERO;
         JsonArray contas = new JsonArray();
-        for (JsonElement element : Store.array(worker, "contasFgts")) {
+        for (JsonElement element : contas(worker)) {
             JsonObject conta = element.getAsJsonObject();
             BigDecimal saldo = saldo(conta, null);
             soma = soma.add(valor(saldo, faixa, total));
@@ -308,7 +333,7 @@ public final class SaqueAniversario implements Area {
         JsonArray out = new JsonArray();
         for (LocalDate dia : dias(worker)) {
             JsonArray contas = new JsonArray();
-            for (JsonElement element : Store.array(worker, "contasFgts")) {
+            for (JsonElement element : contas(worker)) {
                 JsonObject conta = element.getAsJsonObject();
                 BigDecimal liberado = saque(conta, dia);
                 if (liberado.signum() == 0) {
@@ -361,7 +386,7 @@ public final class SaqueAniversario implements Area {
 
     private static java.util.TreeSet<LocalDate> dias(JsonObject worker) {
         java.util.TreeSet<LocalDate> dias = new java.util.TreeSet<>();
-        for (JsonElement conta : Store.array(worker, "contasFgts")) {
+        for (JsonElement conta : contas(worker)) {
             for (JsonElement lancamento : Store.array(conta.getAsJsonObject(), "lancamentos")) {
                 if ("SAQUE ANIVERSARIO".equals(Store.text(lancamento.getAsJsonObject(), "descricao"))) {
                     dias.add(LocalDate.parse(Store.text(lancamento.getAsJsonObject(), "data")));
@@ -396,7 +421,7 @@ public final class SaqueAniversario implements Area {
             }
             BigDecimal total = BigDecimal.ZERO;
             BigDecimal pago = BigDecimal.ZERO;
-            for (JsonElement conta : Store.array(worker, "contasFgts")) {
+            for (JsonElement conta : contas(worker)) {
                 total = total.add(saldo(conta.getAsJsonObject(), dia));
                 pago = pago.add(saque(conta.getAsJsonObject(), dia));
             }

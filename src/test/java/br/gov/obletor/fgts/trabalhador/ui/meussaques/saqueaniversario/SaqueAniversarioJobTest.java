@@ -34,6 +34,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.TimelineS
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.memoriacalculo.DetalhaMemoriaCalculoSaqueAniversarioActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmacaoDadosActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.confirmacaodados.SaqueAniversarioConfirmadoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.opcaosaque.SaqueAniversarioOpcaoSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.SaqueAniversarioOptarSaqueActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaqueaniversario.termocontrato.SaqueAniversarioTermoContratoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.optarsaquerescisao.SaqueRescisaoOptarSaqueActivity;
@@ -256,7 +257,7 @@ public class SaqueAniversarioJobTest {
     }
 
     @Test
-    public void optInWithTheAccountOnFile() throws Exception {
+    public void optInWithoutAnAccount() throws Exception {
         PrincipalActivity home = home("529.982.247-25", "maria123");
         tapCard(home);
         Activity optar = next(home);
@@ -266,13 +267,14 @@ public class SaqueAniversarioJobTest {
         assertTrue(next(optar) instanceof SaqueAniversarioTermoContratoActivity);
         optar.findViewById(R.id.agreement_simulacao_result).performClick();
         optar.findViewById(R.id.button_optar_saque).performClick();
-        // the level check passes; "Agora não" on the data dialog goes on with her bank account
-        // on file (CAIXA, agency 1041)
+        // the level check passes; "Agora não" on the data dialog goes on: with no bank account on
+        // file, to the choice of where to receive, where she takes none
         tapDialog(optar, "customDialog", R.id.botao_direito);
-        Activity confirmacao = waitNext(optar);
+        Activity opcao = waitNext(optar);
+        assertTrue(opcao instanceof SaqueAniversarioOpcaoSaqueActivity);
+        opcao.findViewById(R.id.constraintlayout_option_why_choice).performClick();
+        Activity confirmacao = next(opcao);
         assertTrue(confirmacao instanceof SaqueAniversarioConfirmacaoDadosActivity);
-        String texts = StartRunner.texts(confirmacao).toString();
-        assertTrue(texts, texts.contains("1041"));
         confirmacao.findViewById(R.id.button_main_action).performClick();
         Activity confirmado = waitNext(confirmacao);
         assertTrue(confirmado instanceof SaqueAniversarioConfirmadoActivity);
@@ -282,15 +284,12 @@ public class SaqueAniversarioJobTest {
         }
         // the first working day of her birth month (March)
         assertTrue(previsao.getText().toString(), previsao.getText().toString().matches("0[1-3]/03/\\d{4}"));
-        texts = StartRunner.texts(confirmado).toString();
-        assertTrue(texts, texts.contains("1041"));
 
-        // opting in again from the screen still open: the stand-in refuses a second adesão
-        optar.findViewById(R.id.button_optar_saque).performClick();
-        tapDialog(optar, "customDialog", R.id.botao_direito);
-        confirmacao = waitNext(optar);
+        // confirming again from the choice screen still open: the stand-in refuses a second adesão
+        opcao.findViewById(R.id.constraintlayout_option_why_choice).performClick();
+        confirmacao = next(opcao);
         confirmacao.findViewById(R.id.button_main_action).performClick();
-        texts = errorTexts(confirmacao);
+        String texts = errorTexts(confirmacao);
         assertTrue(texts, texts.contains(confirmacao.getString(R.string.msg_adesao_ou_alteracao_nao_vigente_msg)));
 
         // the home's card now holds the adesão: it opens the main navigation instead of the opt-in
