@@ -33,7 +33,6 @@ public final class SaqueAniversario implements Area {
 
     @Override
     public void register(StandInServer server, Router router) {
-        router.get(BASE + "/validacao-seguranca", request -> niveis(server));
         router.get(BASE + "/{cpf}/simulador", this::simulador);
         router.get(BASE + "/adesao/{cpf}", this::adesoes);
         router.post(BASE + "/adesao/{cpf}", this::aderir);
@@ -43,16 +42,6 @@ public final class SaqueAniversario implements Area {
         router.get(BASE + "/{cpf}/timeline", this::timeline);
         router.get(BASE + "/{cpf}/solicitacoes-saque", this::solicitacoes);
         router.get(BASE + "/{cpf}/memorias-calculo/{id}", this::memoriaCalculo);
-    }
-
-    /**
-     * The levels the feature accepts (the data file's validacaoSeguranca.saqueaniversario); 204
-     * when it accepts any.
-     */
-    private static Reply niveis(StandInServer server) {
-        JsonObject todas = server.store().root().getAsJsonObject("validacaoSeguranca");
-        JsonArray niveis = todas == null ? new JsonArray() : Store.array(todas, "saqueaniversario");
-        return niveis.size() == 0 ? Reply.empty(204) : Reply.ok(niveis);
     }
 
     /**
