@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * Adapter FgtsInformacoesSociaisAdapter: the natural persons (one per NIS) registered for a CPF,
  * which the login reads to find the worker's prevalent NIS. A worker with no NIS gets an empty
- * list.
+ * list. The natural person of one of the worker's NIS ({nis}), its identity documents and its
+ * addresses, from the worker's data and its "pessoaNatural" entry (the account opening reads them).
  */
 public final class InformacoesSociais implements Area {
 
@@ -16,6 +17,57 @@ public final class InformacoesSociais implements Area {
     @Override
     public void register(StandInServer server, Router router) {
         router.get(BASE + "/listar-pessoas-geral/{cpf}", this::listarPessoasGeral);
+        router.get(BASE + "/{nis}", request -> pessoa(request, "dados"));
+        router.get(BASE + "/{nis}/documentos", request -> pessoa(request, "documentos"));
+        router.get(BASE + "/{nis}/enderecos", request -> pessoa(request, "enderecos"));
+    }
+
+    private Reply pessoa(Request request, String parte) {
+        JsonObject worker = request.worker();
+        String nis = Store.digits(request.var("nis"));
+        boolean own = false;
+        for (JsonElement element : Store.array(worker, "nis")) {
+            own |= Store.digits(Store.text(element.getAsJsonObject(), "nis")).equals(nis);
+        }
+        if (!own) {
+            return Reply.error(403, "403", "NIS de outro trabalhador");
+        }
+        JsonObject natural = worker.has("pessoaNatural") ? worker.getAsJsonObject("pessoaNatural") : new JsonObject();
+        if (parte.equals("documentos")) {
+            return Reply.ok(Store.array(natural, "documentos"));
+        }
+        if (parte.equals("enderecos")) {
+            JsonObject endereco = worker.getAsJsonObject("endereco");
+            JsonArray enderecos = new JsonArray();
+            if (endereco != null) {
+                JsonObject out = new JsonObject();
+                out.addProperty("cep", Store.text(endereco, "cep"));
+                out.addProperty("descricao-endereco", Store.text(endereco, "logradouro") + ", " + Store.text(endereco, "numero"));
+                out.addProperty("complemento-endereco", Store.text(endereco, "complemento"));
+                out.addProperty("nome-bairro", Store.text(endereco, "bairro"));
+                out.addProperty("nome-localidade", Store.text(endereco, "cidade"));
+                out.addProperty("uf", Store.text(endereco, "uf"));
+                enderecos.add(out);
+            }
+            return Reply.ok(enderecos);
+        }
+        JsonObject basicos = new JsonObject();
+        basicos.addProperty("nis", nis);
+        basicos.addProperty("cpf", Store.digits(Store.text(worker, "cpf")));
+        basicos.addProperty("nome", Store.text(worker, "nome"));
+        basicos.addProperty("data-nascimento", Store.text(worker, "dataNascimento"));
+        basicos.addProperty("nome-mae", Store.text(natural, "nomeMae"));
+        basicos.addProperty("nome-pai", Store.text(natural, "nomePai"));
+        basicos.addProperty("municipio-nascimento", Store.text(natural, "municipioNascimento"));
+        basicos.addProperty("uf-nascimento", Store.text(natural, "ufNascimento"));
+        JsonObject complementares = new JsonObject();
+        complementares.addProperty("codigo-sexo", Store.text(natural, "sexo"));
+        complementares.addProperty("codigo-nacionalidade", "1");
+        complementares.addProperty("descricao-nacionalidade", "BRASILEIRA");
+        JsonObject out = new JsonObject();
+        out.add("dadosBasicos", basicos);
+        out.add("dadosComplementares", complementares);
+        return Reply.ok(out);
     }
 
     private Reply listarPessoasGeral(Request request) {

@@ -69,6 +69,7 @@ public final class StandInServer {
         list.add(new Pesquisas());
         list.add(new Noticias());
         list.add(new RendaTia());
+        list.add(new Cadastro());
         return list;
     }
 
