@@ -14,8 +14,11 @@ public final class InformacoesSociais implements Area {
 
     private static final String BASE = "/adapters/FgtsInformacoesSociaisAdapter/sifgm/informacoes-sociais/v3/pessoas-naturais";
 
+    private StandInServer server;
+
     @Override
     public void register(StandInServer server, Router router) {
+        this.server = server;
         router.get(BASE + "/listar-pessoas-geral/{cpf}", this::listarPessoasGeral);
         router.get(BASE + "/{nis}", request -> pessoa(request, "dados"));
         router.get(BASE + "/{nis}/documentos", request -> pessoa(request, "documentos"));
@@ -37,7 +40,8 @@ public final class InformacoesSociais implements Area {
             return Reply.ok(Store.array(natural, "documentos"));
         }
         if (parte.equals("enderecos")) {
-            JsonObject endereco = worker.getAsJsonObject("endereco");
+            // the address the register holds, else the one the worker keeps in the app
+            JsonObject endereco = natural.has("endereco") ? natural.getAsJsonObject("endereco") : worker.getAsJsonObject("endereco");
             JsonArray enderecos = new JsonArray();
             if (endereco != null) {
                 JsonObject out = new JsonObject();
@@ -47,6 +51,13 @@ public final class InformacoesSociais implements Area {
                 out.addProperty("nome-bairro", Store.text(endereco, "bairro"));
                 out.addProperty("nome-localidade", Store.text(endereco, "cidade"));
                 out.addProperty("uf", Store.text(endereco, "uf"));
+                // the locality of the address's CEP, as the locality service gives it
+                for (JsonElement localidade : server.store().list("localidades")) {
+                    if (Store.digits(Store.text(localidade.getAsJsonObject(), "cep")).equals(Store.digits(Store.text(endereco, "cep")))) {
+                        out.addProperty("numero-localidade-ico", Store.text(localidade.getAsJsonObject(), "codigoMunicipio"));
+                        out.addProperty("codigo-ibge-municipio", Store.text(localidade.getAsJsonObject(), "codigoMunicipio"));
+                    }
+                }
                 enderecos.add(out);
             }
             return Reply.ok(enderecos);
