@@ -1,0 +1,87 @@
+package br.gov.obletor.fgts.trabalhador.ui.rendatia.poupancadigital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.login.AuthStateHolder;
+import app.util.SessionPrefs;
+
+import br.gov.obletor.fgts.trabalhador.model.rendatia.RendaTia;
+import br.gov.obletor.fgts.trabalhador.ui.rendatia.RendaTiaPrincipalActivity;
+
+import host.DeviceKeyStore;
+import host.StartRunner;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * Opening a digital savings account: started as the Renda TIA screens start it, with the state the
+ * stand-in gives, through the steps to the client's registration and the adhesion.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class AberturaContaJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        AuthStateHolder.getInstance(true);
+        server = StandInServer.start(Paths.get(""), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Maria, at her Renda TIA screen, opens the account: the terms, her personal data with the
+     * register's document, her address from the CEP lookup, then the income step.
+     */
+    @Test
+    public void abrirConta() throws Exception {
+        StartRunner.startApp(null, "529.982.247-25", "maria123");
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        StartRunner.startApp(new File("target/abertura"), "529.982.247-25", "maria123");
+        Activity home = StartRunner.top();
+        home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
+        StartRunner.step("wait 2000");
+        Activity screen = StartRunner.top();
+        RendaTia rendaTia = screen.getIntent().getParcelableExtra("SAQUE_EMERGENCIAL_EXTRA");
+        screen.startActivity(AberturaContaActivity.newIntent(screen, rendaTia, null));
+        StartRunner.step("wait 1000");
+        StartRunner.step("tap Continuar");
+        StartRunner.step("tap Continuar");
+        StartRunner.step("wait 2000");
+        List<String> dados = StartRunner.texts(StartRunner.top());
+        assertTrue(dados.toString(), dados.contains("Dados Pessoais") && dados.toString().contains("1234567 [text field"));
+        StartRunner.step("type @id/et_nome_mae Josefa Aparecida Souza");
+        StartRunner.step("tap Continuar");
+        StartRunner.step("wait 2000");
+        StartRunner.step("type @id/et_input_telefone 61988887777");
+        StartRunner.step("tap Editar");
+        StartRunner.step("type @id/et_input_cep 70040010");
+        StartRunner.step("wait 2000");
+        List<String> endereco = StartRunner.texts(StartRunner.top());
+        assertTrue(endereco.toString(), endereco.toString().contains("Asa Norte [text field @id/et_input_bairro"));
+        StartRunner.step("type @id/et_input_numero 10");
+        StartRunner.step("tap Continuar");
+        StartRunner.step("wait 2000");
+        assertEquals("Renda", StartRunner.texts(StartRunner.top()).get(0));
+    }
+}
