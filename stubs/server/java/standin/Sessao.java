@@ -6,8 +6,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in server, the session area. The access levels that each protected feature accepts
- * (validacao-seguranca of four adapters, from the data file's "validacaoSeguranca"); the identity
- * onboarding of a worker whose sign-in could not reach the raised level (a business per request,
+ * (validacao-seguranca of four adapters, from the data file's "validacaoSeguranca"); the identity onboarding of a worker whose sign-in could not reach the raised level (a business per request,
  * kept in the worker's "onboardingSeguranca": its back-office page where the worker sends a
  * document, then the analysis status); the worker's devices ("dispositivos", recorded by the
  * security check's login) that can be unlinked or given another access level.

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.AjudaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.autorizacao.SelecionaTipoAutorizacaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.rendatia.AjudaRendaTiaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.ajuda.saquepispasep.AjudaSaquePisPasepActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.ajuda.AjudaSaqueExtraordinarioActivity;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
 /**
- * The "more" tab: its version label; the FGTS news of the stand-in's catalog (the active ones)
+ * The "more" tab: its version label; the authorisation hub and the exit dialog that its cards open; the FGTS news of the stand-in's catalog
  * listed and one opened; the help page, each of its topics, a phone line through the dialer and
  * the site through Custom Tabs.
  */
@@ -53,6 +55,11 @@ public class MaisJobTest {
         Activity abas = Telas.aba(home, R.id.maisFragment);
         assertTrue(Telas.mostra(abas, "Versão 4.0.1"));
 
+        Telas.tocar(abas, "Autorização de consulta");
+        assertEquals(SelecionaTipoAutorizacaoActivity.class.getName(), shadowOf(abas).getNextStartedActivity().getComponent().getClassName());
+        Telas.tocar(abas, "Sair do aplicativo");
+        ((androidx.fragment.app.DialogFragment) ((FragmentActivity) abas).getSupportFragmentManager().findFragmentByTag("sairApp")).dismiss();
+
         Telas.tocar(abas, "Informações úteis");
         Activity noticias = Telas.abrir(abas);
         assertTrue(noticias instanceof NotificacoesActivity);
@@ -75,20 +82,21 @@ public class MaisJobTest {
         for (int topico : topicos) {
             ajuda.findViewById(topico).performClick();
             Activity pagina = Telas.abrir(ajuda);
-            assertTrue(pagina.getClass().getSimpleName(), pagina.getClass().getSimpleName().startsWith("Ajuda") && !Telas.textos(pagina).isEmpty());
+            assertTrue(pagina.getClass().getSimpleName(), pagina.getClass().getSimpleName().startsWith("Ajuda") && Telas.textos(pagina).length() > 120);
         }
         ajuda.findViewById(R.id.cl_card_outras_modalidades).performClick();
         Activity modalidades = Telas.abrir(ajuda);
         for (int topico : new int[] {R.id.card_falecimento, R.id.card_aposentadoria, R.id.card_calamidade_pub, R.id.card_saque_70_anos, R.id.card_inatividade}) {
             modalidades.findViewById(topico).performClick();
-            assertTrue(Telas.abrir(modalidades).getClass().getSimpleName().startsWith("Ajuda"));
+            Activity pagina = Telas.abrir(modalidades);
+            assertTrue(pagina.getClass().getSimpleName(), pagina.getClass().getSimpleName().startsWith("Ajuda") && Telas.textos(pagina).length() > 120);
         }
 
         // the help pages that the Renda TIA and PIS/PASEP screens start
         for (Intent pagina : new Intent[] {AjudaSaqueExtraordinarioActivity.createIntent(ajuda, "Voltar"),
                 AjudaRendaTiaActivity.newIntent(ajuda, "Voltar"), AjudaSaquePisPasepActivity.newIntent(ajuda)}) {
             ajuda.startActivity(pagina);
-            assertTrue(Telas.textos(Telas.abrir(ajuda)).length() > 80);
+            assertTrue(Telas.textos(Telas.abrir(ajuda)).length() > 120);
         }
 
         ajuda.findViewById(R.id.tv_hotline_caixa_line_item).performClick();
