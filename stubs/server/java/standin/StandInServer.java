@@ -67,6 +67,7 @@ public final class StandInServer {
         list.add(new NegociosDigitais());
         list.add(new Autorizacao());
         list.add(new RendaTia());
+        list.add(new Cadastro());
         return list;
     }
 
