@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
  * establishment and account type; its entries come from the data file, PAGE of them a reply, each
  * with the running total; paginacaoFgts names the next page (null on the last). The security key is
  * a digest of the account and its entries. An account the worker does not have is refused (404).
+ * Also the payment of a withdrawal entry (FgtsSaqueDigitalAdapter, saque-digital/v3/{nis}/pagamentos).
  */
 public final class Extrato implements Area {
 
@@ -26,6 +27,35 @@ public final class Extrato implements Area {
     public void register(StandInServer server, Router router) {
         router.post("/adapters/FgtsTrabalhadorAdapter/sifgm/v1/consulta-extrato", request -> extrato(request, "contasFgts"));
         router.post("/adapters/FgtsTrabalhadorAdapter/sifgm/v1/consulta-extrato-pef", request -> extrato(request, "contasPef"));
+        router.get("/adapters/FgtsSaqueDigitalAdapter/sifgm/saque-digital/v3/{nis}/pagamentos/{cpfgts}", this::pagamento);
+    }
+
+    /**
+     * The payment of a withdrawal entry (the entry of the NIS's accounts with that numeroCpfgts):
+     * its situation as the data file records it (pagamento: indicador, motivoBloqueio), the amount
+     * and the entry's date as the effective date. An entry the worker does not have is refused (404).
+     */
+    private Reply pagamento(Request request) {
+        String nis = Store.digits(request.var("nis"));
+        for (String list : new String[] {"contasFgts", "contasPef"}) {
+            for (JsonElement conta : Store.array(request.worker(), list)) {
+                if (!Store.digits(Store.text(conta.getAsJsonObject(), "nis")).equals(nis)) {
+                    continue;
+                }
+                for (JsonElement element : Store.array(conta.getAsJsonObject(), "lancamentos")) {
+                    JsonObject lancamento = element.getAsJsonObject();
+                    if (request.var("cpfgts").equals(Store.text(lancamento, "numeroCpfgts")) && lancamento.has("pagamento")) {
+                        JsonObject situacao = lancamento.getAsJsonObject("pagamento").deepCopy();
+                        JsonObject out = new JsonObject();
+                        out.add("situacao", situacao);
+                        out.addProperty("dataEfetiva", Integer.parseInt(Store.digits(Store.text(lancamento, "data"))));
+                        out.addProperty("valorPago", lancamento.get("valor").getAsBigDecimal().abs());
+                        return Reply.ok(out);
+                    }
+                }
+            }
+        }
+        return Reply.error(404, "404", "Pagamento nao encontrado");
     }
 
     /**

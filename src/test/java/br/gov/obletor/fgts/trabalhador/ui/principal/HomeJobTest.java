@@ -51,6 +51,8 @@ public class HomeJobTest {
 
     @Test
     public void bothHomesShowTheAccounts() throws Exception {
+        // Maria with no bank account on file: the home prompts for one
+        server.store().worker("52998224725").remove("contaReferencia");
         StartRunner.startApp(null, "529.982.247-25", "maria123",
                 Files.readAllLines(Paths.get("stubs/host/steps/maria-first-access.txt")));
         Activity compose = StartRunner.top();

@@ -258,6 +258,8 @@ public class SaqueAniversarioJobTest {
 
     @Test
     public void optInWithoutAnAccount() throws Exception {
+        // Maria with no bank account on file
+        server.store().worker("52998224725").remove("contaReferencia");
         PrincipalActivity home = home("529.982.247-25", "maria123");
         tapCard(home);
         Activity optar = next(home);
