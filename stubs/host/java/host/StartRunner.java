@@ -677,6 +677,10 @@ public class StartRunner {
             composeScrollables(root, scrollables);
             for (SemanticsNode scrollable : scrollables) {
                 Function2<Float, Float, Boolean> scrollBy = action(scrollable, SemanticsActions.INSTANCE.getScrollBy());
+                // from the top down
+                for (int i = 0; i < 40 && scrollBy.invoke(0f, -300f); i++) {
+                    runMainLooper(50);
+                }
                 for (int i = 0; i < 40 && scrollBy.invoke(0f, 300f); i++) {
                     runMainLooper(50);
                     List<Object> found = new ArrayList<>();

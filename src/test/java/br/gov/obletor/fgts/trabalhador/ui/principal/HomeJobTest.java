@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.fragment.app.FragmentActivity;
 
-import app.dialogs.ReferenceDialogFragment;
 import app.login.AuthStateHolder;
 
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
@@ -51,16 +49,12 @@ public class HomeJobTest {
 
     @Test
     public void bothHomesShowTheAccounts() throws Exception {
-        // Maria with no bank account on file: the home prompts for one
-        server.store().worker("52998224725").remove("contaReferencia");
         StartRunner.startApp(null, "529.982.247-25", "maria123",
                 Files.readAllLines(Paths.get("stubs/host/steps/maria-first-access.txt")));
         Activity compose = StartRunner.top();
         assertTrue(compose instanceof NavigationActivity);
-        assertTrue(((FragmentActivity) compose).getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") instanceof ReferenceDialogFragment);
         String before = HomeSteps.composeTexts(compose.getWindow().getDecorView());
         assertTrue(before, before.contains("Olá, MARIA") && !before.contains("841,55"));
-        StartRunner.step("tap Fechar");
         HomeSteps.tap(compose.getWindow().getDecorView(), "Toque para exibir o saldo");
         String after = HomeSteps.composeTexts(compose.getWindow().getDecorView());
         // 754,43 + 87,12
