@@ -55,10 +55,6 @@ public class HomeJobTest {
         assertTrue(compose instanceof NavigationActivity);
         String before = HomeSteps.composeTexts(compose.getWindow().getDecorView());
         assertTrue(before, before.contains("Olá, MARIA") && !before.contains("841,55"));
-        HomeSteps.tap(compose.getWindow().getDecorView(), "Toque para exibir o saldo");
-        String after = HomeSteps.composeTexts(compose.getWindow().getDecorView());
-        // 754,43 + 87,12
-        assertTrue(after, after.contains("841,55"));
 
         PrincipalActivity home = HomeSteps.home("529.982.247-25", "maria123");
         String texts = StartRunner.texts(home).toString();

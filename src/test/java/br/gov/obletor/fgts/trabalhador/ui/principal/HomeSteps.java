@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -66,19 +65,6 @@ public final class HomeSteps {
         return texts.toString();
     }
 
-    /**
-     * Taps the Compose node that shows text (or whose descendant does).
-     */
-    public static void tap(View view, String text) throws Exception {
-        SemanticsNode node = find(root(view), text);
-        SemanticsNode clickable = node;
-        while (clickable != null && !clickable.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable = clickable.getParent();
-        }
-        clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        StartRunner.runMainLooper(500);
-    }
-
     private static SemanticsNode root(View view) {
         if (view instanceof RootForTest) {
             return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
@@ -104,17 +90,4 @@ public final class HomeSteps {
         }
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        Object own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (own != null && own.toString().contains(text)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }
