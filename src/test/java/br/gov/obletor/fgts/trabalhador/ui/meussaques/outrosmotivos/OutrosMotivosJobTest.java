@@ -59,10 +59,31 @@ public class OutrosMotivosJobTest {
         assertTrue(screens.texts(), screens.texts().contains("Carta de concessão do INSS"));
         // her payment account on file: straight to the documents
         screens.click("Continuar");
+        sendDocuments(screens, "Carteira de identidade");
+
+        // the stand-in holds the request with the files of its number
+        JsonObject negocio = Screens.last(screens.server.store().worker("52998224725"), "negociosDigitais");
+        assertEquals("05", negocio.getAsJsonObject("dados").get("TIPO_SAQUE").getAsString());
+        assertTrue(negocio.getAsJsonObject("dados").get("CONFIRMA_UPLOAD_B2B").getAsBoolean());
+        assertEquals("104", negocio.getAsJsonObject("dados").get("CONTA_REF_BANCO").getAsString());
+        List<String> arquivos = new ArrayList<>();
+        for (JsonElement upload : screens.server.store().list("uploads")) {
+            if (upload.getAsJsonObject().get("numeroProcesso").getAsString().equals(negocio.get("nuNegocio").getAsString())) {
+                arquivos.add(upload.getAsJsonObject().get("nomeArquivo").getAsString());
+            }
+        }
+        assertEquals(List.of("RG.JPG", "CARTA_CONCESSAO_APOSENTADORIA.JPG", "DOC_IDENTIFICACAO_FGTS.JPG"), arquivos);
+    }
+
+    /**
+     * From the documents info to the request concluded: the identity document chosen, its page,
+     * the other document's page and the selfie photographed, the upload confirmed.
+     */
+    static void sendDocuments(Screens screens, String documento) throws Exception {
         screens.next(OutrosMotivosEnvioDocumentosInfoActivity.class);
         screens.clickId(R.id.btnContinue);
         screens.next(OutrosMotivosEscolhaDocumentoIdentificacaoActivity.class);
-        screens.click("Carteira de identidade");
+        screens.click(documento);
         screens.clickId(R.id.confirmar_button);
         screens.next(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
         screens.click("Página 1");
@@ -89,18 +110,5 @@ public class OutrosMotivosJobTest {
         screens.next(OutrosMotivosEmConclusaoActivity.class);
         screens.clickId(R.id.conta_referencia_confirmar_conta_button);
         screens.next(OutrosMotivosConcluidoActivity.class);
-
-        // the stand-in holds the request with the files of its number
-        JsonObject negocio = Screens.last(screens.server.store().worker("52998224725"), "negociosDigitais");
-        assertEquals("05", negocio.getAsJsonObject("dados").get("TIPO_SAQUE").getAsString());
-        assertTrue(negocio.getAsJsonObject("dados").get("CONFIRMA_UPLOAD_B2B").getAsBoolean());
-        assertEquals("104", negocio.getAsJsonObject("dados").get("CONTA_REF_BANCO").getAsString());
-        List<String> arquivos = new ArrayList<>();
-        for (JsonElement upload : screens.server.store().list("uploads")) {
-            if (upload.getAsJsonObject().get("numeroProcesso").getAsString().equals(negocio.get("nuNegocio").getAsString())) {
-                arquivos.add(upload.getAsJsonObject().get("nomeArquivo").getAsString());
-            }
-        }
-        assertEquals(List.of("RG.JPG", "CARTA_CONCESSAO_APOSENTADORIA.JPG", "DOC_IDENTIFICACAO_FGTS.JPG"), arquivos);
     }
 }

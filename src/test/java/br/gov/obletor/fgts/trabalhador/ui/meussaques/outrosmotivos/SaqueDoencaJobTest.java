@@ -11,18 +11,7 @@ import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeA
 import br.gov.obletor.fgts.trabalhador.R;
 import android.widget.Spinner;
 
-import br.gov.obletor.fgts.trabalhador.ui.camera.CameraActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosConcluidoActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosEmConclusaoActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.confirmarenvio_9.ConfirmarEnvioActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.documentosenviados_10.UploadSucessoActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.documentosfotos_7.OutrosMotivosDocumentosFotosActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.documentosfotosidentificacao_5.OutrosMotivosDocumentosFotosIdentificacaoActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.enviodocumentosinfo_3.OutrosMotivosEnvioDocumentosInfoActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhadocumentoidentificacao_4.OutrosMotivosEscolhaDocumentoIdentificacaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saquedoenca_2_3.InformacaoComplementarMedicoActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.selfie_9.ValidaIdentidadeActivity;
-import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.tirarfoto_6_8.OutrosMotivosTirarFotoCamera2Activity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhasituacao_1.OutrosMotivosEscolhaSituacaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhidaespecial_1_2.OutrosMotivosSituacaoEscolhidaEspecialActivity;
 
@@ -86,36 +75,7 @@ public class SaqueDoencaJobTest {
         screens.type(R.id.field_cid, "B20");
         screens.clickId(R.id.checkbox_ciencia);
         screens.clickId(R.id.btn_continuar);
-        screens.next(OutrosMotivosEnvioDocumentosInfoActivity.class);
-        screens.clickId(R.id.btnContinue);
-        screens.next(OutrosMotivosEscolhaDocumentoIdentificacaoActivity.class);
-        screens.click("Carteira de motorista");
-        screens.clickId(R.id.confirmar_button);
-        screens.next(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
-        screens.click("Página 1");
-        screens.next(OutrosMotivosTirarFotoCamera2Activity.class);
-        screens.takePicture(R.id.tv_button_voltar, R.id.bt_save);
-        screens.next(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
-        screens.clickId(R.id.btnContinuar);
-        screens.next(OutrosMotivosDocumentosFotosActivity.class);
-        screens.click("Página 1");
-        screens.next(OutrosMotivosTirarFotoCamera2Activity.class);
-        screens.takePicture(R.id.tv_button_voltar, R.id.bt_save);
-        screens.next(OutrosMotivosDocumentosFotosActivity.class);
-        screens.clickId(R.id.next_button);
-        screens.next(ValidaIdentidadeActivity.class);
-        screens.clickId(R.id.btnContinua);
-        screens.next(CameraActivity.class);
-        screens.takePicture(R.id.cameraLinkView, R.id.button2);
-        screens.next(ValidaIdentidadeActivity.class);
-        screens.next(ConfirmarEnvioActivity.class);
-        screens.clickId(R.id.checkbox_autorizacao);
-        screens.clickId(R.id.confirmButton);
-        screens.next(UploadSucessoActivity.class);
-        screens.clickId(R.id.confirm_button);
-        screens.next(OutrosMotivosEmConclusaoActivity.class);
-        screens.clickId(R.id.conta_referencia_confirmar_conta_button);
-        screens.next(OutrosMotivosConcluidoActivity.class);
+        OutrosMotivosJobTest.sendDocuments(screens, "Carteira de motorista");
 
         // the stand-in holds an illness request (saque-digital-doenca) for HIV of the worker herself
         JsonObject negocio = Screens.last(screens.server.store().worker("52998224725"), "negociosDigitais");
