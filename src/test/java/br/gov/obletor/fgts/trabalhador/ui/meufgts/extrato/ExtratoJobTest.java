@@ -18,6 +18,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.PrincipalActivity;
 import app.login.AuthStateHolder;
 
 import host.DeviceKeyStore;
+import host.ShadowPdfDocument;
 import host.StartRunner;
 
 import java.io.File;
@@ -31,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import pdf.ShadowPdfDocument;
 
 import standin.StandInServer;
 

@@ -1,4 +1,4 @@
-package pdf;
+package host;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,11 +24,11 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Stand-in for the device's PDF writer, which Robolectric lacks (the framework's PdfDocument is
- * native: under the host it opens no document). Each page's canvas records the text drawn on it
+ * Stand-in for the device's PDF writer, a part of the host (the framework's PdfDocument is native
+ * and Robolectric lacks it: under the host it opens no document). Each page's canvas records the text drawn on it
  * (position, size, colour, bold); writeTo writes those pages as a PDF 1.4 file with the standard
- * Helvetica fonts, its text uncompressed. Install it as a Robolectric shadow
- * (@Config(shadows = ShadowPdfDocument.class)).
+ * Helvetica fonts, its text uncompressed. The start command (host.StartRunner)
+ * and the tests install it as a Robolectric shadow (@Config(shadows = ShadowPdfDocument.class)).
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
