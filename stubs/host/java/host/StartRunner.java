@@ -104,14 +104,15 @@ import static org.robolectric.Shadows.shadowOf;
  * </ul>
  * After each it follows the app as at the start and prints the screen, with its dialog, toast and
  * notification. What the device does for the app is done as a device would: an intent for another
- * app is printed and left to the system; the user allows a permission the app asks for; the
- * camera app (host.DeviceCamera) answers a picture request. A step that cannot be done (no such text on the screen) prints the screen and fails.
+ * app is printed and left to the system (a file it hands over by a content URI is saved in the
+ * output folder); the user allows a permission the app asks for; the
+ * camera app (host.DeviceCamera) answers a picture request; its PDF writer is host.ShadowPdfDocument. A step that cannot be done (no such text on the screen) prints the screen and fails.
  *
  * Run: see README (exec-maven-plugin on the test class path).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowPdfDocument.class)
 public class StartRunner {
 
     /** Real time without a new screen after which the start counts as settled. */
@@ -346,6 +347,7 @@ public class StartRunner {
                 }
                 if (target == null) {
                     System.out.println("== left to the system: " + started + (started.getData() != null ? " " + started.getData() : ""));
+                    saveShared(started);
                     continue;
                 }
                 started.setComponent(target);
@@ -385,6 +387,23 @@ public class StartRunner {
                     report(top());
                 }
             }
+        }
+
+        /**
+         * A file the app hands to another app (a viewer, through a chooser) by its content URI:
+         * what that app would get is saved in outDir under the URI's file name.
+         */
+        void saveShared(Intent started) throws IOException {
+            Intent target = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            Uri uri = target != null ? target.getData() : started.getData();
+            if (outDir == null || uri == null || !"content".equals(uri.getScheme())) {
+                return;
+            }
+            File file = new File(outDir, uri.getLastPathSegment());
+            try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+                Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            System.out.println("   the other app gets " + uri + " (" + file.length() + " bytes), saved as " + file.getPath());
         }
 
         void act(String action) throws Exception {
