@@ -573,7 +573,7 @@ public class StartRunner {
                 return;
             }
             if (view instanceof ViewRootForTest) {
-                findNodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), target, whole, found, fields, view);
+                findNodes(semantics((ViewRootForTest) view), target, whole, found, fields, view);
             }
             if (fields) {
                 if (view instanceof EditText && (matches(((EditText) view).getHint(), target, whole) || matches(view.getContentDescription(), target, whole))) {
@@ -714,7 +714,7 @@ public class StartRunner {
 
         void composeScrollables(View view, List<SemanticsNode> scrollables) {
             if (view instanceof ViewRootForTest) {
-                collectScrollables(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), scrollables);
+                collectScrollables(semantics((ViewRootForTest) view), scrollables);
             }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -951,6 +951,16 @@ public class StartRunner {
         return texts;
     }
 
+    /**
+     * The root of a Compose view's semantics, once its pending layout is done: Compose lays out in
+     * the draw pass, which the host does not run between frames, so the nodes of what it composed
+     * last (a value shown on a tap, a list's items) would be missing until a screenshot drew it.
+     */
+    private static SemanticsNode semantics(ViewRootForTest root) {
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
     /** Whether a Compose node lies across its window's width: a pager's other pages do not. */
     private static boolean onScreen(SemanticsNode node, View root) {
         androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
@@ -1086,7 +1096,7 @@ public class StartRunner {
             }
         }
         if (view instanceof ViewRootForTest) {
-            collectNodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, view);
+            collectNodes(semantics((ViewRootForTest) view), texts, view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
