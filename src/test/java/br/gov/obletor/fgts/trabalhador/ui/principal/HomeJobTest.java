@@ -1,10 +1,12 @@
 package br.gov.obletor.fgts.trabalhador.ui.principal;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
 
 import app.login.AuthStateHolder;
 
@@ -26,9 +28,9 @@ import standin.StandInServer;
 
 /**
  * The home, both generations. After the first access (the README's steps) the Compose home greets
- * the worker, prompts for a bank account for payments (she has none) and shows, on a tap, the total
- * that the stand-in's accounts sum to; signed in again, the old home lists those accounts and does
- * not prompt a second time.
+ * the worker and shows, on a tap, the total that the stand-in's accounts sum to; it prompts for a
+ * bank account for payments only for a worker who has none (João, not Maria); signed in again, the
+ * old home lists the accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -55,11 +57,23 @@ public class HomeJobTest {
         assertTrue(compose instanceof NavigationActivity);
         String before = HomeSteps.composeTexts(compose.getWindow().getDecorView());
         assertTrue(before, before.contains("Olá, MARIA") && !before.contains("841,55"));
+        assertNull(((FragmentActivity) compose).getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"));
+        StartRunner.step("tap Toque para exibir o saldo");
+        String after = StartRunner.texts(compose).toString();
+        assertTrue(after, after.contains("841,55"));
 
         PrincipalActivity home = HomeSteps.home("529.982.247-25", "maria123");
         String texts = StartRunner.texts(home).toString();
         assertTrue(texts, texts.contains("MARIA") && texts.contains("Padaria Pao Quente Ltda") && texts.contains("754,43")
                 && texts.contains("Mercado Bom Preco SA") && texts.contains("87,12") && texts.contains("Ver todas as contas (2)"));
         assertNull(home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"));
+    }
+
+    @Test
+    public void promptsForABankAccountWhenThereIsNone() throws Exception {
+        StartRunner.startApp(null, "390.533.447-05", "joao123",
+                Files.readAllLines(Paths.get("stubs/host/steps/joao-first-access.txt")));
+        FragmentActivity compose = (FragmentActivity) StartRunner.top();
+        assertNotNull(compose.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"));
     }
 }
