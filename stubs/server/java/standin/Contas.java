@@ -123,7 +123,9 @@ public final class Contas implements Area {
         afastamento.addProperty("data", Store.digits(Store.text(conta, "dataAfastamento")));
         afastamento.addProperty("codigoAfastamento", Store.text(conta, "codigoAfastamento"));
         if (conta.has("dataAfastamento")) {
-            afastamento.addProperty("codigo", Store.text(saqueDigital, "codigoSaque"));
+            // the withdrawal's code where the account has one, else the leave's own code
+            String codigoSaque = Store.text(saqueDigital, "codigoSaque");
+            afastamento.addProperty("codigo", codigoSaque != null ? codigoSaque : Store.text(conta, "codigoAfastamento"));
         }
         out.add("afastamento", afastamento);
         return out;
