@@ -58,6 +58,12 @@ public final class Cadastro implements Area {
         return text == null ? "" : Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim().toUpperCase();
     }
 
+    /** A date as yyyyMMdd, sent as dd/MM/yyyy (the form's) or yyyy-MM-dd (the data file's). */
+    private static String data(String text) {
+        String d = Store.digits(text);
+        return text != null && text.indexOf('/') == 2 && d.length() == 8 ? d.substring(4) + d.substring(2, 4) + d.substring(0, 2) : d;
+    }
+
     private static void erro(JsonArray erros, String codigo, String descricao) {
         JsonObject erro = new JsonObject();
         erro.addProperty("codigo", codigo);
@@ -79,7 +85,7 @@ public final class Cadastro implements Area {
         if (!plain(Store.text(dados, "nome")).equals(plain(Store.text(worker, "nome")))) {
             erro(erros, "998", "Nome diferente do cadastro do NIS");
         }
-        if (!Store.digits(Store.text(dados, "dtNascimento")).equals(Store.digits(Store.text(worker, "dataNascimento")))) {
+        if (!data(Store.text(dados, "dtNascimento")).equals(data(Store.text(worker, "dataNascimento")))) {
             erro(erros, "997", "Data de nascimento diferente do cadastro do NIS");
         }
         JsonObject natural = worker.getAsJsonObject("pessoaNatural");

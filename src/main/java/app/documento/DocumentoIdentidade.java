@@ -541,6 +541,10 @@ public class DocumentoIdentidade implements Parcelable {
         this.nomePai = nomePai;
     }
 
+    public String getNaturalidade() {
+        return naturalidade;
+    }
+
     public void setNaturalidade(String naturalidade) {
         this.naturalidade = naturalidade;
     }
@@ -564,20 +568,14 @@ public class DocumentoIdentidade implements Parcelable {
     }
 
     /**
-     * The issuer code as text, kept in codigoOrgao; a non-numeric value clears it.
+     * The issuer code as text, kept in emitente (codigoOrgao holds the phone's DDD).
      */
     public String getCodigoOrgaoEmissor() {
-        return codigoOrgao != null ? String.valueOf(codigoOrgao) : null;
+        return emitente;
     }
 
     public void setCodigoOrgaoEmissor(String codigoOrgaoEmissor) {
-        Integer codigo = null;
-        try {
-            codigo = codigoOrgaoEmissor != null ? Integer.valueOf(codigoOrgaoEmissor) : null;
-        } catch (NumberFormatException ignored) {
-            // not a code
-        }
-        this.codigoOrgao = codigo;
+        this.emitente = codigoOrgaoEmissor;
     }
 
     /**

@@ -36,9 +36,9 @@ import app.textmask.PatternMaskWatcher;
 
 /**
  * Address and phone step. The fields are read from and written back to the DocumentoIdentidade
- * passed in arguments, using its accessors as they stand: the CEP uses nascimento, logradouro uses
- * sexo, numero uses estadoCivil, complemento uses bairro, bairro uses endereco, and
- * codigoLocalidade uses timestamp.
+ * passed in arguments, under the names the personal-data step and the confirmation use (cep,
+ * logradouro, numeroEndereco, complemento, bairro, codigoLocalidade); the phone's DDD and number
+ * go in codigoOrgao and codigoUf.
  */
 public class AddressFragment extends BaseFragment {
     private RendaTia saque;
@@ -76,7 +76,7 @@ public class AddressFragment extends BaseFragment {
             dados = getArguments().getParcelable("EXTRA_DADOS");
             // Seeding from the stored record lets a saved address enable the button without a new
             // CEP lookup.
-            codigoLocalidade = dados.getTimestamp();
+            codigoLocalidade = dados.getCodigoLocalidade();
             saque = getArguments().getParcelable("SAQUE_EMERGENCIAL_EXTRA");
         }
         if (getView() != null) {
@@ -117,10 +117,10 @@ public class AddressFragment extends BaseFragment {
             // With a stored CEP, the fields are prefilled and stay read-only until the user taps
             // edit. Without one, editing opens straight away. When dados is null neither branch
             // runs.
-            if(dados != null && dados.getNascimento() != null && !dados.getNascimento().trim().isEmpty()) {
+            if(dados != null && dados.getCep() != null && !dados.getCep().trim().isEmpty()) {
                 populateFromDados();
                 validate();
-            }else if (dados != null && (dados.getNascimento() == null || dados.getNascimento().trim().isEmpty())) {
+            }else if (dados != null && (dados.getCep() == null || dados.getCep().trim().isEmpty())) {
                 setEditable(true);
                 validate();
             }
@@ -181,8 +181,8 @@ public class AddressFragment extends BaseFragment {
     }
 
     private void populateFromDados() {
-        this.cep.setText(dados.getNascimento());
-        AccessibilityTexts.setAccessibilityActions(cep, getString(R.string.edit_text_address_cep), AccessibilityTexts.spellOut(dados.getNascimento()));
+        this.cep.setText(dados.getCep());
+        AccessibilityTexts.setAccessibilityActions(cep, getString(R.string.edit_text_address_cep), AccessibilityTexts.spellOut(dados.getCep()));
 
         this.cidade.setText(dados.getCidade());
         AccessibilityTexts.setAccessibilityActions(cidade, getString(R.string.edit_text_address_cidade), dados.getCidade());
@@ -190,30 +190,30 @@ public class AddressFragment extends BaseFragment {
         this.uf.setText(dados.getUf());
         AccessibilityTexts.setAccessibilityActions(uf, getString(R.string.edit_text_address_uf), AccessibilityTexts.spellOut(dados.getUf()));
 
-        this.logradouro.setText(dados.getSexo());
-        AccessibilityTexts.setAccessibilityActions(logradouro, getString(R.string.edit_text_address_logradouro), dados.getSexo());
+        this.logradouro.setText(dados.getLogradouro());
+        AccessibilityTexts.setAccessibilityActions(logradouro, getString(R.string.edit_text_address_logradouro), dados.getLogradouro());
 
-        this.numero.setText(dados.getEstadoCivil() != null && !dados.getEstadoCivil().isEmpty() ? dados.getEstadoCivil().trim().replaceAll("\\D", "") :  "");
-        if (dados.getEstadoCivil() != null && !dados.getEstadoCivil().isEmpty()) {
+        this.numero.setText(dados.getNumeroEndereco() != null && !dados.getNumeroEndereco().isEmpty() ? dados.getNumeroEndereco().trim().replaceAll("\\D", "") :  "");
+        if (dados.getNumeroEndereco() != null && !dados.getNumeroEndereco().isEmpty()) {
             // Fills the placeholders in the announcement: {$len} is the limit 5 and {$act} is the
             // stored length. For example, "123" gives 3.
-            String suffix = getString(R.string.transmit_digits_announcement).replace("{$len}", "5").replace("{$act}", String.valueOf(dados.getEstadoCivil().length()));
-            AccessibilityTexts.setAccessibilityActions(numero, getString(R.string.edit_text_address_number), dados.getEstadoCivil() + suffix);
+            String suffix = getString(R.string.transmit_digits_announcement).replace("{$len}", "5").replace("{$act}", String.valueOf(dados.getNumeroEndereco().length()));
+            AccessibilityTexts.setAccessibilityActions(numero, getString(R.string.edit_text_address_number), dados.getNumeroEndereco() + suffix);
         } else {
             AccessibilityTexts.setAccessibilityActions(numero, getString(R.string.edit_text_address_number), null);
         }
 
         // An empty complemento is shown as a single space. submit() trims it back to "".
-        this.complemento.setText(dados.getBairro() != null && !dados.getBairro().isEmpty() ? dados.getBairro() : " ");
-        if (dados.getBairro() != null && !dados.getBairro().isEmpty()) {
-            String suffix = getString(R.string.transmit_complement_announcement).replace("{$len}", "15").replace("{$act}", String.valueOf(dados.getBairro().length()));
-            AccessibilityTexts.setAccessibilityActions(complemento, getString(R.string.edit_text_address_complement), dados.getBairro() + suffix);
+        this.complemento.setText(dados.getComplemento() != null && !dados.getComplemento().isEmpty() ? dados.getComplemento() : " ");
+        if (dados.getComplemento() != null && !dados.getComplemento().isEmpty()) {
+            String suffix = getString(R.string.transmit_complement_announcement).replace("{$len}", "15").replace("{$act}", String.valueOf(dados.getComplemento().length()));
+            AccessibilityTexts.setAccessibilityActions(complemento, getString(R.string.edit_text_address_complement), dados.getComplemento() + suffix);
         } else {
             AccessibilityTexts.setAccessibilityActions(complemento, getString(R.string.edit_text_address_complement), null);
         }
 
-        this.bairro.setText(dados.getEndereco());
-        AccessibilityTexts.setAccessibilityActions(bairro, getString(R.string.edit_text_address_bairro), dados.getEndereco());
+        this.bairro.setText(dados.getBairro());
+        AccessibilityTexts.setAccessibilityActions(bairro, getString(R.string.edit_text_address_bairro), dados.getBairro());
     }
 
     private void setEditable(boolean editable) {
@@ -469,14 +469,14 @@ public class AddressFragment extends BaseFragment {
             this.dados.setCodigoOrgao(null);
             this.dados.setCodigoUf(null);
         }
-        this.dados.setNascimento(this.cep.getText().toString().trim());
+        this.dados.setCep(this.cep.getText().toString().trim());
         this.dados.setCidade(this.cidade.getText().toString().trim());
         this.dados.setUf(this.uf.getText().toString().trim());
-        this.dados.setSexo(this.logradouro.getText().toString().trim());
-        this.dados.setEstadoCivil(this.numero.getText().toString().trim());
-        this.dados.setBairro(this.complemento.getText().toString().trim());
-        this.dados.setEndereco(this.bairro.getText().toString().trim());
-        this.dados.setTimestamp(codigoLocalidade);
+        this.dados.setLogradouro(this.logradouro.getText().toString().trim());
+        this.dados.setNumeroEndereco(this.numero.getText().toString().trim());
+        this.dados.setComplemento(this.complemento.getText().toString().trim());
+        this.dados.setBairro(this.bairro.getText().toString().trim());
+        this.dados.setCodigoLocalidade(codigoLocalidade);
         // Action 3 hands the updated record to the host activity.
         this.sendToActivity(3, this.dados);
     }

@@ -161,27 +161,27 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
         // returns one.
         cadastroContaSocialDigital.setCocli(rendaTia.getCadastroContaSocialDigitalConsulta().getCocli());
         // An empty value becomes null, and a null value throws on isEmpty.
-        cadastroContaSocialDigital.setNomeMae(dados.getDataValidade().isEmpty() ? null : dados.getDataValidade());
-        cadastroContaSocialDigital.setNomePai(dados.getTipo().isEmpty() ? null : dados.getTipo());
+        cadastroContaSocialDigital.setNomeMae(dados.getNomeMae().isEmpty() ? null : dados.getNomeMae());
+        cadastroContaSocialDigital.setNomePai(dados.getNomePai().isEmpty() ? null : dados.getNomePai());
         cadastroContaSocialDigital.setCodigoProfissao(dados.getCreatedAt());
 
         DocumentoRendaTia documento = new DocumentoRendaTia();
 
         // Only type "030" gets a CNH block. The same string becomes 30 in Integer.parseInt at
         // setTipo.
-        if(dados.getEmail().equals("030")){ //é CNH
+        if(dados.getTipo().equals("030")){ //é CNH
             DocumentoCnh cnh = new DocumentoCnh();
             // Dates are reordered from dd/MM/yyyy to yyyy-MM-dd, e.g. "05/03/2020" becomes
             // "2020-03-05".
-            cnh.setDataHabilitacaoInicial(DateUtils.convertDateFormat("dd/MM/yyyy", "yyyy-MM-dd", dados.getProfissao()));
-            cnh.setDataValidade(DateUtils.convertDateFormat("dd/MM/yyyy", "yyyy-MM-dd", dados.getCep()));
+            cnh.setDataHabilitacaoInicial(DateUtils.convertDateFormat("dd/MM/yyyy", "yyyy-MM-dd", dados.getDataRenovacao()));
+            cnh.setDataValidade(DateUtils.convertDateFormat("dd/MM/yyyy", "yyyy-MM-dd", dados.getDataValidade()));
             documento.setCnh(cnh);
         } else {//nao é CNH
             documento.setCnh(null);
         }
 
         DocumentoEmissao documentoEmissao = new DocumentoEmissao();
-        documentoEmissao.setData(DateUtils.convertDateFormat("dd/MM/yyyy", "yyyy-MM-dd", dados.getOcupacao()));
+        documentoEmissao.setData(DateUtils.convertDateFormat("dd/MM/yyyy", "yyyy-MM-dd", dados.getDataEmissao()));
         documentoEmissao.setUf(dados.getUfDocumento());
 
         documento.setEmissao(documentoEmissao);
@@ -189,32 +189,32 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
         // These parses throw NumberFormatException on non-numeric text. The exception escapes
         // through onDataReady.
         documento.setNumero(Long.parseLong(dados.getNumeroDocumento()));
-        documento.setNumeroOrgaoEmissor(Integer.parseInt(dados.getPais()));
-        documento.setTipo(Integer.parseInt(dados.getEmail()));
+        documento.setNumeroOrgaoEmissor(Integer.parseInt(dados.getCodigoOrgaoEmissor()));
+        documento.setTipo(Integer.parseInt(dados.getTipo()));
 
         cadastroContaSocialDigital.setDocumento(documento);
 
         EnderecoRendaTia enderecoCadastro = new EnderecoRendaTia();
 
-        enderecoCadastro.setBairro(dados.getEndereco());
+        enderecoCadastro.setBairro(dados.getBairro());
         // The hyphen is removed before parsing. "70040-010" becomes 70040010, and "01310-100"
         // becomes 1310100 because the leading zero is lost.
-        enderecoCadastro.setCep(Long.parseLong(dados.getNascimento().replace("-", "")));
+        enderecoCadastro.setCep(Long.parseLong(dados.getCep().replace("-", "")));
         enderecoCadastro.setUf(dados.getUf());
 
         MunicipioType municipio = new MunicipioType();
 
         municipio.setNome(dados.getCidade());
-        municipio.setNumero(dados.getTimestamp());
+        municipio.setNumero(dados.getCodigoLocalidade());
 
         enderecoCadastro.setMunicipio(municipio);
 
         LogradouroType logradouro = new LogradouroType();
 
-        logradouro.setComplemento(dados.getBairro().isEmpty() ? null : dados.getBairro());
-        logradouro.setNome(dados.getSexo());
+        logradouro.setComplemento(dados.getComplemento().isEmpty() ? null : dados.getComplemento());
+        logradouro.setNome(dados.getLogradouro());
         // An empty number becomes 0. Non-numeric text throws.
-        logradouro.setNumero(dados.getEstadoCivil().isEmpty() ? 0 : Integer.parseInt(dados.getEstadoCivil()));
+        logradouro.setNumero(dados.getNumeroEndereco().isEmpty() ? 0 : Integer.parseInt(dados.getNumeroEndereco()));
         // Every address is sent with the same street type.
         logradouro.setTipo("R.");
 
@@ -272,16 +272,16 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
         PessoaFisica pessoaFisica = new PessoaFisica();
 
         DadosBasicosRequest dadosBasicosRequest = new DadosBasicosRequest();
-        dadosBasicosRequest.setNome(dados.getDataEmissao());
-        dadosBasicosRequest.setDtNascimento(dados.getTelefone());
+        dadosBasicosRequest.setNome(dados.getNome());
+        dadosBasicosRequest.setDtNascimento(dados.getDataNascimento());
         dadosBasicosRequest.setGrauInstrucao("0");
         dadosBasicosRequest.setEstadoCivil("0");
         dadosBasicosRequest.setLocalidade(dados.getLocalidade());
-        dadosBasicosRequest.setNaturalidade(dados.getCpf());
-        dadosBasicosRequest.setNomeMae(dados.getDataValidade());
-        dadosBasicosRequest.setNomePai(dados.getTipo());
+        dadosBasicosRequest.setNaturalidade(dados.getNaturalidade());
+        dadosBasicosRequest.setNomeMae(dados.getNomeMae());
+        dadosBasicosRequest.setNomePai(dados.getNomePai());
         dadosBasicosRequest.setNuPaisOrigem(dados.getPaisOrigem());
-        dadosBasicosRequest.setSexo(dados.getSituacao());
+        dadosBasicosRequest.setSexo(dados.getSexo());
         dadosBasicosRequest.setTpPessoa(1);
 
         pessoaFisica.setCpf(currentUser.getCpf());
@@ -460,26 +460,26 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
             dataEmissao.setText(dados.getDataEmissao());
             telefone.setText(dados.getTelefone());
             // Any value other than "M" is shown as "Feminino".
-            sexo.setText(dados.getSituacao().equals("M")? "Masculino" : "Feminino");
+            sexo.setText(dados.getSexo().equals("M")? "Masculino" : "Feminino");
             // getPais must parse as an int here too, for the issuing-body lookup.
-            documentoIdentidade.setText(String.format("%s - %s - %s", dados.getNumeroDocumento(), OrgaoEmissor.descricaoPorCodigo(Integer.parseInt(dados.getPais())), dados.getUfDocumento()));
-            documentoIdentidade.setContentDescription(AccessibilityTexts.spellOut(dados.getNumeroDocumento()) + " " + OrgaoEmissor.descricaoPorCodigo(Integer.parseInt(dados.getPais())) + " " + dados.getUfDocumento());
+            documentoIdentidade.setText(String.format("%s - %s - %s", dados.getNumeroDocumento(), OrgaoEmissor.descricaoPorCodigo(Integer.parseInt(dados.getCodigoOrgaoEmissor())), dados.getUfDocumento()));
+            documentoIdentidade.setContentDescription(AccessibilityTexts.spellOut(dados.getNumeroDocumento()) + " " + OrgaoEmissor.descricaoPorCodigo(Integer.parseInt(dados.getCodigoOrgaoEmissor())) + " " + dados.getUfDocumento());
             dataValidade.setText(dados.getDataValidade());
             tipo.setText(dados.getTipo());
             documentoCpf.setText(dados.getLocalidade() + " - " + dados.getCpf());
             emitente.setText(dados.getEmitente());
             nomeMae.setText(dados.getNomeMae());
             nomePai.setText(dados.getNomePai());
-            cep.setText("CEP: " + dados.getNascimento());
-            cep.setContentDescription("CEP: " + AccessibilityTexts.spellOut(dados.getNascimento()));
-            logradouro.setText(dados.getSexo() + ", " + dados.getEstadoCivil());
+            cep.setText("CEP: " + dados.getCep());
+            cep.setContentDescription("CEP: " + AccessibilityTexts.spellOut(dados.getCep()));
+            logradouro.setText(dados.getLogradouro() + ", " + dados.getNumeroEndereco());
             // A null or blank neighbourhood hides the field instead of showing an empty line.
-            if (dados.getBairro() == null || dados.getBairro().trim().isEmpty())
+            if (dados.getComplemento() == null || dados.getComplemento().trim().isEmpty())
                 bairro.setVisibility(View.GONE);
             else {
-                bairro.setText(dados.getBairro());
+                bairro.setText(dados.getComplemento());
             }
-            endereco.setText(dados.getEndereco());
+            endereco.setText(dados.getBairro());
             cidadeUf.setText(dados.getCidade() + " - " + dados.getUf());
             cidadeUf.setContentDescription(dados.getCidade() + " - " + AccessibilityTexts.spellOut(dados.getUf()));
 

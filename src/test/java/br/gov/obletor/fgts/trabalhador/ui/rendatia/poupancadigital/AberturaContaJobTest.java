@@ -10,6 +10,7 @@ import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.model.rendatia.RendaTia;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.RendaTiaPrincipalActivity;
+import br.gov.obletor.fgts.trabalhador.ui.rendatia.adesao.RendaTiaAdesaoConfirmacaoActivity;
 
 import host.DeviceKeyStore;
 import host.StartRunner;
@@ -50,7 +51,8 @@ public class AberturaContaJobTest {
 
     /**
      * Maria, at her Renda TIA screen, opens the account: the terms, her personal data with the
-     * register's document, her address from the CEP lookup, then the income step.
+     * register's document, her address from the CEP lookup, the income step, then the confirmation,
+     * which registers her as a client and goes on to the Renda TIA request.
      */
     @Test
     public void abrirConta() throws Exception {
@@ -83,5 +85,13 @@ public class AberturaContaJobTest {
         StartRunner.step("tap Continuar");
         StartRunner.step("wait 2000");
         assertEquals("Renda", StartRunner.texts(StartRunner.top()).get(0));
+        StartRunner.step("tap Continuar");
+        StartRunner.step("wait 2000");
+        String confirmacao = StartRunner.texts(StartRunner.top()).toString();
+        assertTrue(confirmacao, confirmacao.contains("Josefa Aparecida Souza") && confirmacao.contains("CEP: 70040-010"));
+        StartRunner.step("tap Confirmar dados");
+        StartRunner.step("wait 3000");
+        assertEquals(RendaTiaAdesaoConfirmacaoActivity.class, StartRunner.top().getClass());
+        assertEquals("529982247", server.store().worker("52998224725").getAsJsonObject("cliente").get("cocli").getAsString());
     }
 }
