@@ -8,6 +8,7 @@ import android.app.Activity;
 import app.login.AuthStateHolder;
 import app.util.SessionPrefs;
 
+import br.gov.obletor.fgts.trabalhador.ui.rendatia.adesao.RendaTiaAdesaoConfirmadoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.cancelaadesao.RendaTiaCancelarAdesaoRegistradoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.desfazimento.RendaTiaDesfazimentoConfirmadaActivity;
 
@@ -75,6 +76,18 @@ public class RendaTiaJobTest {
         StartRunner.step("tap Confirmar");
         assertEquals(RendaTiaCancelarAdesaoRegistradoActivity.class, StartRunner.top().getClass());
         assertEquals(1, ultimaAdesao("52998224725").get("indicadorCancelamento").getAsInt());
+    }
+
+    @Test
+    public void cancelledRequestIsMadeAgain() throws Exception {
+        // Maria's last request was cancelled: she asks again, paid into her savings account
+        ultimaAdesao("52998224725").addProperty("indicadorCancelamento", 1);
+        rendaTia("529.982.247-25", "maria123");
+        StartRunner.step("tap Abrir conta poupança");
+        StartRunner.step("tap Confirmar");
+        StartRunner.step("wait 2000");
+        assertEquals(RendaTiaAdesaoConfirmadoActivity.class, StartRunner.top().getClass());
+        assertTrue(ultimaAdesao("52998224725").toString(), !ultimaAdesao("52998224725").has("indicadorCancelamento"));
     }
 
     @Test
