@@ -147,7 +147,10 @@ public final class RendaTia implements Area {
         for (JsonElement element : Store.array(worker, "contasBancarias")) {
             bancarias.add(bancaria(element.getAsJsonObject()));
         }
-        out.add("contasBancarias", bancarias);
+        if (bancarias.size() > 0) {
+            // a worker with no bank account gets no list (the app reads null as "open one")
+            out.add("contasBancarias", bancarias);
+        }
         if (adesao != null) {
             out.add("ultimaAdesao", adesao);
         }

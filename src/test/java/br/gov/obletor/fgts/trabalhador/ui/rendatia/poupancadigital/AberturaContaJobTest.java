@@ -8,9 +8,10 @@ import android.app.Activity;
 import app.login.AuthStateHolder;
 import app.util.SessionPrefs;
 
-import br.gov.obletor.fgts.trabalhador.model.rendatia.RendaTia;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.RendaTiaPrincipalActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.adesao.RendaTiaAdesaoConfirmacaoActivity;
+
+import com.google.gson.JsonObject;
 
 import host.DeviceKeyStore;
 import host.StartRunner;
@@ -50,12 +51,17 @@ public class AberturaContaJobTest {
     }
 
     /**
-     * Maria, at her Renda TIA screen, opens the account: the terms, her personal data with the
-     * register's document, her address from the CEP lookup, the income step, then the confirmation,
-     * which registers her as a client and goes on to the Renda TIA request.
+     * Maria, at her Renda TIA screen (her request cancelled, no bank account), opens the account: the
+     * terms, her personal data with the register's document, her address from the CEP lookup, the
+     * income step, then the confirmation, which registers her as a client (with a savings account)
+     * and goes on to the Renda TIA request.
      */
     @Test
     public void abrirConta() throws Exception {
+        // her last request was cancelled and she has no bank account: the cancelled screen offers to open one
+        JsonObject maria = server.store().worker("52998224725");
+        maria.getAsJsonArray("rendaTia").get(0).getAsJsonObject().getAsJsonObject("ultimaAdesao").addProperty("indicadorCancelamento", 1);
+        maria.remove("contasBancarias");
         StartRunner.startApp(null, "529.982.247-25", "maria123");
         SessionPrefs.setFluxoAutorizacao(true);
         SessionPrefs.registerTermsAccepted();
@@ -63,9 +69,7 @@ public class AberturaContaJobTest {
         Activity home = StartRunner.top();
         home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
         StartRunner.step("wait 2000");
-        Activity screen = StartRunner.top();
-        RendaTia rendaTia = screen.getIntent().getParcelableExtra("SAQUE_EMERGENCIAL_EXTRA");
-        screen.startActivity(AberturaContaActivity.newIntent(screen, rendaTia, null));
+        StartRunner.step("tap Abrir conta poupança");
         StartRunner.step("wait 1000");
         StartRunner.step("tap Continuar");
         StartRunner.step("tap Continuar");
@@ -92,6 +96,7 @@ public class AberturaContaJobTest {
         StartRunner.step("tap Confirmar dados");
         StartRunner.step("wait 3000");
         assertEquals(RendaTiaAdesaoConfirmacaoActivity.class, StartRunner.top().getClass());
-        assertEquals("529982247", server.store().worker("52998224725").getAsJsonObject("cliente").get("cocli").getAsString());
+        assertEquals("529982247", maria.getAsJsonObject("cliente").get("cocli").getAsString());
+        assertEquals(1, maria.getAsJsonArray("contasBancarias").size());
     }
 }
