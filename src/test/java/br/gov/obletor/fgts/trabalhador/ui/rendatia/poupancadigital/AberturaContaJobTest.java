@@ -52,9 +52,9 @@ public class AberturaContaJobTest {
 
     /**
      * Maria, at her Renda TIA screen (her request cancelled, no bank account), opens the account: the
-     * terms, her personal data with the register's document, her address from the CEP lookup, the
-     * income step, then the confirmation, which registers her as a client (with a savings account)
-     * and goes on to the Renda TIA request.
+     * terms, her personal data with the register's document, her address from the CEP lookup (an
+     * unknown CEP first), the income step, then the confirmation, which registers her as a client
+     * (with a savings account) and goes on to the Renda TIA request.
      */
     @Test
     public void abrirConta() throws Exception {
@@ -81,6 +81,12 @@ public class AberturaContaJobTest {
         StartRunner.step("wait 2000");
         StartRunner.step("type @id/et_input_telefone 61988887777");
         StartRunner.step("tap Editar");
+        // a mistake first: a CEP the lookup does not know
+        StartRunner.step("type @id/et_input_cep 99999999");
+        StartRunner.step("wait 2000");
+        String aviso = StartRunner.texts(StartRunner.top()).toString();
+        assertTrue(aviso, aviso.contains("Confira os dados do endereço antes de continuar."));
+        StartRunner.step("tap Entendi");
         StartRunner.step("type @id/et_input_cep 70040010");
         StartRunner.step("wait 2000");
         List<String> endereco = StartRunner.texts(StartRunner.top());
