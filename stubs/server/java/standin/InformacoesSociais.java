@@ -48,6 +48,9 @@ public final class InformacoesSociais implements Area {
                 out.addProperty("cep", Store.text(endereco, "cep"));
                 out.addProperty("descricao-endereco", Store.text(endereco, "logradouro") + ", " + Store.text(endereco, "numero"));
                 out.addProperty("complemento-endereco", Store.text(endereco, "complemento"));
+                // the register's position in the building (sigla, number): blank for these addresses
+                out.addProperty("sigla-posicao-determinante", "");
+                out.addProperty("posicao-determinante", "");
                 out.addProperty("nome-bairro", Store.text(endereco, "bairro"));
                 out.addProperty("nome-localidade", Store.text(endereco, "cidade"));
                 out.addProperty("uf", Store.text(endereco, "uf"));
