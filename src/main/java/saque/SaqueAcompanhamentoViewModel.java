@@ -36,7 +36,7 @@ public class SaqueAcompanhamentoViewModel extends ViewModel implements FgtsDataS
      * The bank catalogue of the user, filled by loadCadastroGenerico.
      */
     public LiveData<FGTSDataWrapper<CadastroGenericoBanco, String>> cadastroGenerico = new MutableLiveData<>();
-    private final MutableLiveData<Integer> saquesSolicitados = new MutableLiveData<>();
+    private MutableLiveData<Integer> saquesSolicitados = new MutableLiveData<>();
     private LiveData<FGTSDataWrapper<HistoricoSaqueDigital, ResponseErroSaqueDigital>> historico = new MutableLiveData<>();
     /**
      * When true the loads of this model skip the cache.
@@ -64,6 +64,7 @@ public class SaqueAcompanhamentoViewModel extends ViewModel implements FgtsDataS
     public void solicitarSaques(ArrayList<ContaFGTS> contas) {
         final int[] aceitos = {0};
         final boolean[] falhou = {false};
+        final MutableLiveData<Integer> saquesSolicitados = this.saquesSolicitados;
         for (ContaFGTS conta : contas) {
             String codigoSaque = conta.getAfastamento() != null ? conta.getAfastamento().getCodigoAfastamento() : null;
             String body = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
@@ -91,6 +92,8 @@ public class SaqueAcompanhamentoViewModel extends ViewModel implements FgtsDataS
     }
 
     public LiveData<Integer> getSaquesSolicitados() {
+        // each request is observed anew: the count of an earlier request is not replayed to it
+        saquesSolicitados = new MutableLiveData<>();
         return saquesSolicitados;
     }
 

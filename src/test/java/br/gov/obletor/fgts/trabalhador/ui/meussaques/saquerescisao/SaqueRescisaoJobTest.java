@@ -2,6 +2,7 @@ package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -80,6 +81,8 @@ public class SaqueRescisaoJobTest {
         StartRunner.runMainLooper(2000);
         texts = StartRunner.texts(confirmacao).toString();
         assertTrue(texts, texts.contains(confirmacao.getString(R.string.servico_indisponivel)));
+        // and the earlier request's count does not open the done screen again
+        assertEquals(null, shadowOf(confirmacao).getNextStartedActivity());
         assertEquals(2, solicitacoes.size());
     }
 
