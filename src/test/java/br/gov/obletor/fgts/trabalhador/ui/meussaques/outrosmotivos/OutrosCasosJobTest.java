@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
+import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.endereco.OutrosMotivosEnvioEnderecoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhalocalidade_2_2.saquecalamidade.OutrosMotivosPesquisaMunicipioCalamidadeActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhadocumento_99.OutrosMotivosEscolhaDocumentoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhalocalidade_2_2.OutrosMotivosDadosFalecidoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhalocalidade_2_2.saquecalamidade.OutrosMotivosEscolhaLocalidadeCalamidadeActivity;
@@ -49,6 +52,22 @@ public class OutrosCasosJobTest {
         screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
         screens.click("Continuar");
         screens.next(OutrosMotivosEscolhaLocalidadeCalamidadeActivity.class);
+        screens.clickId(R.id.searchLayout);
+        screens.next(OutrosMotivosPesquisaMunicipioCalamidadeActivity.class);
+        screens.type(R.id.edittext, "Porto");
+        screens.click("Porto Alegre");
+        screens.next(OutrosMotivosEscolhaLocalidadeCalamidadeActivity.class);
+        screens.clickId(R.id.confirmButton);
+        screens.next(OutrosMotivosEnvioEnderecoActivity.class);
+        // a mistake: a date outside the calamity's address period; the screen says so
+        screens.type(R.id.envio_endereco_data_edittext, "15122026");
+        assertTrue(screens.texts(), screens.texts().contains("Informe uma data entre 01/06/2026 e 30/11/2026."));
+        screens.type(R.id.envio_endereco_data_edittext, "15072026");
+        screens.type(R.id.envio_endereco_cep, "70040010");
+        screens.waitFor("Asa Norte");
+        screens.type(R.id.envio_endereco_numero, "100");
+        screens.clickId(R.id.atualizar_button);
+        OutrosMotivosJobTest.sendDocuments(screens, "Carteira de identidade");
 
         situacao("Falecimento do trabalhador");
         screens.next(OutrosMotivosSelecaoTitularDependenteActivity.class);

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -236,7 +238,8 @@ final class Screens {
 
     /** The user types into a field of the top screen. */
     void type(int id, String text) throws Exception {
-        TextView field = top().findViewById(id);
+        View view = top().findViewById(id);
+        TextView field = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (TextView) view;
         field.requestFocus();
         field.setText("");
         for (char c : text.toCharArray()) {
