@@ -1,9 +1,12 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
 import br.gov.obletor.fgts.trabalhador.R;
@@ -14,6 +17,11 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhalocali
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhalocalidade_2_2.saquecalamidade.OutrosMotivosEscolhaLocalidadeCalamidadeActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhasituacao_1.OutrosMotivosEscolhaSituacaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhatitulardependente_1_3.OutrosMotivosSelecaoTitularDependenteActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosConcluidoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosEmConclusaoActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saqueexterior_10.SaqueExteriorContaBancariaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saques_89_c.SelecaoSubLista89CActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhidaespecial_1_2.OutrosMotivosSituacaoEscolhidaEspecialActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saqueexterior_10.SaqueExteriorDeclaracaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhida_2.OutrosMotivosSituacaoEscolhidaActivity;
 
@@ -69,6 +77,15 @@ public class OutrosCasosJobTest {
         screens.clickId(R.id.atualizar_button);
         OutrosMotivosJobTest.sendDocuments(screens, "Carteira de identidade");
 
+        // illness of the 89C list: its own sub-list
+        situacao("Doença grave");
+        screens.next(OutrosMotivosSituacaoEscolhidaEspecialActivity.class);
+        screens.click("Outras doenças graves");
+        screens.next(SelecaoSubLista89CActivity.class);
+        screens.click("Doença rara");
+        screens.clickId(R.id.confirmButton);
+        screens.next(OutrosMotivosSelecaoTitularDependenteActivity.class);
+
         situacao("Falecimento do trabalhador");
         screens.next(OutrosMotivosSelecaoTitularDependenteActivity.class);
         screens.click("Dependente");
@@ -77,11 +94,43 @@ public class OutrosCasosJobTest {
         assertTrue(screens.texts(), screens.texts().contains("Certidão de óbito"));
         screens.click("Continuar");
         screens.next(OutrosMotivosDadosFalecidoActivity.class);
+        screens.type(R.id.mask_text_nome, "José Souza");
+        screens.type(R.id.mask_text_pis, "12098765438");
+        // a mistake: a CPF that is no CPF; the screen says so and does not go on
+        screens.type(R.id.mask_text_cpf, "12345678900");
+        assertEquals("Número do CPF inválido", ((TextView) screens.top().findViewById(R.id.mask_text_cpf)).getError().toString());
+        assertFalse(screens.top().findViewById(R.id.outros_motivos_dados_falecido_continue_btn).isEnabled());
+        screens.type(R.id.mask_text_cpf, "39053344705");
+        screens.clickId(R.id.outros_motivos_dados_falecido_continue_btn);
+        OutrosMotivosJobTest.sendDocuments(screens, "Carteira de identidade");
 
         situacao("Saída definitiva do país");
         screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
         screens.click("Continuar");
         screens.next(SaqueExteriorDeclaracaoActivity.class);
+        screens.clickId(R.id.checkDeclaracao);
+        screens.clickId(R.id.continuarDeclaracaoButton);
+        OutrosMotivosJobTest.photographDocuments(screens, "Carteira de identidade");
+        screens.next(SaqueExteriorContaBancariaActivity.class);
+        screens.type(R.id.nomeFalecimentoField, "Pedro Souza");
+        screens.clickId(R.id.bancoContainerLayout);
+        screens.next(Activity.class);
+        screens.type(R.id.edt_search_refactoring, "Ita");
+        screens.click("Itaú");
+        screens.next(SaqueExteriorContaBancariaActivity.class);
+        // a mistake: the worker's own CPF as the account holder's; the screen says so
+        screens.type(R.id.cpfFalecimentoField, "52998224725");
+        screens.type(R.id.agenciaField, "1234");
+        screens.type(R.id.contaField, "56789");
+        screens.type(R.id.digitoVerificadorField, "0");
+        screens.clickId(R.id.confirmarButton);
+        assertTrue(screens.texts(), screens.texts().contains("ATENÇÃO"));
+        screens.type(R.id.cpfFalecimentoField, "11144477735");
+        screens.clickId(R.id.confirmarButton);
+        screens.next(OutrosMotivosEmConclusaoActivity.class);
+        assertTrue(screens.texts(), screens.texts().contains("Agência: 1234"));
+        screens.clickId(R.id.conta_referencia_confirmar_conta_button);
+        screens.next(OutrosMotivosConcluidoActivity.class);
 
         screens.open(new Intent(screens.top(), OutrosSaquesActivity.class));
         screens.open(new Intent(screens.top(), OutrosMotivosEscolhaDocumentoActivity.class)

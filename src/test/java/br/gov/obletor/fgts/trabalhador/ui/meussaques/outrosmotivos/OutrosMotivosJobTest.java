@@ -80,6 +80,16 @@ public class OutrosMotivosJobTest {
      * the other document's page and the selfie photographed, the upload confirmed.
      */
     static void sendDocuments(Screens screens, String documento) throws Exception {
+        photographDocuments(screens, documento);
+        screens.next(UploadSucessoActivity.class);
+        screens.clickId(R.id.confirm_button);
+        screens.next(OutrosMotivosEmConclusaoActivity.class);
+        screens.clickId(R.id.conta_referencia_confirmar_conta_button);
+        screens.next(OutrosMotivosConcluidoActivity.class);
+    }
+
+    /** The documents' pictures up to their upload confirmed. */
+    static void photographDocuments(Screens screens, String documento) throws Exception {
         screens.next(OutrosMotivosEnvioDocumentosInfoActivity.class);
         screens.clickId(R.id.btnContinue);
         screens.next(OutrosMotivosEscolhaDocumentoIdentificacaoActivity.class);
@@ -91,13 +101,17 @@ public class OutrosMotivosJobTest {
         screens.takePicture(R.id.tv_button_voltar, R.id.bt_save);
         screens.next(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
         screens.clickId(R.id.btnContinuar);
-        screens.next(OutrosMotivosDocumentosFotosActivity.class);
-        screens.click("Página 1");
-        screens.next(OutrosMotivosTirarFotoCamera2Activity.class);
-        screens.takePicture(R.id.tv_button_voltar, R.id.bt_save);
-        screens.next(OutrosMotivosDocumentosFotosActivity.class);
-        screens.clickId(R.id.next_button);
-        screens.next(ValidaIdentidadeActivity.class);
+        // each other document of the situation on a screen of its own
+        Activity screen = screens.next(OutrosMotivosDocumentosFotosActivity.class);
+        while (screen instanceof OutrosMotivosDocumentosFotosActivity) {
+            screens.click("Página 1");
+            screens.next(OutrosMotivosTirarFotoCamera2Activity.class);
+            screens.takePicture(R.id.tv_button_voltar, R.id.bt_save);
+            screens.next(OutrosMotivosDocumentosFotosActivity.class);
+            screens.clickId(R.id.next_button);
+            screen = screens.next(Activity.class);
+        }
+        assertTrue(screen instanceof ValidaIdentidadeActivity);
         screens.clickId(R.id.btnContinua);
         screens.next(CameraActivity.class);
         screens.takePicture(R.id.cameraLinkView, R.id.button2);
@@ -105,10 +119,5 @@ public class OutrosMotivosJobTest {
         screens.next(ConfirmarEnvioActivity.class);
         screens.clickId(R.id.checkbox_autorizacao);
         screens.clickId(R.id.confirmButton);
-        screens.next(UploadSucessoActivity.class);
-        screens.clickId(R.id.confirm_button);
-        screens.next(OutrosMotivosEmConclusaoActivity.class);
-        screens.clickId(R.id.conta_referencia_confirmar_conta_button);
-        screens.next(OutrosMotivosConcluidoActivity.class);
     }
 }

@@ -127,6 +127,7 @@ public class SaqueExteriorContaBancariaActivity
         super.onDataReady();
         ((TextView) findViewById(R.id.titularContaTextView)).setText(currentUser.getNomeCompleto());
         bancoLayout = findViewById(R.id.bancoLayout);
+        bancoText = findViewById(R.id.bancoText);
         setupNomeField();
         setupCpfField();
         setupTipoSpinner(false);
