@@ -1054,7 +1054,9 @@ public class StartRunner {
                 hint = up instanceof TextInputLayout ? ((TextInputLayout) up).getHint() : null;
             }
             String id = idName(view);
-            texts.add(((EditText) view).getText() + " [text field " + id + (hint != null ? " \"" + hint + "\"" : "") + "]");
+            CharSequence error = ((EditText) view).getError();
+            texts.add(((EditText) view).getText() + " [text field " + id + (hint != null ? " \"" + hint + "\"" : "")
+                    + (error != null ? ", error \"" + error + "\"" : "") + "]");
         } else if (view instanceof android.widget.CompoundButton) {
             CharSequence text = ((TextView) view).getText();
             texts.add((text != null ? text : "") + (((android.widget.CompoundButton) view).isChecked() ? " [checked]" : " [unchecked]"));
