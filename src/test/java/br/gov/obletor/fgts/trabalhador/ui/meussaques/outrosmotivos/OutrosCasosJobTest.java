@@ -33,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The other situations of the catalog lead to their own screens (calamity: the municipality;
- * death: the deceased's data; abroad: the declaration), and the older screens nothing starts open.
+ * The other situations of the catalog, each through its own screens to the request concluded
+ * (calamity: municipality search, address with its CEP lookup; death: the deceased's data; abroad:
+ * the declaration, then the bank account after the upload), the 89C sub-list of illnesses, and the
+ * older screens nothing starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutrosCasosJobTest {
