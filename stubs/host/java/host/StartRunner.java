@@ -7,7 +7,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -359,23 +358,13 @@ public class StartRunner {
                     }
                 }
                 if (existing != null) {
-                    // those above an activity already open close
+                    // an activity already open takes the intent; those above it close
                     while (task.get(task.size() - 1) != existing) {
                         Shown above = task.remove(task.size() - 1);
                         above.controller.pause().stop().destroy();
                     }
-                }
-                if (existing != null && keepsInstance(started, target)) {
                     existing.controller.newIntent(started).restart().resume();
                     shown(existing.activity());
-                } else if (existing != null) {
-                    // a standard activity cleared to the top is closed and started anew
-                    task.remove(existing);
-                    existing.controller.pause().stop().destroy();
-                    Shown following = new Shown(StartRunner.launch(started, null), null, started);
-                    task.add(following);
-                    runMainLooper(500);
-                    shown(following.activity());
                 } else {
                     Activity caller = next != null && next.requestCode >= 0 ? current : null;
                     Shown following = new Shown(StartRunner.launch(started, caller), caller, started);
@@ -398,12 +387,6 @@ public class StartRunner {
                     report(top());
                 }
             }
-        }
-
-        /** Whether an open activity takes a CLEAR_TOP intent itself (single top) rather than start anew. */
-        boolean keepsInstance(Intent started, ComponentName target) throws Exception {
-            return (started.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
-                    || app.getPackageManager().getActivityInfo(target, 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE;
         }
 
         /**
