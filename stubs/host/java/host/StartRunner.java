@@ -562,7 +562,7 @@ public class StartRunner {
                 } else if (view instanceof TextInputLayout && ((TextInputLayout) view).getEditText() != null && matches(((TextInputLayout) view).getHint(), target, whole)) {
                     found.add(((TextInputLayout) view).getEditText());
                 }
-            } else if ((view instanceof TextView && !(view instanceof EditText) && matches(((TextView) view).getText(), target, whole))
+            } else if ((view instanceof TextView && !(view instanceof EditText) && matches(shownText((TextView) view), target, whole))
                     || matches(view.getContentDescription(), target, whole) || matches(menuTitle(view), target, whole)) {
                 found.add(view);
             }
@@ -1037,6 +1037,11 @@ public class StartRunner {
         return texts;
     }
 
+    /** What a text view shows: its text, or its hint while it has none. */
+    private static CharSequence shownText(TextView view) {
+        return view.getText().length() == 0 && view.getHint() != null ? view.getHint() : view.getText();
+    }
+
     private static void collect(View view, List<String> texts) {
         // hidden, or laid out outside the window (a pager's other pages)
         if (view.getVisibility() != View.VISIBLE || !inWindow(view)) {
@@ -1059,7 +1064,7 @@ public class StartRunner {
             CharSequence text = ((TextView) view).getText();
             texts.add((text != null ? text : "") + (((android.widget.CompoundButton) view).isChecked() ? " [checked]" : " [unchecked]"));
         } else if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
+            CharSequence text = shownText((TextView) view);
             if (text != null && text.length() > 0) {
                 String kind = view instanceof android.widget.Button
                         ? (view.isEnabled() ? " [button, enabled]" : " [button, disabled]") : "";
