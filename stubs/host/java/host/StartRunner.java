@@ -359,9 +359,21 @@ public class StartRunner {
                     // an activity already open takes the intent; those above it close
                     while (task.get(task.size() - 1) != existing) {
                         Shown above = task.remove(task.size() - 1);
-                        above.controller.pause().stop().destroy();
+                        // the ones below the top are stopped already: pausing them again would
+                        // make their lifecycle active (LiveData delivers again)
+                        (above == top ? above.controller.pause().stop() : above.controller).destroy();
                     }
-                    existing.controller.newIntent(started).restart().resume();
+                    if ((started.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0
+                            && app.getPackageManager().getActivityInfo(target, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+                        // a standard activity is finished too and made anew for the intent, as Android does
+                        task.remove(existing);
+                        existing.controller.destroy();
+                        existing = new Shown(StartRunner.launch(started, null), null, started);
+                        task.add(existing);
+                        runMainLooper(500);
+                    } else {
+                        existing.controller.newIntent(started).restart().resume();
+                    }
                     shown(existing.activity());
                 } else {
                     Activity caller = next != null && next.requestCode >= 0 ? current : null;
