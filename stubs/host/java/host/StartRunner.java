@@ -361,9 +361,21 @@ public class StartRunner {
                     // an activity already open takes the intent; those above it close
                     while (task.get(task.size() - 1) != existing) {
                         Shown above = task.remove(task.size() - 1);
-                        above.controller.pause().stop().destroy();
+                        // the ones below the top are stopped already: pausing them again would
+                        // make their lifecycle active (LiveData delivers again)
+                        (above == top ? above.controller.pause().stop() : above.controller).destroy();
                     }
-                    existing.controller.newIntent(started).restart().resume();
+                    if ((started.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0
+                            && app.getPackageManager().getActivityInfo(target, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+                        // a standard activity is finished too and made anew for the intent, as Android does
+                        task.remove(existing);
+                        existing.controller.destroy();
+                        existing = new Shown(StartRunner.launch(started, null), null, started);
+                        task.add(existing);
+                        runMainLooper(500);
+                    } else {
+                        existing.controller.newIntent(started).restart().resume();
+                    }
                     shown(existing.activity());
                 } else {
                     Activity caller = next != null && next.requestCode >= 0 ? current : null;
@@ -581,7 +593,7 @@ public class StartRunner {
                 } else if (view instanceof TextInputLayout && ((TextInputLayout) view).getEditText() != null && matches(((TextInputLayout) view).getHint(), target, whole)) {
                     found.add(((TextInputLayout) view).getEditText());
                 }
-            } else if ((view instanceof TextView && !(view instanceof EditText) && matches(((TextView) view).getText(), target, whole))
+            } else if ((view instanceof TextView && !(view instanceof EditText) && matches(shownText((TextView) view), target, whole))
                     || matches(view.getContentDescription(), target, whole) || matches(menuTitle(view), target, whole)) {
                 found.add(view);
             }
@@ -1066,6 +1078,11 @@ public class StartRunner {
         return texts;
     }
 
+    /** What a text view shows: its text, or its hint while it has none. */
+    private static CharSequence shownText(TextView view) {
+        return view.getText().length() == 0 && view.getHint() != null ? view.getHint() : view.getText();
+    }
+
     private static void collect(View view, List<String> texts) {
         // hidden, or laid out outside the window (a pager's other pages)
         if (view.getVisibility() != View.VISIBLE || !inWindow(view)) {
@@ -1090,7 +1107,7 @@ public class StartRunner {
             CharSequence text = ((TextView) view).getText();
             texts.add((text != null ? text : "") + (((android.widget.CompoundButton) view).isChecked() ? " [checked]" : " [unchecked]"));
         } else if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
+            CharSequence text = shownText((TextView) view);
             if (text != null && text.length() > 0) {
                 String kind = view instanceof android.widget.Button
                         ? (view.isEnabled() ? " [button, enabled]" : " [button, disabled]") : "";
