@@ -22,11 +22,19 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.selfie_9.Vali
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhida_2.OutrosMotivosSituacaoEscolhidaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.tirarfoto_6_8.OutrosMotivosTirarFotoCamera2Activity;
 
+import app.provider.AppProviders;
+
+import br.gov.obletor.fgts.trabalhador.model.saqueoutrosmotivos.NegocioDigital;
+import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.timeline.selecaocontatimeline.SelecionaContaFGTSAcompanhamentoActivity;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import host.StartRunner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A withdrawal for retirement from the home: the situations of the stand-in's catalog, the
  * documents the catalog names for it, their pictures from the device's camera, the request,
- * each upload, and the request's completion.
+ * each upload, the request's completion, and the tracking list with it beside the earlier one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutrosMotivosJobTest {
@@ -73,6 +81,14 @@ public class OutrosMotivosJobTest {
             }
         }
         assertEquals(List.of("RG.JPG", "CARTA_CONCESSAO_APOSENTADORIA.JPG", "DOC_IDENTIFICACAO_FGTS.JPG"), arquivos);
+
+        // tracked: the list fetched anew holds the new request beside the earlier illness one
+        Screens.read(AppProviders.createRepository().getNegociosDigitais("52998224725", false));
+        StartRunner.runMainLooper(2000);
+        ArrayList<NegocioDigital> negocios = new ArrayList<>(Screens.read(DB.getInstance().getDao().getNegociosDigitais(52998224725L)));
+        screens.open(SelecionaContaFGTSAcompanhamentoActivity.createIntent(home, null, new ArrayList<>(), negocios));
+        screens.waitFor("Aposentadoria");
+        assertTrue(screens.texts(), screens.texts().contains("Neoplasia maligna"));
     }
 
     /**
