@@ -28,7 +28,7 @@ import java.util.Set;
 public final class NegociosDigitais implements Area {
 
     private static final String BASE = "/adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts";
-    private static final DateTimeFormatter NEGOCIO = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter NEGOCIO = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss");
     private static final DateTimeFormatter EVENTO = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss");
     /** STATUS_SOLICITACAO as the app reads it (DadosTimeLine). */
     private static final int RECEBIDO = 1;
