@@ -41,6 +41,7 @@ public class HomeJobTest {
     public void startServer() throws Exception {
         DeviceKeyStore.install();
         AuthStateHolder.getInstance(true);
+        HomeSteps.freshUiDispatcher();
         server = StandInServer.start(Paths.get(""), null);
     }
 

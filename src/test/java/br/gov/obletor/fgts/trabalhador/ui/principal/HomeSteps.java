@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -15,7 +16,11 @@ import app.util.SessionPrefs;
 
 import host.StartRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.robolectric.Robolectric;
 
@@ -26,6 +31,23 @@ import org.robolectric.Robolectric;
 public final class HomeSteps {
 
     private HomeSteps() {
+    }
+
+    /**
+     * Compose's main-thread dispatcher as a new app process has it: idle. The test JVM keeps one
+     * for every class; when an earlier test ended with its dispatch posted, Robolectric dropped
+     * that message with the main looper's queue and the dispatcher stayed marked as scheduled, so
+     * nothing it holds runs again and the home never recomposes with the accounts it loaded.
+     */
+    public static void freshUiDispatcher() throws Exception {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.setBoolean(main, false);
+        }
+        main.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+        StartRunner.runMainLooper(100);
     }
 
     /**
