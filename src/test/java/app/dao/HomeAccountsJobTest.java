@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * A returning worker from the launcher: the home stores the server's FGTS accounts in the app's
@@ -56,11 +57,7 @@ public class HomeAccountsJobTest {
     @Test
     public void homeShowsStoredAccountsAndLogoutEmptiesTheTables() throws Exception {
         // first access (the login stores the worker), then what the questions' and terms' screens record
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-
-        List<Activity> screens = StartRunner.startApp(null, "529.982.247-25", "maria123");
+        List<Activity> screens = HomeSteps.returningWorker("529.982.247-25", "maria123");
         BaseToolbarActivity home = (BaseToolbarActivity) screens.get(screens.size() - 1);
         assertTrue(home instanceof PrincipalActivity);
         TrabalhadorDao dao = DB.getInstance().getDao();

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * MaisInformacoesActivity's device buttons: raising the device's access level (refused above the
@@ -51,10 +52,7 @@ public class DeviceLinkJobTest {
     }
 
     private static Activity maisInformacoes(String cpf, String password) throws Exception {
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(null, cpf, password);
+        HomeSteps.returningWorker(cpf, password);
         return Robolectric.buildActivity(MaisInformacoesActivity.class).setup().get();
     }
 

@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * A protected feature (the PIS/PASEP withdrawal's "Sacar") asks for a level that the worker's
@@ -97,10 +98,7 @@ public class LevelRaiseJobTest {
 
     /** A returning worker signed in at the plain level taps "Sacar" on the offer; returns the verification screen it opens. */
     private Activity sacar(String cpf, String password) throws Exception {
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        Activity home = FirstAccessJobTest.last(StartRunner.startApp(null, cpf, password));
+        Activity home = FirstAccessJobTest.last(HomeSteps.returningWorker(cpf, password));
         assertEquals("10", SessionPrefs.getUsuario().getTokenObject().getNivel());
         ArrayList<ContaFGTS> contas = new ArrayList<>(read(DB.getInstance().getDao().getContasFgts()));
         home.startActivity(SaquePisPasepOfertaActivity.newIntent(home, contas));

@@ -52,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * "Sair" on the home's Mais tab: the exit dialog, the sign-in service's end-session page, then
@@ -151,10 +152,7 @@ public class LogoutJobTest {
     @Test
     public void sairOnTheMaisTabEndsTheSession() throws Exception {
         // a returning worker (the questions and terms done) at the home the terms open
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
+        HomeSteps.returningWorker("529.982.247-25", "maria123");
         Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         home.findViewById(R.id.maisFragment).performClick();
         StartRunner.runMainLooper(500);
@@ -184,10 +182,7 @@ public class LogoutJobTest {
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
         server = StandInServer.start(Paths.get(""), file);
 
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
+        HomeSteps.returningWorker("529.982.247-25", "maria123");
         assertNotNull(SessionPrefs.getUsuario());
         Thread.sleep(21000);
 

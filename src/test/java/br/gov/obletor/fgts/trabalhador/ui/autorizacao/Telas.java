@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.AuthStateHolder;
-import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
 
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The user's side for this area's job tests: a returning worker from the launcher to the home,
@@ -55,10 +55,7 @@ final class Telas {
      * screens record) and returns the home.
      */
     static Activity home(String cpf, String password) throws Exception {
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        List<Activity> screens = HomeSteps.returningWorker(cpf, password);
         return screens.get(screens.size() - 1);
     }
 

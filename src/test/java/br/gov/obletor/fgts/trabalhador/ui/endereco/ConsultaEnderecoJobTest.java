@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.login.AuthStateHolder;
-import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
@@ -31,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The address consult screen (which nothing in the app starts) for a worker whose address the
@@ -66,10 +66,7 @@ public class ConsultaEnderecoJobTest {
 
     @Test
     public void semEnderecoCadastraUm() throws Exception {
-        StartRunner.startApp(null, "390.533.447-05", "joao123");
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> telas = StartRunner.startApp(null, "390.533.447-05", "joao123");
+        List<Activity> telas = HomeSteps.returningWorker("390.533.447-05", "joao123");
         Activity home = telas.get(telas.size() - 1);
 
         Activity consulta = abrir(new Intent(home, ConsultaEnderecoActivity.class));

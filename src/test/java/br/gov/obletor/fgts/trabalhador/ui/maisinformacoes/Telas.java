@@ -18,7 +18,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.login.AuthStateHolder;
 import app.util.NavigationHelper;
-import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
@@ -33,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The user's steps in the tests of the "my data" and "more" areas: the stand-in server, the
@@ -51,10 +51,7 @@ final class Telas {
 
     /** Launcher, login as a returning worker (questions and terms done), the home. */
     static Activity entrar(String cpf, String senha) throws Exception {
-        StartRunner.startApp(null, cpf, senha);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> telas = StartRunner.startApp(null, cpf, senha);
+        List<Activity> telas = HomeSteps.returningWorker(cpf, senha);
         // the home's push question: "Agora não"
         for (Dialog dialogo : ShadowDialog.getShownDialogs()) {
             View agoraNao = dialogo.findViewById(R.id.btNaoAtivarPush);

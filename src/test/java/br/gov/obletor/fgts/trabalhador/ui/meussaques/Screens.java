@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.SessionPrefs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,6 +28,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The user on the app's screens after the start: taps a view, goes on to the screen the app opened.
@@ -64,10 +64,7 @@ public final class Screens {
      * the home screen.
      */
     public static Activity home(String cpf, String password) throws Exception {
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        List<Activity> screens = HomeSteps.returningWorker(cpf, password);
         Activity home = screens.get(screens.size() - 1);
         print(home);
         return home;

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The satisfaction survey: on the worker's second visit the home offers the stand-in's open
@@ -64,10 +65,7 @@ public class PesquisaJobTest {
 
     @Test
     public void respondeAPesquisaDaHome() throws Exception {
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
-        app.util.SessionPrefs.setFluxoAutorizacao(true);
-        app.util.SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
+        HomeSteps.returningWorker("529.982.247-25", "maria123");
         List<Activity> telas = StartRunner.startApp(null, "529.982.247-25", "maria123");
         Activity home = telas.get(telas.size() - 1);
         StartRunner.runMainLooper(2000);

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import app.util.SessionPrefs;
 
 import host.StartRunner;
 
@@ -51,14 +50,22 @@ public final class HomeSteps {
     }
 
     /**
+     * Signs in from the launcher as a worker who has passed the first access: a first sign-in, what
+     * the questions' and terms' screens record, then the sign-in again; returns the screens shown.
+     */
+    public static List<Activity> returningWorker(String cpf, String password) throws Exception {
+        StartRunner.startApp(null, cpf, password);
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        return StartRunner.startApp(null, cpf, password);
+    }
+
+    /**
      * Signs in from the launcher as a worker who has passed the first access (questions and terms),
      * and returns the home the app opens.
      */
     public static PrincipalActivity home(String cpf, String password) throws Exception {
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        List<Activity> screens = returningWorker(cpf, password);
         StartRunner.runMainLooper(1000);
         return (PrincipalActivity) screens.get(screens.size() - 1);
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import app.login.AuthStateHolder;
-import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.adesao.RendaTiaAdesaoConfirmadoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.cancelaadesao.RendaTiaCancelarAdesaoRegistradoActivity;
@@ -26,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * Renda TIA from the home's card (RendaTiaHolder starts RendaTiaPrincipalActivity): the worker's
@@ -50,10 +50,7 @@ public class RendaTiaJobTest {
 
     /** A returning worker at the home opens the Renda TIA card; returns the screen it leads to. */
     private static Activity rendaTia(String cpf, String password) throws Exception {
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(null, cpf, password);
+        HomeSteps.returningWorker(cpf, password);
         Activity home = StartRunner.top();
         home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
         StartRunner.step("wait 2000");

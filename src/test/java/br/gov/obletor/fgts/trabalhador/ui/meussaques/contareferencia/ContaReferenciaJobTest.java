@@ -59,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The bank account for payments (conta referência), from the launcher through the screens the
@@ -83,10 +84,7 @@ public class ContaReferenciaJobTest {
 
     /** Launcher, login and home of a returning worker. */
     private static PrincipalActivity home(String cpf, String senha) throws Exception {
-        StartRunner.startApp(null, cpf, senha);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> screens = StartRunner.startApp(null, cpf, senha);
+        List<Activity> screens = HomeSteps.returningWorker(cpf, senha);
         return (PrincipalActivity) screens.get(screens.size() - 1);
     }
 

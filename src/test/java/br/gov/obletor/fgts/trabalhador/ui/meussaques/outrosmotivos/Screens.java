@@ -25,7 +25,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.login.AuthStateHolder;
-import app.util.SessionPrefs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -58,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The screens a test walks through after the home: the app's own startActivity calls are
@@ -93,10 +93,7 @@ final class Screens {
         ((Map<?, ?>) cache.get(null)).clear();
         // the user allowed the app to use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        List<Activity> screens = HomeSteps.returningWorker(cpf, password);
         task.add(screens.get(screens.size() - 1));
         return top();
     }

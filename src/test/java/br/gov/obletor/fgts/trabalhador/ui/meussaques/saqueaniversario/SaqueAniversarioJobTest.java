@@ -25,7 +25,6 @@ import app.viewholder.AniversarioOptarHolder;
 import withdrawal.status.StatusItem;
 import withdrawal.status.StatusListAdapter;
 import withdrawal.status.TimelineStatus;
-import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.AdesaoSemConta;
@@ -59,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The saque-aniversário jobs from the launcher: a returning worker logs in, taps the home's
@@ -85,10 +85,7 @@ public class SaqueAniversarioJobTest {
      * Launcher, login (first access recorded), home.
      */
     private static PrincipalActivity home(String cpf, String password) throws Exception {
-        StartRunner.startApp(null, cpf, password);
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        List<Activity> screens = StartRunner.startApp(null, cpf, password);
+        List<Activity> screens = HomeSteps.returningWorker(cpf, password);
         return (PrincipalActivity) screens.get(screens.size() - 1);
     }
 
