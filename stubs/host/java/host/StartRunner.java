@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -366,7 +367,7 @@ public class StartRunner {
                         (above == top ? above.controller.pause().stop() : above.controller).destroy();
                     }
                     if ((started.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0
-                            && app.getPackageManager().getActivityInfo(target, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+                            && app.getPackageManager().getActivityInfo(target, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
                         // a standard activity is finished too and made anew for the intent, as Android does
                         task.remove(existing);
                         existing.controller.destroy();

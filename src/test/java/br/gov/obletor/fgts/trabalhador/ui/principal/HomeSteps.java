@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import app.util.SessionPrefs;
 
 import host.StartRunner;
 

@@ -473,7 +473,7 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
             cep.setText("CEP: " + dados.getCep());
             cep.setContentDescription("CEP: " + AccessibilityTexts.spellOut(dados.getCep()));
             logradouro.setText(dados.getLogradouro() + ", " + dados.getNumeroEndereco());
-            // A null or blank neighbourhood hides the field instead of showing an empty line.
+            // A null or blank complement hides the field instead of showing an empty line.
             if (dados.getComplemento() == null || dados.getComplemento().trim().isEmpty())
                 bairro.setVisibility(View.GONE);
             else {
