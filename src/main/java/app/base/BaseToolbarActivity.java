@@ -24,7 +24,6 @@ import app.fgts.request.FgtsTrabalhadorEndpoints;
 import app.sso.LoginLevelSource;
 import app.util.AppBuilder;
 import app.util.EmulatorRootDetector;
-import app.util.NavigationHelper;
 import app.util.SessionPrefs;
 import app.util.SessionPresenter;
 
@@ -130,8 +129,8 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
     }
 
     /**
-     * Wipes the database, session preferences and auth state off the main thread, then returns to
-     * home. execute must receive at least one argument, since objects[0] is returned.
+     * Wipes the database, session preferences and auth state off the main thread, then opens the
+     * welcome screen. execute must receive at least one argument, since objects[0] is returned.
      */
     public class LogoutTask extends AsyncTask {
         @Override
@@ -153,8 +152,10 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
             // onPostExecute runs on the main thread after doInBackground, so navigation starts
-            // only once every clear has finished.
-            NavigationHelper.returnToHome(BaseToolbarActivity.this);
+            // only once every clear has finished: the welcome screen, told the logout's request
+            // code, opens as the app starts its screens, and the signed-in screens close.
+            startActivity(BoasVindasActivity.Companion.createIntent(BaseToolbarActivity.this).putExtra("SESSAO_EXPIRADA", (Integer) o));
+            finishAffinity();
         }
 
     }
