@@ -97,7 +97,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <ul>
  * <li>{@code tap TEXT}: the shown view, menu item, dialog button, list or drop-down item or Compose
  * node whose text or content description is TEXT (the whole text, or else a part of it; letter case aside), or
- * {@code tap @id/name}; a view of a list or scroll view out of sight is scrolled to first;</li>
+ * {@code tap @id/name} (a bar of stars or a slider is touched in its middle); a view of a list or
+ * scroll view out of sight is scrolled to first;</li>
  * <li>{@code type @id/name TEXT}, or {@code type LABEL | TEXT}: typed key by key into that
  * EditText, or the one or Compose text field whose hint or label is LABEL;</li>
  * <li>{@code back}, {@code wait MS}, and {@code push TITLE | MESSAGE} (a push message handed to
@@ -763,6 +764,14 @@ public class StartRunner {
         }
 
         void click(View view) {
+            if (view instanceof android.widget.AbsSeekBar && view.isEnabled()) {
+                // a bar of stars or a slider: the finger touches its middle
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+                }
+                return;
+            }
             View target = view;
             while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
                 // a row whose one control (a radio button, a check box) sits beside the text
