@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
+import br.gov.obletor.fgts.trabalhador.ui.login.BoasVindasActivity;
 import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.MaisInformacoesActivity;
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
 
@@ -56,7 +57,7 @@ import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * "Sair" on the home's Mais tab: the exit dialog, the sign-in service's end-session page, then
- * the logout task (tables, settings and sign-in state cleared) and the screen it returns to.
+ * the logout task (tables, settings and sign-in state cleared) and the welcome screen it ends on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
@@ -166,8 +167,14 @@ public class LogoutJobTest {
         }
         assertNull(SessionPrefs.getUsuario());
         assertTrue(!AuthStateHolder.getInstance(false).getAuthState().isAuthorized());
+        assertTrue(home.isFinishing());
+        // the welcome screen, told the logout's code, stays open and offers the sign-in again
         Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(200, next.getIntExtra("SESSAO_EXPIRADA", 0));
+        ActivityController<BoasVindasActivity> welcome = Robolectric.buildActivity(BoasVindasActivity.class, next);
+        shadowOf(welcome.get()).setCallingActivity(home.getComponentName());
+        welcome.setup();
+        assertTrue(!welcome.get().isFinishing() && welcome.get().findViewById(R.id.login_button).isShown());
     }
 
     @Test
@@ -194,9 +201,12 @@ public class LogoutJobTest {
         }
         assertEquals(5000, shadowOf(screen).peekNextStartedActivityForResult().requestCode);
         browse(screen, null, null);
-        for (int i = 0; i < 50 && SessionPrefs.getUsuario() != null; i++) {
+        for (int i = 0; i < 50 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
             StartRunner.runMainLooper(100);
         }
         assertNull(SessionPrefs.getUsuario());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BoasVindasActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5000, next.getIntExtra("SESSAO_EXPIRADA", 0));
     }
 }
