@@ -114,7 +114,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowPdfDocument.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowPdfDocument.class, StartRunner.Affinity.class})
 public class StartRunner {
 
     /** Real time without a new screen after which the start counts as settled. */
@@ -386,10 +386,15 @@ public class StartRunner {
                     if (current.isFinishing()) {
                         task.remove(top);
                         top.controller.pause().stop().destroy();
+                        while (Affinity.finished && !task.isEmpty()) {
+                            // it closed its affinity: the screens below it close with it
+                            task.remove(task.size() - 1).controller.destroy();
+                        }
                     } else {
                         top.controller.pause().stop();
                     }
                     task.add(following);
+                    Affinity.finished = false;
                     runMainLooper(500);
                     shown(following.activity());
                 }
@@ -1000,6 +1005,22 @@ public class StartRunner {
             owner = ((ContextWrapper) owner).getBaseContext();
         }
         return owner == null || !(owner instanceof Activity) || owner == screen ? dialog : null;
+    }
+
+    /**
+     * The device's finishAffinity, which closes the screens below the one that calls it too
+     * (Robolectric's closes that one only): follow() closes them when the next screen opens.
+     */
+    @org.robolectric.annotation.Implements(Activity.class)
+    public static class Affinity extends org.robolectric.shadows.ShadowActivity {
+        static boolean finished;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void finishAffinity() {
+            super.finishAffinity();
+            finished = true;
+        }
     }
 
     /**
