@@ -1,11 +1,14 @@
 package br.gov.obletor.fgts.trabalhador.ui.autorizacao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.autorizacao.FGM.ApresentacaoFgmActivity;
@@ -24,7 +27,8 @@ import standin.StandInServer;
 
 /**
  * The FGM programme (nothing in the hub shows its option, so its presentation is started as the
- * hub would): authorise two institutions, cancel them; one with an active reserve stays.
+ * hub would): authorise two institutions, cancel one from its row, then the other; one with an
+ * active reserve stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FgmJobTest {
@@ -62,7 +66,18 @@ public class FgmJobTest {
         // with her earlier one, whose reserve is active
         assertTrue(autorizadas, autorizadas.contains("3/") && autorizadas.contains("Banco do Brasil SA") && autorizadas.contains("Banco Bradesco SA"));
 
-        // "Cancelar autorizações" cancels those without a reserve and returns to the hub
+        // one cancelled from its row: the screen stays and lists the other two, with no error
+        Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Banco Bradesco SA", R.id.selectionItemCancelIcon);
+        Telas.dialog(confirmada, "customDialog", R.id.botao_esquerdo);
+        for (int i = 0; i < 100 && server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() > 2; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        StartRunner.runMainLooper(1000);
+        String restantes = Telas.texts(confirmada);
+        assertTrue(restantes, !restantes.contains("Banco Bradesco SA") && restantes.contains("Banco do Brasil SA"));
+        assertNull(((FragmentActivity) confirmada).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
+
+        // "Cancelar autorizações" cancels the one without a reserve and returns to the hub
         confirmada.findViewById(R.id.config_cancela_button).performClick();
         Telas.dialog(confirmada, "cancelaAIF", R.id.botao_esquerdo);
         Activity hub = Telas.next(confirmada);

@@ -340,7 +340,7 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
 
     private void onCancelResult(FGTSDataWrapper<ResponseFgm, String> result) {
 
-        if (result != null && result.getMessage() != null) {
+        if (result == null || !"Deleted".equals(result.getMessage())) {
             hasError = true;
             showServiceUnavailableDialog(Boolean.FALSE);
         } else {
