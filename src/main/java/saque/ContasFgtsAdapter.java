@@ -11,6 +11,7 @@ import br.gov.obletor.fgts.trabalhador.model.contasfgts.ContaFGTS;
 import java.util.ArrayList;
 
 import app.adapter.LinhaViewHolder;
+import app.util.DateUtils;
 import app.util.FormatUtils;
 
 /**
@@ -37,7 +38,7 @@ public class ContasFgtsAdapter extends RecyclerView.Adapter<LinhaViewHolder> {
         String saldo = conta.getValorSaldo() != null
                 ? holder.itemView.getContext().getString(R.string.util_saldo, FormatUtils.formatCurrency(conta.getValorSaldo()))
                 : null;
-        holder.bind(empregador, conta.getDataAdmissao() != null ? conta.getDataAdmissao() : null, saldo);
+        holder.bind(empregador, conta.getDataAdmissao() != null ? DateUtils.formatCompactDate(conta.getDataAdmissao()) : null, saldo);
     }
 
     @Override
