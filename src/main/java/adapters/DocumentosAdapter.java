@@ -26,7 +26,9 @@ public class DocumentosAdapter extends RecyclerView.Adapter<LinhaViewHolder> {
         notifyDataSetChanged();
     }
 
+    /** The sent documents (UploadSucessoActivity): each shows as sent. */
     public void setItems(List<Documento> documentos) {
+        if (documentos != null) for (Documento documento : documentos) documento.setUploaded(true);
         setDocumentos(documentos);
     }
 
