@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.LinhaViewHolder;
+import app.util.AccountFormatter;
 
 /**
  * The worker's CAIXA accounts, one to be chosen (the first one until another is tapped).
@@ -57,7 +58,7 @@ public class ContaCaixaAdapter extends RecyclerView.Adapter<LinhaViewHolder> {
         ContaCaixa conta = contas.get(position);
         holder.bind(holder.itemView.getContext().getString(R.string.util_conta_caixa),
                 holder.itemView.getContext().getString(R.string.util_agencia_conta,
-                        String.valueOf(conta.getAgencia()), String.valueOf(conta.getOperacao()), conta.getContaComDv()),
+                        AccountFormatter.formatAgency(conta.getAgencia()), String.valueOf(conta.getOperacao()), conta.getConta() + "-" + conta.getDv()),
                 null);
         holder.choice(position == selecionada);
         holder.itemView.setOnClickListener(v -> select(holder.getAdapterPosition()));

@@ -140,7 +140,7 @@ public class ContaReferenciaJobTest {
         click(termo, R.id.continueButton);
         Activity selecao = next(termo);
         String lista = texts(selecao);
-        assertTrue(lista, lista.contains("Agência 655 · Operação 13 · Conta 3344551"));
+        assertTrue(lista, lista.contains("Agência 0655 · Operação 13 · Conta 334455-1"));
         click(selecao, R.id.botao_selecao_conta_confirmar);
         Activity confirmacao = next(selecao);
         assertTrue(texts(confirmacao), texts(confirmacao).contains("334455-1"));
