@@ -98,7 +98,7 @@ public class StatementPdfGenerator {
         line(boldPaint, conta.getEstabelecimento().getNome());
         line(textPaint, "Trabalhador: " + conta.getTrabalhador().getNomeTrabalhador());
         line(textPaint, "NIS: " + conta.getEmpregado().getNis());
-        line(textPaint, "Saldo: " + FormatUtils.formatCurrency(conta.getValorSaldo()));
+        line(textPaint, "Saldo: R$" + FormatUtils.formatCurrency(conta.getValorSaldo()));
         if (resumo != null) {
             String data = resumo.getDataUltimaAtualizacao();
             if (data != null && data.length() == 8) {

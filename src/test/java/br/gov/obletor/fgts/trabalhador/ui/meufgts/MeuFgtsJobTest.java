@@ -52,12 +52,12 @@ public class MeuFgtsJobTest {
         Activity contas = HomeSteps.opened(home);
         assertTrue(contas instanceof MeuFGTSActivity);
         String texts = StartRunner.texts(contas).toString().replace('\u00a0', ' ');
-        assertTrue(texts, texts.contains("Outras contas (1), Construtora Alicerce Ltda, Saldo: R$  335,70"));
+        assertTrue(texts, texts.contains("Outras contas (1), Construtora Alicerce Ltda, Saldo: R$ 335,70"));
         // the PEF group, below the others
         View pef = contas.findViewById(R.id.grupoContasPEF);
         pef.getParent().requestChildFocus(pef, pef);
         StartRunner.runMainLooper(300);
         texts = StartRunner.texts(contas).toString().replace('\u00a0', ' ');
-        assertTrue(texts, texts.contains("Contas PEF (1), Tecelagem Fio de Ouro SA, Saldo: R$  67,71"));
+        assertTrue(texts, texts.contains("Contas PEF (1), Tecelagem Fio de Ouro SA, Saldo: R$ 67,71"));
     }
 }
