@@ -90,7 +90,7 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
     /**
      * Refreshes both the view model and the repository for the session CPF. With primeiraChamada
      * true, the first non-null data opens main navigation and stops observing. Otherwise each
-     * delivery reloads through consultarAdesaoAtual.
+     * delivery rebuilds the screen through tratarConsultaAdesao.
      */
     private void consultarAdesao(boolean primeiraChamada) {
         viewModelAdesao.carregarAdesoes(SessionPrefs.getUsuario().getCpf(), true);
@@ -182,7 +182,7 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
                 NavigationHelper.openMainNavigation(this);
                 viewModelAdesao.getAdesoes().removeObservers(this);
             }
-        } else consultarAdesaoAtual();
+        } else tratarConsultaAdesao(wrapper);
     }
 
     private void mostrarSelecaoDiaPagamento(View view) {
