@@ -262,7 +262,8 @@ public final class SaqueAniversario implements Area {
     }
 
     /**
-     * The return to saque-rescisão, scheduled for the first day of the 25th month from today.
+     * The return to saque-rescisão, scheduled for the first day of the 25th month from today;
+     * refused with code 93 while an institution holds a vínculo 2 (garantia) of the worker.
      */
     private Reply cancelar(Request request) {
         JsonObject worker = worker(request);
@@ -272,6 +273,12 @@ public final class SaqueAniversario implements Area {
         JsonObject adesao = adesao(worker, request.var("id"));
         if (adesao == null || adesao.has("agendamento") && !adesao.get("agendamento").isJsonNull()) {
             return resposta(400, 6, "Adesão não vigente para cancelamento");
+        }
+        for (JsonElement vinculo : Store.array(worker, "vinculosAgente")) {
+            // an institution authorised on the saque-aniversário (vínculo 2): the app cancels it first
+            if ("2".equals(Store.text(vinculo.getAsJsonObject(), "tipoVinculo"))) {
+                return resposta(400, 93, "Há instituição financeira autorizada a consultar o saque-aniversário");
+            }
         }
         LocalDate hoje = LocalDate.now();
         String inicio = hoje.withDayOfMonth(1).plusMonths(25).format(BR);

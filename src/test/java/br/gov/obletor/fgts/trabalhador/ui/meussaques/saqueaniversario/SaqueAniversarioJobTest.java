@@ -317,10 +317,15 @@ public class SaqueAniversarioJobTest {
         }
         assertEquals(View.GONE, manage.findViewById(R.id.text_dia_pagamento).getVisibility());
 
-        // cancel: the return to saque-rescisão is scheduled (DELETE cancelar-adesao)
+        // cancel: refused with code 93 while his guarantee's institution is authorised; Continue
+        // cancels that authorisation (validation, DELETE), then the return to saque-rescisão is
+        // scheduled (DELETE cancelar-adesao)
         manage.findViewById(R.id.botao_cancelar_saque_aniversario).performClick();
         tapDialog(manage, "DialogSaqueAniversario", R.id.botao_esquerdo);
+        tapDialog(manage, "Erro", R.id.entendi);
         assertOpensMainNavigation(manage);
+        // his caução stays
+        assertEquals(1, server.store().worker("39053344705").getAsJsonArray("vinculosAgente").size());
         AdesaoSemConta agendada = cardAdesao(home, a -> a.getAgendamento() != null);
         assertTrue(agendada.getAgendamento().getDataInicioVigencia().matches("01/\\d{2}/\\d{4}"));
 
@@ -346,6 +351,7 @@ public class SaqueAniversarioJobTest {
         assertTrue(texts, texts.contains(rescisao.getString(R.string.text_dialog_saque_aniversario_direcionamento_aniversario)));
         rescisao.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
         tapDialog(rescisao, "DialogRescisao", R.id.botao_esquerdo);
+        tapDialog(rescisao, "Erro", R.id.entendi);
         assertOpensMainNavigation(rescisao);
 
         // the adesão now carries the scheduled return: the same screen offers to undo it
