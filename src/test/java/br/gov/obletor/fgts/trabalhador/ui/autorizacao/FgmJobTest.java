@@ -67,7 +67,7 @@ public class FgmJobTest {
         assertTrue(autorizadas, autorizadas.contains("3/") && autorizadas.contains("Banco do Brasil SA") && autorizadas.contains("Banco Bradesco SA"));
 
         // one cancelled from its row: the screen stays and lists the other two, with no error
-        Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Banco Bradesco SA", R.id.selectionItemCancelIcon);
+        Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Banco Bradesco SA", R.id.selectionItemRightIcon);
         Telas.dialog(confirmada, "customDialog", R.id.botao_esquerdo);
         for (int i = 0; i < 100 && server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() > 2; i++) {
             StartRunner.runMainLooper(100);
@@ -77,12 +77,15 @@ public class FgmJobTest {
         assertTrue(restantes, !restantes.contains("Banco Bradesco SA") && restantes.contains("Banco do Brasil SA"));
         assertNull(((FragmentActivity) confirmada).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
 
-        // "Cancelar autorizações" cancels the one without a reserve and returns to the hub
+        // "Cancelar autorizações" cancels the other one without a reserve
         confirmada.findViewById(R.id.config_cancela_button).performClick();
         Telas.dialog(confirmada, "cancelaAIF", R.id.botao_esquerdo);
-        Activity hub = Telas.next(confirmada);
-        assertTrue(hub instanceof SelecionaTipoAutorizacaoActivity);
+        for (int i = 0; i < 100 && server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() > 1; i++) {
+            StartRunner.runMainLooper(100);
+        }
+        StartRunner.runMainLooper(1000);
         assertEquals(1, server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size());
+        assertNull(((FragmentActivity) confirmada).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class OutrosMotivosJobTest {
                 arquivos.add(upload.getAsJsonObject().get("nomeArquivo").getAsString());
             }
         }
-        assertEquals(List.of("RG.JPG", "CARTA_CONCESSAO_APOSENTADORIA.JPG", "DOC_IDENTIFICACAO_FGTS.JPG"), arquivos);
+        assertEquals(List.of("RG_CARTEIRA_IDENTIDADE_FGTS.JPG", "CARTA_CONCESSAO_APOSENTADORIA.JPG", "DOC_IDENTIFICACAO_FGTS.JPG"), arquivos);
 
         // tracked: the list fetched anew holds the new request beside the earlier illness one
         Screens.read(AppProviders.createRepository().getNegociosDigitais("52998224725", false));

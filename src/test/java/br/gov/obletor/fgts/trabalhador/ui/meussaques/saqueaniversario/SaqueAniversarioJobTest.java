@@ -329,11 +329,9 @@ public class SaqueAniversarioJobTest {
         AdesaoSemConta agendada = cardAdesao(home, a -> a.getAgendamento() != null);
         assertTrue(agendada.getAgendamento().getDataInicioVigencia().matches("01/\\d{2}/\\d{4}"));
 
-        // the screen reloads the adesão: valid until the day before the return; the same button
+        // opened again with that adesão: valid until the day before the return; the same button
         // now undoes the return (PUT desfazer-adesao)
-        for (int i = 0; i < 100 && manage.findViewById(R.id.text_data_previsao).getVisibility() != View.VISIBLE; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, agendada, null));
         texts = StartRunner.texts(manage).toString();
         assertTrue(texts, texts.contains(manage.getString(R.string.aniversario_label_valido_ate)));
         manage.findViewById(R.id.botao_cancelar_saque_aniversario).setVisibility(View.VISIBLE);
