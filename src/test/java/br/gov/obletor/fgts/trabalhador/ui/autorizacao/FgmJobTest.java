@@ -77,15 +77,11 @@ public class FgmJobTest {
         assertTrue(restantes, !restantes.contains("Banco Bradesco SA") && restantes.contains("Banco do Brasil SA"));
         assertNull(((FragmentActivity) confirmada).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
 
-        // "Cancelar autorizações" cancels the other one without a reserve
+        // "Cancelar autorizações" cancels the other one without a reserve and returns to the hub
         confirmada.findViewById(R.id.config_cancela_button).performClick();
         Telas.dialog(confirmada, "cancelaAIF", R.id.botao_esquerdo);
-        for (int i = 0; i < 100 && server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() > 1; i++) {
-            StartRunner.runMainLooper(100);
-        }
-        StartRunner.runMainLooper(1000);
+        assertTrue(Telas.next(confirmada) instanceof SelecionaTipoAutorizacaoActivity);
         assertEquals(1, server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size());
-        assertNull(((FragmentActivity) confirmada).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
     }
 
     @Test

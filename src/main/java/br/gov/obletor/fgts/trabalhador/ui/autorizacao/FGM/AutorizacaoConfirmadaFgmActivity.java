@@ -188,6 +188,7 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
 
             listaSelecionadaFragment.addItems(buildListItems(result.getData()));
             int index = 0;
+            reservaAtivaCount = 0;
 
             // Ids restart at 1 on each load and follow the returned order: three entries give "1",
             // "2", "3". These ids are non-null, and the selection screen only builds requests for
