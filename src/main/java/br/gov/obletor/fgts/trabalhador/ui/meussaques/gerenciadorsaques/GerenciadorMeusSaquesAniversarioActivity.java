@@ -10,6 +10,7 @@ import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -64,6 +65,7 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
     private boolean todasCanceladas;
     private MessageDialogFragment dialogo;
     private String mensagem = "";
+    private LiveData<FGTSDataWrapper<List<AutorizacaoAgentesFinanceiros>, ResponseAutorizacaoAgentesFinanceiros>> autorizacoesAgentes;
 
     public GerenciadorMeusSaquesAniversarioActivity() {
         sucessos = 0;
@@ -215,6 +217,8 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
         } else if (autorizacoes != null && autorizacoes.getData() != null && !((List) autorizacoes.getData()).isEmpty()) {
             List<AutorizacaoAgentesFinanceiros> listaAutorizacoes = (List<AutorizacaoAgentesFinanceiros>) autorizacoes.getData();
             totalAutorizacoes = listaAutorizacoes.size();
+            // The list comes again from the local store once saved; the batch is sent once.
+            autorizacoesAgentes.removeObservers(this);
             for (AutorizacaoAgentesFinanceiros autorizacao : listaAutorizacoes) {
                 CancelaAutorizacaoRequest request = viewModelAutorizacao.montarRequestCancelamento(currentUser, autorizacao);
                 viewModelAutorizacao.cancelarVinculo(request.getVinculado().getIdVinculado(), request, currentUser.getCpf());
@@ -446,7 +450,8 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
     @Override
     public void onContinue() {
         Observer<FGTSDataWrapper> observer = this::tratarCancelamentoAutorizacoes;
-        viewModelAutorizacao.buscarAutorizacoesAgentes(currentUser.getCpf(), "2", false).observe(this, observer);
+        autorizacoesAgentes = viewModelAutorizacao.buscarAutorizacoesAgentes(currentUser.getCpf(), "2", false);
+        autorizacoesAgentes.observe(this, observer);
     }
 
     public void observarSaque() {
