@@ -236,8 +236,9 @@ public class AddressFragment extends BaseFragment {
     }
 
     /**
-     * A null result only hides the progress indicator. Observers are removed after each result so
-     * that every complete CEP re-registers and gets exactly one delivery.
+     * A null result only hides the progress indicator. The removal below names the fragment, not
+     * the view's lifecycle that observes, so the lookup keeps delivering (its stored address, its
+     * answer) until the next CEP's lookup stops it (onCepChanged).
      */
     private void onEnderecoResult(FGTSDataWrapper result) {
         if(result != null && result.getData() != null) {
@@ -396,6 +397,11 @@ public class AddressFragment extends BaseFragment {
      */
     private void onCepChanged(String text) {
         if (text != null && text.length() == 9 && editable) {
+            // the earlier CEP's lookup would deliver again (nothing stored for it) when this one's
+            // answer is stored, and clear the address
+            if (this.viewModel.getEndereco() != null) {
+                this.viewModel.getEndereco().removeObservers(getViewLifecycleOwner());
+            }
             this.viewModel.loadEndereco(this.cep.getText().toString(), false);
             this.viewModel.getEndereco().observe(getViewLifecycleOwner(), observerEndereco);
             progress.setVisibility(View.VISIBLE);
