@@ -18,6 +18,7 @@ import host.StartRunner;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,6 +49,17 @@ public final class HomeSteps {
         }
         main.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
         StartRunner.runMainLooper(100);
+    }
+
+    /**
+     * Lets the app run (the device of the last start following it, as after a step) until the
+     * condition holds, up to a minute of real time: a busy machine's network and background threads
+     * may need that long. The caller then checks what it waited for.
+     */
+    public static void until(BooleanSupplier shown) throws Exception {
+        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            StartRunner.step("wait 100");
+        }
     }
 
     /**

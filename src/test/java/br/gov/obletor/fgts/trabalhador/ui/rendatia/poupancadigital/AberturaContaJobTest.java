@@ -8,6 +8,7 @@ import android.app.Activity;
 import app.login.AuthStateHolder;
 import app.util.SessionPrefs;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.RendaTiaPrincipalActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.adesao.RendaTiaAdesaoConfirmacaoActivity;
 
@@ -68,41 +69,46 @@ public class AberturaContaJobTest {
         StartRunner.startApp(new File("target/abertura"), "529.982.247-25", "maria123");
         Activity home = StartRunner.top();
         home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> shown().contains("Abrir conta poupança"));
         StartRunner.step("tap Abrir conta poupança");
-        StartRunner.step("wait 1000");
+        HomeSteps.until(() -> shown().contains("Abra sua conta poupança"));
         StartRunner.step("tap Continuar");
+        HomeSteps.until(() -> shown().contains("Termos e condições"));
         StartRunner.step("tap Continuar");
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> shown().contains("1234567 [text field"));
         List<String> dados = StartRunner.texts(StartRunner.top());
         assertTrue(dados.toString(), dados.contains("Dados Pessoais") && dados.toString().contains("1234567 [text field"));
         StartRunner.step("type @id/et_nome_mae Josefa Aparecida Souza");
         StartRunner.step("tap Continuar");
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> shown().contains("@id/et_input_telefone"));
         StartRunner.step("type @id/et_input_telefone 61988887777");
         StartRunner.step("tap Editar");
         // a mistake first: a CEP the lookup does not know
         StartRunner.step("type @id/et_input_cep 99999999");
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> shown().contains("Confira os dados do endereço antes de continuar."));
         String aviso = StartRunner.texts(StartRunner.top()).toString();
         assertTrue(aviso, aviso.contains("Confira os dados do endereço antes de continuar."));
         StartRunner.step("tap Entendi");
         StartRunner.step("type @id/et_input_cep 70040010");
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> shown().contains("Asa Norte [text field @id/et_input_bairro"));
         List<String> endereco = StartRunner.texts(StartRunner.top());
         assertTrue(endereco.toString(), endereco.toString().contains("Asa Norte [text field @id/et_input_bairro"));
         StartRunner.step("type @id/et_input_numero 10");
         StartRunner.step("tap Continuar");
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> StartRunner.texts(StartRunner.top()).get(0).equals("Renda"));
         assertEquals("Renda", StartRunner.texts(StartRunner.top()).get(0));
         StartRunner.step("tap Continuar");
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> shown().contains("CEP: 70040-010"));
         String confirmacao = StartRunner.texts(StartRunner.top()).toString();
         assertTrue(confirmacao, confirmacao.contains("Josefa Aparecida Souza") && confirmacao.contains("CEP: 70040-010"));
         StartRunner.step("tap Confirmar dados");
-        StartRunner.step("wait 3000");
+        HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaAdesaoConfirmacaoActivity);
         assertEquals(RendaTiaAdesaoConfirmacaoActivity.class, StartRunner.top().getClass());
         assertEquals("529982247", maria.getAsJsonObject("cliente").get("cocli").getAsString());
         assertEquals(1, maria.getAsJsonArray("contasBancarias").size());
+    }
+
+    private static String shown() {
+        return StartRunner.texts(StartRunner.top()).toString();
     }
 }
