@@ -66,7 +66,7 @@ public final class DeviceCamera {
         return result;
     }
 
-    private static Bitmap picture(int width, int height) {
+    static Bitmap picture(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.rgb(60, 60, 70));

@@ -11,6 +11,8 @@ import android.net.Uri;
 
 import org.robolectric.shadows.ShadowPackageManager;
 
+import app.util.PropertiesLoader;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -66,11 +68,11 @@ public final class SignInBrowser {
     }
 
     /**
-     * Whether the intent is one for this browser.
+     * Whether the intent is one for this browser: a page of the stand-in's sign-in (sso.login.host).
      */
     public static boolean opens(Intent intent) {
         return intent != null && Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null
-                && ("https".equals(intent.getData().getScheme()) || "http".equals(intent.getData().getScheme()));
+                && intent.getData().toString().startsWith(PropertiesLoader.loadLoginProperties().getProperty("sso.login.host") + "/");
     }
 
     /**

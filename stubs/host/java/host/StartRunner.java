@@ -113,7 +113,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowPdfDocument.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowPdfDocument.class, ShadowMediaImages.class, DeviceCameras.Preview.class, DeviceWebView.class})
 public class StartRunner {
 
     /** Real time without a new screen after which the start counts as settled. */
@@ -256,6 +256,7 @@ public class StartRunner {
                 SignInBrowser.install(app);
             }
             DeviceCamera.install(app);
+            DeviceCameras.install(app);
         }
 
         boolean launch() throws Exception {
@@ -300,6 +301,10 @@ public class StartRunner {
                             if (below.activity() == top.caller) {
                                 shadowOf(below.activity()).receiveResult(top.intent, shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
                             }
+                            if (below.result != null) {
+                                below.result.run();
+                                below.result = null;
+                            }
                             below.controller.resume();
                             shown(below.activity());
                         } else {
@@ -334,7 +339,10 @@ public class StartRunner {
                     int[] results = new int[names.length];
                     shadowOf(app).grantPermissions(names);
                     System.out.println("== permission asked and allowed: " + String.join(", ", names));
+                    // the system's dialog covers the screen meanwhile: paused, then resumed with the answer
+                    top.controller.pause();
                     current.onRequestPermissionsResult(next.requestCode, names, results);
+                    top.controller.resume();
                     lastChange = System.currentTimeMillis();
                     continue;
                 }
@@ -384,6 +392,14 @@ public class StartRunner {
                     // The one the app left: finished (destroyed) or covered (stopped).
                     if (current.isFinishing()) {
                         task.remove(top);
+                        for (Shown shown : task) {
+                            if (shown.activity() == top.caller) {
+                                // its result waits for its caller to come back to the front
+                                int code = shadowOf(current).getResultCode();
+                                Intent data = shadowOf(current).getResultIntent();
+                                shown.result = () -> shadowOf(shown.activity()).receiveResult(top.intent, code, data);
+                            }
+                        }
                         top.controller.pause().stop().destroy();
                     } else {
                         top.controller.pause().stop();
@@ -1001,6 +1017,8 @@ public class StartRunner {
         final ActivityController<? extends Activity> controller;
         final Activity caller;
         final Intent intent;
+        /** A result for it from a screen that closed while it was covered, delivered when it comes back. */
+        Runnable result;
 
         Shown(ActivityController<? extends Activity> controller, Activity caller, Intent intent) {
             this.controller = controller;
