@@ -3,6 +3,7 @@ package host;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -29,6 +30,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The device's WebView, which Robolectric lacks (a part of the host, stubs/host; the start command
@@ -57,6 +62,12 @@ public class DeviceWebView extends ShadowWebView {
         super.loadUrl(url, additionalHttpHeaders);
         headers = additionalHttpHeaders == null ? Collections.emptyMap() : additionalHttpHeaders;
         open(url, "GET", null);
+    }
+
+    /** The frame it is laid out in (the engine of Robolectric's WebView keeps none). */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return reflector(ViewReflector.class, web).setFrame(left, top, right, bottom);
     }
 
     private void open(String url, String method, String form) {
@@ -163,5 +174,11 @@ public class DeviceWebView extends ShadowWebView {
     private static String attribute(String attributes, String name, String otherwise) {
         Matcher value = Pattern.compile("\\b" + name + "=\"([^\"]*)\"").matcher(attributes);
         return value.find() ? Html.fromHtml(value.group(1), Html.FROM_HTML_MODE_LEGACY).toString() : otherwise;
+    }
+
+    @ForType(View.class)
+    interface ViewReflector {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
     }
 }
