@@ -4,6 +4,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
@@ -38,10 +39,13 @@ public final class DeviceCameras {
     private DeviceCameras() {
     }
 
-    public static void install(Application app) {
-        ShadowCameraManager cameras = Shadow.extract(app.getSystemService(CameraManager.class));
-        cameras.addCamera("0", camera(CameraCharacteristics.LENS_FACING_BACK));
-        cameras.addCamera("1", camera(CameraCharacteristics.LENS_FACING_FRONT));
+    public static void install(Application app) throws CameraAccessException {
+        CameraManager manager = app.getSystemService(CameraManager.class);
+        if (manager.getCameraIdList().length == 0) {
+            ShadowCameraManager cameras = Shadow.extract(manager);
+            cameras.addCamera("0", camera(CameraCharacteristics.LENS_FACING_BACK));
+            cameras.addCamera("1", camera(CameraCharacteristics.LENS_FACING_FRONT));
+        }
     }
 
     private static CameraCharacteristics camera(int facing) {
