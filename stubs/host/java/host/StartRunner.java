@@ -97,7 +97,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <ul>
  * <li>{@code tap TEXT}: the shown view, menu item, dialog button, list or drop-down item or Compose
  * node whose text or content description is TEXT (the whole text, or else a part of it; letter case aside), or
- * {@code tap @id/name}; a view of a list or scroll view out of sight is scrolled to first;</li>
+ * {@code tap @id/name} (a bar of stars or a slider is touched in its middle); a view of a list or
+ * scroll view out of sight is scrolled to first;</li>
  * <li>{@code type @id/name TEXT}, or {@code type LABEL | TEXT}: typed key by key into that
  * EditText, or the one or Compose text field whose hint or label is LABEL;</li>
  * <li>{@code back}, {@code wait MS}, and {@code push TITLE | MESSAGE} (a push message handed to
@@ -113,7 +114,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowPdfDocument.class, ShadowMediaImages.class, DeviceCameras.Preview.class, DeviceWebView.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowPdfDocument.class, StartRunner.Affinity.class, ShadowMediaImages.class, DeviceCameras.Preview.class, DeviceWebView.class})
 public class StartRunner {
 
     /** Real time without a new screen after which the start counts as settled. */
@@ -401,10 +402,15 @@ public class StartRunner {
                             }
                         }
                         top.controller.pause().stop().destroy();
+                        while (Affinity.finished && !task.isEmpty()) {
+                            // it closed its affinity: the screens below it close with it
+                            task.remove(task.size() - 1).controller.destroy();
+                        }
                     } else {
                         top.controller.pause().stop();
                     }
                     task.add(following);
+                    Affinity.finished = false;
                     runMainLooper(500);
                     shown(following.activity());
                 }
@@ -779,6 +785,14 @@ public class StartRunner {
         }
 
         void click(View view) {
+            if (view instanceof android.widget.AbsSeekBar && view.isEnabled()) {
+                // a bar of stars or a slider: the finger touches its middle
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+                }
+                return;
+            }
             View target = view;
             while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
                 // a row whose one control (a radio button, a check box) sits beside the text
@@ -1007,6 +1021,22 @@ public class StartRunner {
             owner = ((ContextWrapper) owner).getBaseContext();
         }
         return owner == null || !(owner instanceof Activity) || owner == screen ? dialog : null;
+    }
+
+    /**
+     * The device's finishAffinity, which closes the screens below the one that calls it too
+     * (Robolectric's closes that one only): follow() closes them when the next screen opens.
+     */
+    @org.robolectric.annotation.Implements(Activity.class)
+    public static class Affinity extends org.robolectric.shadows.ShadowActivity {
+        static boolean finished;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void finishAffinity() {
+            super.finishAffinity();
+            finished = true;
+        }
     }
 
     /**
