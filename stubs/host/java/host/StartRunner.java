@@ -108,7 +108,8 @@ import static org.robolectric.Shadows.shadowOf;
  * notification. What the device does for the app is done as a device would: an intent for another
  * app is printed and left to the system (a file it hands over by a content URI is saved in the
  * output folder); the user allows a permission the app asks for; the
- * camera app (host.DeviceCamera) answers a picture request; its PDF writer is host.ShadowPdfDocument. A step that cannot be done (no such text on the screen) prints the screen and fails.
+ * camera app (host.DeviceCamera) answers a picture request; its PDF writer is host.ShadowPdfDocument, its
+ * cameras host.DeviceCameras, its WebView host.DeviceWebView, its stored pictures host.ShadowMediaImages. A step that cannot be done (no such text on the screen) prints the screen and fails.
  *
  * Run: see README (exec-maven-plugin on the test class path).
  */
