@@ -108,13 +108,14 @@ import static org.robolectric.Shadows.shadowOf;
  * notification. What the device does for the app is done as a device would: an intent for another
  * app is printed and left to the system (a file it hands over by a content URI is saved in the
  * output folder); the user allows a permission the app asks for; the
- * camera app (host.DeviceCamera) answers a picture request; its PDF writer is host.ShadowPdfDocument. A step that cannot be done (no such text on the screen) prints the screen and fails.
+ * camera app (host.DeviceCamera) answers a picture request; its PDF writer is host.ShadowPdfDocument, its
+ * cameras host.DeviceCameras, its WebView host.DeviceWebView, its stored pictures host.ShadowMediaImages. A step that cannot be done (no such text on the screen) prints the screen and fails.
  *
  * Run: see README (exec-maven-plugin on the test class path).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowPdfDocument.class, StartRunner.Affinity.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowPdfDocument.class, StartRunner.Affinity.class, ShadowMediaImages.class, DeviceCameras.Preview.class, DeviceWebView.class})
 public class StartRunner {
 
     /** Real time without a new screen after which the start counts as settled. */
@@ -257,6 +258,7 @@ public class StartRunner {
                 SignInBrowser.install(app);
             }
             DeviceCamera.install(app);
+            DeviceCameras.install(app);
         }
 
         boolean launch() throws Exception {
@@ -301,6 +303,10 @@ public class StartRunner {
                             if (below.activity() == top.caller) {
                                 shadowOf(below.activity()).receiveResult(top.intent, shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
                             }
+                            if (below.result != null) {
+                                below.result.run();
+                                below.result = null;
+                            }
                             below.controller.resume();
                             shown(below.activity());
                         } else {
@@ -335,7 +341,10 @@ public class StartRunner {
                     int[] results = new int[names.length];
                     shadowOf(app).grantPermissions(names);
                     System.out.println("== permission asked and allowed: " + String.join(", ", names));
+                    // the system's dialog covers the screen meanwhile: paused, then resumed with the answer
+                    top.controller.pause();
                     current.onRequestPermissionsResult(next.requestCode, names, results);
+                    top.controller.resume();
                     lastChange = System.currentTimeMillis();
                     continue;
                 }
@@ -385,6 +394,14 @@ public class StartRunner {
                     // The one the app left: finished (destroyed) or covered (stopped).
                     if (current.isFinishing()) {
                         task.remove(top);
+                        for (Shown shown : task) {
+                            if (shown.activity() == top.caller) {
+                                // its result waits for its caller to come back to the front
+                                int code = shadowOf(current).getResultCode();
+                                Intent data = shadowOf(current).getResultIntent();
+                                shown.result = () -> shadowOf(shown.activity()).receiveResult(top.intent, code, data);
+                            }
+                        }
                         top.controller.pause().stop().destroy();
                         while (Affinity.finished && !task.isEmpty()) {
                             // it closed its affinity: the screens below it close with it
@@ -1031,6 +1048,8 @@ public class StartRunner {
         final ActivityController<? extends Activity> controller;
         final Activity caller;
         final Intent intent;
+        /** A result for it from a screen that closed while it was covered, delivered when it comes back. */
+        Runnable result;
 
         Shown(ActivityController<? extends Activity> controller, Activity caller, Intent intent) {
             this.controller = controller;
