@@ -11,7 +11,7 @@ import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.MaisInformacoesActivity;
-import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
+import br.gov.obletor.fgts.trabalhador.ui.login.BoasVindasActivity;
 
 import host.DeviceKeyStore;
 import host.StartRunner;
@@ -74,11 +74,11 @@ public class DeviceLinkJobTest {
 
     @Test
     public void unlinkingTheDeviceEndsTheSession() throws Exception {
-        // Maria unlinks this device: the session ends and the app returns to its home
+        // Maria unlinks this device: the session ends and the app opens its welcome screen
         Activity maria = maisInformacoes("529.982.247-25", "maria123");
         tap(maria, R.id.activity_mais_informacoes_button_desvincular);
         assertNull(ShadowToast.getLatestToast());
-        assertEquals(NavigationActivity.class.getName(), shadowOf(maria).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BoasVindasActivity.class.getName(), shadowOf(maria).getNextStartedActivity().getComponent().getClassName());
         assertNull(SessionPrefs.getUsuario());
     }
 }
