@@ -54,14 +54,13 @@ public class AutorizacaoIfJobTest {
         seleciona2.findViewById(R.id.btnConfirmar).performClick();
         Telas.dialog(seleciona2, "confirmaAIF", R.id.botao_esquerdo);
         Activity confirmada = Telas.next(seleciona2);
-        String autorizadas = Telas.texts(confirmada);
+        String autorizadas = Telas.texts(confirmada, "2/");
         assertTrue(autorizadas, autorizadas.contains("Banco do Brasil SA") && autorizadas.contains("Caixa Economica Federal") && autorizadas.contains("2/"));
 
         // revoke one: its row's action, then "Sim"
         Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Caixa Economica Federal", R.id.selectionItemRightIcon);
         Telas.dialog(confirmada, "customDialog", R.id.botao_esquerdo);
-        host.StartRunner.runMainLooper(2000);
-        String restantes = Telas.texts(confirmada);
+        String restantes = Telas.texts(confirmada, "1/");
         assertTrue(restantes, restantes.contains("Banco do Brasil SA") && !restantes.contains("Caixa Economica Federal") && restantes.contains("1/"));
     }
 }

@@ -57,14 +57,14 @@ public class CaucaoMoradiaJobTest {
         selecionar.findViewById(R.id.imagebutton_edit_bank).performClick();
         Telas.dialog(selecionar, null, R.id.botao_esquerdo);
         Activity autorizada = Telas.next(selecionar);
-        String texts = Telas.texts(autorizada);
+        String texts = Telas.texts(autorizada, "Banco Santander Brasil SA");
         assertTrue(texts, texts.contains("Banco Santander Brasil SA"));
         assertEquals(1, server.store().worker("52998224725").getAsJsonArray("vinculosAgente").size());
 
         Activity cancelamento = Telas.tap(autorizada, R.id.button_generic2);
         ((CheckBox) cancelamento.findViewById(R.id.cancel_checkbox)).setChecked(true);
         cancelamento.findViewById(R.id.proceed_button).performClick();
-        StartRunner.runMainLooper(2000);
+        Telas.until(() -> server.store().worker("52998224725").getAsJsonArray("vinculosAgente").size() == 0);
         assertEquals(0, server.store().worker("52998224725").getAsJsonArray("vinculosAgente").size());
     }
 }

@@ -62,16 +62,15 @@ public class FgmJobTest {
         seleciona2.findViewById(R.id.config_aif_confirma_button).performClick();
         Telas.dialog(seleciona2, "confirmaAIF", R.id.botao_esquerdo);
         Activity confirmada = Telas.next(seleciona2);
-        String autorizadas = Telas.texts(confirmada);
+        String autorizadas = Telas.texts(confirmada, "3/");
         // with her earlier one, whose reserve is active
         assertTrue(autorizadas, autorizadas.contains("3/") && autorizadas.contains("Banco do Brasil SA") && autorizadas.contains("Banco Bradesco SA"));
 
         // one cancelled from its row: the screen stays and lists the other two, with no error
         Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Banco Bradesco SA", R.id.selectionItemRightIcon);
         Telas.dialog(confirmada, "customDialog", R.id.botao_esquerdo);
-        for (int i = 0; i < 100 && server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() > 2; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Telas.until(() -> server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() < 3
+                && !Telas.texts(confirmada).contains("Banco Bradesco SA"));
         StartRunner.runMainLooper(1000);
         String restantes = Telas.texts(confirmada);
         assertTrue(restantes, !restantes.contains("Banco Bradesco SA") && restantes.contains("Banco do Brasil SA"));
@@ -88,9 +87,8 @@ public class FgmJobTest {
     public void anAuthorisationWithAnActiveReserveIsNotCancelled() throws Exception {
         Activity home = Telas.home("529.982.247-25", "maria123");
         Activity confirmada = Robolectric.buildActivity(AutorizacaoConfirmadaFgmActivity.class, AutorizacaoConfirmadaFgmActivity.createIntent(home, "40")).setup().get();
-        StartRunner.runMainLooper(2000);
         Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Caixa Economica Federal", R.id.selectionItemCancelIcon);
-        String aviso = Telas.texts(confirmada);
+        String aviso = Telas.texts(confirmada, "Reserva ativa");
         assertTrue(aviso, aviso.contains("Reserva ativa"));
         assertEquals(1, server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size());
     }

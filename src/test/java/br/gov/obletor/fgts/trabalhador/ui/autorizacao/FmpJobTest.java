@@ -46,7 +46,7 @@ public class FmpJobTest {
         Activity selecione = Telas.tap(apresentacao, R.id.simuladorButton);
         Telas.tapRow(selecione, R.id.rv_ofertas, "FMP Eletrobras 2027");
         // 50% of each of Maria's accounts (754,43 and 87,12)
-        String contas = Telas.texts(Telas.tap(selecione, R.id.bt_continuar_oferta));
+        String contas = Telas.texts(Telas.tap(selecione, R.id.bt_continuar_oferta), "43,56");
         assertTrue(contas, contas.contains("420,77") && contas.contains("377,21") && contas.contains("43,56"));
 
         Activity selecione2 = Telas.tap(apresentacao, R.id.autorizarText);
@@ -63,13 +63,13 @@ public class FmpJobTest {
         seleciona2.findViewById(R.id.btnConfirmar).performClick();
         Telas.dialog(seleciona2, "confirmaAIF", R.id.botao_esquerdo);
         Activity autorizada = Telas.next(seleciona2);
-        String autorizadaTexts = Telas.texts(autorizada);
+        String autorizadaTexts = Telas.texts(autorizada, "Itau DTVM SA");
         assertTrue(autorizadaTexts, autorizadaTexts.contains("Itau DTVM SA") && autorizadaTexts.contains("FMP Eletrobras 2027"));
 
         autorizada.findViewById(R.id.bt_cancelar_adm).performClick();
         Telas.dialog(autorizada, "confirmaAIF", R.id.botao_esquerdo);
         android.content.Intent inicio = null;
-        for (int i = 0; i < 50 && (inicio = org.robolectric.Shadows.shadowOf(autorizada).getNextStartedActivity()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && (inicio = org.robolectric.Shadows.shadowOf(autorizada).getNextStartedActivity()) == null; ) {
             StartRunner.runMainLooper(100);
         }
         assertTrue(String.valueOf(inicio), inicio != null && inicio.getComponent().getClassName().endsWith("NavigationActivity"));

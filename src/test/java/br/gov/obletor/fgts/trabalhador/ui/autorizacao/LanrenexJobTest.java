@@ -45,12 +45,12 @@ public class LanrenexJobTest {
     public void simulatesTheGuaranteedAmountsPerYear() throws Exception {
         Activity home = Telas.home("529.982.247-25", "maria123");
         Activity simulador = Robolectric.buildActivity(SimuladorLanrenexActivity.class, SimuladorLanrenexActivity.createIntent(home)).setup().get();
-        StartRunner.runMainLooper(2000);
+        Telas.until(() -> Telas.texts(simulador).contains("1 empréstimo(s) com garantia"));
         assertTrue(Telas.texts(simulador), Telas.texts(simulador).contains("1 empréstimo(s) com garantia"));
-        String garantias = Telas.texts(Telas.tap(simulador, R.id.textViewStatus));
+        String garantias = Telas.texts(Telas.tap(simulador, R.id.textViewStatus), "10/02/2026");
         assertTrue(garantias, garantias.contains("Caixa Economica Federal") && garantias.contains("100,00") && garantias.contains("10/02/2026"));
         // Maria's R$ 841,55: the first year's saque-aniversário is 40% + 50,00 (386,62), of which the guarantee blocks 100,00
-        String valores = Telas.texts(Telas.tap(simulador, R.id.buttonSimular));
+        String valores = Telas.texts(Telas.tap(simulador, R.id.buttonSimular), "286,62");
         assertTrue(valores, valores.contains("Exercício 2027") && valores.contains("286,62") && valores.contains("100,00"));
     }
 
@@ -71,7 +71,7 @@ public class LanrenexJobTest {
         seleciona2.findViewById(R.id.btnConfirmar).performClick();
         Telas.dialog(seleciona2, "confirmaAIF", R.id.botao_esquerdo);
         // each bank: a validation's protocol, then the v4 authorisation that brings it back
-        String autorizadas = Telas.texts(Telas.next(seleciona2));
+        String autorizadas = Telas.texts(Telas.next(seleciona2), "2/");
         assertTrue(autorizadas, autorizadas.contains("2/") && autorizadas.contains("Banco Bradesco SA") && autorizadas.contains("Banco do Brasil SA"));
     }
 }

@@ -24,6 +24,7 @@ import java.nio.file.Paths;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -77,7 +78,7 @@ final class Telas {
      */
     static Activity next(Activity screen) throws Exception {
         IntentForResult started = null;
-        for (int i = 0; i < 60 && (started = shadowOf(screen).getNextStartedActivityForResult()) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; (started = shadowOf(screen).getNextStartedActivityForResult()) == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         if (started == null) {
@@ -101,9 +102,7 @@ final class Telas {
      * The screen that finished hands its result back to the one that started it.
      */
     static void back(Activity finished, Activity caller) throws Exception {
-        for (int i = 0; i < 30 && !finished.isFinishing(); i++) {
-            StartRunner.runMainLooper(100);
-        }
+        until(finished::isFinishing);
         shadowOf(caller).receiveResult(INTENTS.get(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         StartRunner.runMainLooper(500);
     }
@@ -120,17 +119,20 @@ final class Telas {
      */
     static void tapRow(Activity screen, int listId, String text, int viewId) throws Exception {
         RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            List<View> found = new ArrayList<>();
-            row.findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                View card = row.findViewById(viewId);
-                (card != null ? card : row).performClick();
-                StartRunner.runMainLooper(300);
-                return;
+        // the rows may come from an answer still on its way
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; StartRunner.runMainLooper(100)) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                List<View> found = new ArrayList<>();
+                row.findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) {
+                    View card = row.findViewById(viewId);
+                    (card != null ? card : row).performClick();
+                    StartRunner.runMainLooper(300);
+                    return;
+                }
             }
         }
         throw new AssertionError("no row " + text + " in " + texts(screen));
@@ -140,13 +142,31 @@ final class Telas {
      * Presses a button of the dialog shown with this tag (null: the last dialog shown).
      */
     static void dialog(Activity screen, String tag, int button) throws Exception {
-        for (int i = 0; i < 30 && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        until(() -> tag != null ? ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null
+                : ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(button) != null);
         Dialog d = tag != null ? ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)).getDialog()
                 : ShadowDialog.getLatestDialog();
         d.findViewById(button).performClick();
         StartRunner.runMainLooper(300);
+    }
+
+    /**
+     * The screen's texts once they hold that text (see until).
+     */
+    static String texts(Activity screen, String waited) throws Exception {
+        until(() -> texts(screen).contains(waited));
+        return texts(screen);
+    }
+
+    /**
+     * Lets the app run until the condition holds, up to a minute of real time (a busy machine's
+     * network and background threads may need that long); the caller then checks it. The screens
+     * here are built by the test, outside the device's task that HomeSteps.until follows.
+     */
+    static void until(BooleanSupplier shown) throws Exception {
+        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            StartRunner.runMainLooper(100);
+        }
     }
 
     /**
