@@ -31,6 +31,7 @@ import app.util.SessionPrefs;
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
 import br.gov.obletor.fgts.trabalhador.ssot.db.DB;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.confirmacaodados.ContaReferenciaConfirmadoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.outrosbancos.biometria.AtencaoAguardeActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesContaReferenciaActivity;
@@ -90,6 +91,7 @@ public class ContaReferenciaJobTest {
 
     /** The screen that the last one started, built as the system would and left to load. */
     private static Activity next(Activity from) throws Exception {
+        Screens.until(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         IntentForResult forResult = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), forResult);
         shadowOf(from).getNextStartedActivity();
@@ -126,6 +128,7 @@ public class ContaReferenciaJobTest {
     public void registersAnAccountAtTheAppsBank() throws Exception {
         PrincipalActivity home = home("390.533.447-05", "joao123");
         // no account yet: the home offers to register one
+        Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") != null);
         DialogFragment oferta = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria");
         assertNotNull(oferta);
         oferta.getDialog().findViewById(R.id.btn_acessar_saque).performClick();
@@ -139,23 +142,22 @@ public class ContaReferenciaJobTest {
         click(termo, R.id.checkBox);
         click(termo, R.id.continueButton);
         Activity selecao = next(termo);
-        String lista = texts(selecao);
+        String lista = Screens.texts(selecao, "334455-1");
         assertTrue(lista, lista.contains("Agência 0655 · Operação 13 · Conta 334455-1"));
         click(selecao, R.id.botao_selecao_conta_confirmar);
         Activity confirmacao = next(selecao);
+        Screens.until(() -> texts(confirmacao).contains("334455-1"));
         assertTrue(texts(confirmacao), texts(confirmacao).contains("334455-1"));
         // an account registered meanwhile through another channel: the server refuses a second one
         JsonObject outra = new JsonObject();
         outra.addProperty("id", 7);
         server.store().worker("39053344705").getAsJsonArray("contaReferencia").add(outra);
         click(confirmacao, R.id.confirmJty);
-        StartRunner.runMainLooper(1000);
-        String recusa = texts(confirmacao);
+        String recusa = Screens.texts(confirmacao, "Conta-referência já existente!");
         assertTrue(recusa, recusa.contains("Conta-referência já existente!"));
         ((DialogFragment) ((FragmentActivity) confirmacao).getSupportFragmentManager().findFragmentByTag("dialogErro417C")).dismiss();
         server.store().worker("39053344705").getAsJsonArray("contaReferencia").remove(outra);
         click(confirmacao, R.id.confirmJty);
-        StartRunner.runMainLooper(2000);
         Activity confirmado = next(confirmacao);
         assertTrue(confirmado instanceof ContaReferenciaConfirmadoActivity);
         JsonObject conta = contaReferencia("39053344705");
@@ -166,13 +168,14 @@ public class ContaReferenciaJobTest {
         click(confirmado, R.id.finish_button);
         Activity inicio = next(confirmado);
         tocar(inicio, "Conta bancária para saque do seu FGTS");
-        String gerenciado = texts(next(inicio));
+        String gerenciado = Screens.texts(next(inicio), "334455-1");
         assertTrue(gerenciado, gerenciado.contains("Caixa Econômica Federal") && gerenciado.contains("334455-1")
                 && gerenciado.contains("Alterar conta"));
     }
 
     /** A tap on the Compose screen's clickable element that holds the text. */
     private static void tocar(Activity screen, String text) throws Exception {
+        Screens.until(() -> HomeSteps.composeTexts(screen.getWindow().getDecorView()).contains(text));
         List<SemanticsNode> nodes = new ArrayList<>();
         nodes.add(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
         for (int i = 0; i < nodes.size(); i++) {
@@ -210,9 +213,7 @@ public class ContaReferenciaJobTest {
     private static Activity gerenciador(PrincipalActivity home) throws Exception {
         ContaReferencia[] conta = new ContaReferencia[1];
         DB.getInstance().getDao().getContaReferencia(SessionPrefs.getUsuario().getCpf()).observeForever(c -> conta[0] = c);
-        for (int i = 0; i < 50 && conta[0] == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> conta[0] != null);
         home.startActivity(GerenciadorMeusSaquesContaReferenciaActivity.criarIntentSimples(home, conta[0]));
         return next(home);
     }
@@ -229,12 +230,12 @@ public class ContaReferenciaJobTest {
         click(termo, R.id.checkBox);
         click(termo, R.id.continueButton);
         Activity selecao = next(termo);
+        Screens.until(() -> ((RecyclerView) selecao.findViewById(R.id.lista_itens_meussaques)).getChildCount() > 1);
         ((RecyclerView) selecao.findViewById(R.id.lista_itens_meussaques)).getChildAt(1).performClick();
         StartRunner.runMainLooper(500);
         click(selecao, R.id.botao_selecao_conta_confirmar);
         Activity confirmacao = next(selecao);
         click(confirmacao, R.id.confirmJty);
-        StartRunner.runMainLooper(2000);
         Activity confirmado = next(confirmacao);
         assertTrue(confirmado instanceof ContaReferenciaConfirmadoActivity);
         String texto = texts(confirmado);
@@ -251,9 +252,7 @@ public class ContaReferenciaJobTest {
         DialogFragment confirmar = (DialogFragment) ((FragmentActivity) gerenciador).getSupportFragmentManager().findFragmentByTag("dialogReferencia");
         assertNotNull(confirmar);
         confirmar.getDialog().findViewById(R.id.botao_esquerdo).performClick();
-        for (int i = 0; i < 50 && !gerenciador.isFinishing(); i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(gerenciador::isFinishing);
         assertTrue(gerenciador.isFinishing());
         assertNull(contaReferencia("52998224725"));
     }
@@ -281,6 +280,7 @@ public class ContaReferenciaJobTest {
     @Test
     public void registersAnAccountAtAnotherBankWithDocumentPhotos() throws Exception {
         PrincipalActivity home = home("390.533.447-05", "joao123");
+        Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") != null);
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"))
                 .getDialog().findViewById(R.id.btn_acessar_saque).performClick();
         StartRunner.runMainLooper(500);
@@ -298,11 +298,11 @@ public class ContaReferenciaJobTest {
         IntentForResult busca = shadowOf(formulario).peekNextStartedActivityForResult();
         Activity autocomplete = next(formulario);
         ((EditText) autocomplete.findViewById(R.id.edt_search_refactoring)).setText("Brad");
-        StartRunner.runMainLooper(500);
         RecyclerView sugestoes = autocomplete.findViewById(R.id.rv_list_refactoring);
+        Screens.until(() -> sugestoes.getAdapter() != null && sugestoes.getAdapter().getItemCount() == 1 && sugestoes.getChildCount() == 1);
         assertEquals(1, sugestoes.getAdapter().getItemCount());
         sugestoes.getChildAt(0).performClick();
-        StartRunner.runMainLooper(500);
+        Screens.until(autocomplete::isFinishing);
         assertTrue(autocomplete.isFinishing());
         shadowOf(formulario).receiveResult(busca.intent, shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
         ((Spinner) formulario.findViewById(R.id.spinner_tipo_conta)).setSelection(1);
@@ -331,9 +331,6 @@ public class ContaReferenciaJobTest {
         Activity envio = fotografar(selfie, Color.GRAY);
         click(envio, R.id.checkBoxAceito);
         click(envio, R.id.buttonThird);
-        for (int i = 0; i < 100 && shadowOf(envio).peekNextStartedActivity() == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
         Activity aguarde = next(envio);
         assertTrue(aguarde instanceof AtencaoAguardeActivity);
 
@@ -344,7 +341,7 @@ public class ContaReferenciaJobTest {
         assertEquals(5, negocio.getAsJsonObject("dados").get("STATUS_SOLICITACAO").getAsInt());
         assertEquals("98765", contaReferencia("39053344705").get("conta").getAsString());
         click(aguarde, R.id.bt_finalizar_cvp);
-        String gerenciado = texts(next(aguarde));
+        String gerenciado = Screens.texts(next(aguarde), "98765-4");
         assertTrue(gerenciado, gerenciado.contains("98765-4"));
     }
 }

@@ -12,6 +12,7 @@ import app.viewholder.SaqueRescisaoHolder;
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep.SaquePisPasepSaibaMaisActivity;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 import host.DeviceKeyStore;
 import host.StartRunner;
@@ -60,6 +61,7 @@ public class GerenciadorMeusSaquesJobTest {
         // a withdrawal in person first; its done screen leads to the withdrawals tab
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
+        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);
         canal.findViewById(R.id.saqueRescisaoEscolhaSaquePresencial).performClick();
@@ -68,6 +70,7 @@ public class GerenciadorMeusSaquesJobTest {
         Activity concluido = Screens.next(confirmacao);
         concluido.findViewById(R.id.btn_contaFinal_consultaStatus).performClick();
         Activity saques = Screens.next(concluido);
+        Screens.until(() -> HomeSteps.composeTexts(saques.getWindow().getDecorView()).contains("Acompanhar saques"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -78,11 +81,12 @@ public class GerenciadorMeusSaquesJobTest {
 
         assertTrue(Screens.tapCompose(saques.getWindow().getDecorView(), "Acompanhar saques"));
         Activity contas = Screens.next(saques);
+        Screens.until(() -> StartRunner.texts(contas).contains("Mercado Bom Preco SA"));
         assertTrue(StartRunner.texts(contas).toString(), StartRunner.texts(contas).contains("Mercado Bom Preco SA"));
         ((RecyclerView) contas.findViewById(R.id.rvContaReferencia)).getChildAt(0).performClick();
         Activity timeline = Screens.next(contas);
         // the request just recorded by the stand-in: released at the counter, today
-        String shown = StartRunner.texts(timeline).toString();
+        String shown = Screens.texts(timeline, "Liberado para saque presencial");
         assertTrue(shown, shown.contains("Liberado para saque presencial")
                 && shown.contains(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
     }
@@ -96,7 +100,7 @@ public class GerenciadorMeusSaquesJobTest {
         Activity home = Screens.home("529.982.247-25", "maria123");
         Activity antigo = Robolectric.buildActivity(GerenciadorMeusSaquesActivity.class,
                 new Intent(home, GerenciadorMeusSaquesActivity.class)).setup().get();
-        StartRunner.runMainLooper(1500);
+        Screens.until(() -> StartRunner.texts(antigo).contains("Outras situações de saque"));
         assertTrue(StartRunner.texts(antigo).toString(), StartRunner.texts(antigo).contains("Outras situações de saque"));
         Activity rescisao = Robolectric.buildActivity(GerenciadorMeusSaquesRescisaoActivity.class,
                 GerenciadorMeusSaquesRescisaoActivity.criarIntent(home, null)).setup().get();

@@ -28,6 +28,7 @@ import withdrawal.status.TimelineStatus;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.AdesaoSemConta;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesAniversarioActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.TimelineSaqueAniversarioFragment;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saqueaniversario.memoriacalculo.DetalhaMemoriaCalculoSaqueAniversarioActivity;
@@ -94,7 +95,7 @@ public class SaqueAniversarioJobTest {
      */
     private static void tapCard(PrincipalActivity home) throws Exception {
         RecyclerView grid = home.findViewById(R.id.grid_list);
-        for (int i = 0; i < 50; i++) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
             for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
                 grid.scrollToPosition(p);
                 StartRunner.runMainLooper(50);
@@ -138,9 +139,7 @@ public class SaqueAniversarioJobTest {
      */
     private static void tapDialog(Activity screen, String tag, int button) throws Exception {
         FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
-        for (int i = 0; i < 100 && fragments.findFragmentByTag(tag) == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> fragments.findFragmentByTag(tag) != null);
         DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
         assertNotNull("no dialog " + tag + ": " + StartRunner.texts(screen), dialog);
         dialog.getDialog().findViewById(button).performClick();
@@ -151,9 +150,7 @@ public class SaqueAniversarioJobTest {
      * Waits for the screen the app starts from that one.
      */
     private static Activity waitNext(Activity from) throws Exception {
-        for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> shadowOf(from).peekNextStartedActivity() != null);
         assertNotNull("nothing started from " + StartRunner.texts(from), shadowOf(from).peekNextStartedActivity());
         return next(from);
     }
@@ -164,7 +161,7 @@ public class SaqueAniversarioJobTest {
      */
     private static AdesaoSemConta cardAdesao(PrincipalActivity home, Predicate<AdesaoSemConta> check) throws Exception {
         StatusListAdapter cards = (StatusListAdapter) ((RecyclerView) home.findViewById(R.id.grid_list)).getAdapter();
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
             StatusItem item = cards.findItemByStatus(TimelineStatus.SAQUE_ANIVERSARIO.getId());
             if (item != null && item.getAdesao() != null && check.test(item.getAdesao())) {
                 return item.getAdesao();
@@ -185,9 +182,7 @@ public class SaqueAniversarioJobTest {
      * Waits until the screen opens the main navigation (where the app goes after a change).
      */
     private static void assertOpensMainNavigation(Activity from) throws Exception {
-        for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent started = started(from);
         assertNotNull(StartRunner.texts(from).toString(), started);
         assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
@@ -198,9 +193,7 @@ public class SaqueAniversarioJobTest {
      */
     private static String errorTexts(Activity screen) throws Exception {
         FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
-        for (int i = 0; i < 100 && fragments.findFragmentByTag("Erro") == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> fragments.findFragmentByTag("Erro") != null);
         return StartRunner.texts(screen).toString();
     }
 
@@ -209,9 +202,7 @@ public class SaqueAniversarioJobTest {
      */
     private static String valorSimulado(Activity simulador) throws Exception {
         TextView valor = simulador.findViewById(R.id.txt_data_valor_saque_fgts_fragm_simulador_saque_anive);
-        for (int i = 0; i < 50 && valor.getText().length() == 0; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> valor.getText().length() > 0);
         assertNull(((FragmentActivity) simulador).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
         return valor.getText().toString();
     }
@@ -235,7 +226,7 @@ public class SaqueAniversarioJobTest {
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         Activity saldo = next(simulador);
         assertTrue(saldo instanceof SaldoTotalActivity);
-        texts = StartRunner.texts(saldo).toString();
+        texts = Screens.texts(saldo, "841,55");
         assertTrue(texts, texts.contains("841,55"));
         simulador.findViewById(R.id.btn_ajudar_simulador_saque_aniversario).performClick();
         assertTrue(next(simulador) instanceof AjudaActivity);
@@ -278,9 +269,7 @@ public class SaqueAniversarioJobTest {
         Activity confirmado = waitNext(confirmacao);
         assertTrue(confirmado instanceof SaqueAniversarioConfirmadoActivity);
         TextView previsao = confirmado.findViewById(R.id.tv_dados_confirmados_previsao);
-        for (int i = 0; i < 50 && previsao.getText().length() == 0; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> previsao.getText().length() > 0);
         // the first working day of her birth month (March)
         assertTrue(previsao.getText().toString(), previsao.getText().toString().matches("0[1-3]/03/\\d{4}"));
 
@@ -292,11 +281,9 @@ public class SaqueAniversarioJobTest {
         assertTrue(texts, texts.contains(confirmacao.getString(R.string.msg_adesao_ou_alteracao_nao_vigente_msg)));
 
         // the home's card now holds the adesão: it opens the main navigation instead of the opt-in
-        StartRunner.runMainLooper(500);
+        cardAdesao(home, a -> true);
         tapCard(home);
-        for (int i = 0; i < 20 && shadowOf(home).peekNextStartedActivity() == null; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(NavigationActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
@@ -305,16 +292,15 @@ public class SaqueAniversarioJobTest {
         PrincipalActivity home = home("390.533.447-05", "joao123");
         AdesaoSemConta adesao = cardAdesao(home, a -> a.getAgendamento() == null);
         Activity manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, adesao, null));
-        String texts = StartRunner.texts(manage).toString();
+        String texts = Screens.texts(manage, "15/03/2023");
         // since 15/03/2023; the next payment on the first working day of November (his birth month)
         assertTrue(texts, texts.contains("15/03/2023") && texts.matches(".*0[1-3]/11/\\d{4}.*"));
 
         // the payment day (10) goes back to the first day: PUT alterar-adesao, the screen reloads it
         manage.findViewById(R.id.text_dia_pagamento).performClick();
         tapDialog(manage, "selecaoDiaPgto", R.id.botao_esquerdo);
-        for (int i = 0; i < 100 && manage.findViewById(R.id.text_dia_pagamento).getVisibility() == View.VISIBLE; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        View dia = manage.findViewById(R.id.text_dia_pagamento);
+        Screens.until(() -> dia.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, manage.findViewById(R.id.text_dia_pagamento).getVisibility());
 
         // cancel: refused with code 93 while his guarantee's institution is authorised; Continue
@@ -332,7 +318,7 @@ public class SaqueAniversarioJobTest {
         // opened again with that adesão: valid until the day before the return; the same button
         // now undoes the return (PUT desfazer-adesao)
         manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, agendada, null));
-        texts = StartRunner.texts(manage).toString();
+        texts = Screens.texts(manage, manage.getString(R.string.aniversario_label_valido_ate));
         assertTrue(texts, texts.contains(manage.getString(R.string.aniversario_label_valido_ate)));
         manage.findViewById(R.id.botao_cancelar_saque_aniversario).setVisibility(View.VISIBLE);
         manage.findViewById(R.id.botao_cancelar_saque_aniversario).performClick();
@@ -355,7 +341,7 @@ public class SaqueAniversarioJobTest {
         // the adesão now carries the scheduled return: the same screen offers to undo it
         AdesaoSemConta agendada = cardAdesao(home, a -> a.getAgendamento() != null);
         Activity desfazer = open(SaqueRescisaoOptarSaqueActivity.newIntent(home, agendada));
-        texts = StartRunner.texts(desfazer).toString();
+        texts = Screens.texts(desfazer, agendada.getAgendamento().getDataInicioVigencia());
         assertTrue(texts, texts.contains(agendada.getAgendamento().getDataInicioVigencia()));
         desfazer.findViewById(R.id.btn_acompanhar_solicitacao).performClick();
         tapDialog(desfazer, "DialogRescisao", R.id.botao_esquerdo);
@@ -377,7 +363,7 @@ public class SaqueAniversarioJobTest {
         manage.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TimelineSaqueAniversarioFragment()).commitNow();
         RecyclerView timeline = manage.findViewById(R.id.recycler_view_timeline);
         View detalhe = null;
-        for (int i = 0; i < 100 && detalhe == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; detalhe == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
             for (int c = 0; c < timeline.getChildCount(); c++) {
                 View botao = timeline.getChildAt(c).findViewById(R.id.button_detail);
@@ -391,9 +377,7 @@ public class SaqueAniversarioJobTest {
         Activity memoria = next(manage);
         assertTrue(memoria instanceof DetalhaMemoriaCalculoSaqueAniversarioActivity);
         TextView valor = memoria.findViewById(R.id.text_saque_valor_saque_valor_valor);
-        for (int i = 0; i < 100 && valor.getText().length() == 0; i++) {
-            StartRunner.runMainLooper(100);
-        }
+        Screens.until(() -> valor.getText().length() > 0);
         // the balances before it, 2.548,65: the 1000-5000 band, 30% plus 150,00
         assertTrue(valor.getText().toString(), valor.getText().toString().endsWith("914,60"));
     }

@@ -62,9 +62,7 @@ public class SaquePisPasepJobTest {
         final Object[] box = {null};
         androidx.lifecycle.Observer<T> observer = value -> box[0] = value;
         live.observeForever(observer);
-        for (int i = 0; i < 100 && box[0] == null; i++) {
-            StartRunner.runMainLooper(20);
-        }
+        Screens.until(() -> box[0] != null);
         live.removeObserver(observer);
         return (T) box[0];
     }
@@ -101,7 +99,7 @@ public class SaquePisPasepJobTest {
         }
         Activity oferta = Robolectric.buildActivity(SaquePisPasepOfertaActivity.class,
                 SaquePisPasepOfertaActivity.newIntent(home, pisPasep)).setup().get();
-        StartRunner.runMainLooper(2000);
+        Screens.until(() -> StartRunner.texts(oferta).toString().contains("1.240,55"));
         Screens.print(oferta);
         assertTrue(StartRunner.texts(oferta).toString(), StartRunner.texts(oferta).toString().contains("1.240,55"));
         oferta.findViewById(R.id.saiba_mais_text_view).performClick();

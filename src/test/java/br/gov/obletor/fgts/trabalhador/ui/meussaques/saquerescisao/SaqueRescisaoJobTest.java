@@ -57,9 +57,10 @@ public class SaqueRescisaoJobTest {
     public void inPersonWithdrawalIsRecordedOnceAndARepeatIsRefused() throws Exception {
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
+        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);
-        String texts = StartRunner.texts(canal).toString();
+        String texts = Screens.texts(canal, "87,12");
         // only the dismissed account (Mercado Bom Preco, its entries sum 87,12) may be withdrawn
         assertTrue(texts, texts.contains("87,12") && texts.contains("(1)"));
 
@@ -78,8 +79,7 @@ public class SaqueRescisaoJobTest {
 
         // the same account asked again: refused, the code's "service unavailable" message
         confirmacao.findViewById(R.id.saque_rescisao_confirmacao_dados_confirmar_button).performClick();
-        StartRunner.runMainLooper(2000);
-        texts = StartRunner.texts(confirmacao).toString();
+        texts = Screens.texts(confirmacao, confirmacao.getString(R.string.servico_indisponivel));
         assertTrue(texts, texts.contains(confirmacao.getString(R.string.servico_indisponivel)));
         // and the earlier request's count does not open the done screen again
         assertEquals(null, shadowOf(confirmacao).getNextStartedActivity());
@@ -95,6 +95,7 @@ public class SaqueRescisaoJobTest {
     public void bankAccountChannelWithoutAccountLeadsToItsRegistration() throws Exception {
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
+        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);
         canal.findViewById(R.id.saqueRescisaoEscolhaSaqueDigital).performClick();

@@ -50,16 +50,17 @@ public class AcompanhamentoSaqueJobTest {
     public void accountTimelineShowsTheRecordedRequests() throws Exception {
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
+        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), AcompanhamentoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), AcompanhamentoHolder.class).performClick();
         Activity contas = Screens.next(home);
-        String texts = StartRunner.texts(contas).toString();
+        String texts = Screens.texts(contas, "Mercado Bom Preco SA");
         // the dismissed account only; the active one is not being withdrawn
         assertTrue(texts, texts.contains("Mercado Bom Preco SA") && !texts.contains("Padaria"));
 
         ((RecyclerView) contas.findViewById(R.id.rvContaReferencia)).getChildAt(0).performClick();
         Activity timeline = Screens.next(contas);
         assertTrue(timeline instanceof SaqueDigitalTimelineActivity);
-        texts = StartRunner.texts(timeline).toString();
+        texts = Screens.texts(timeline, "05/03/2015");
         assertTrue(texts, texts.contains("Depósito não realizado, saque presencial disponível") && texts.contains("05/03/2015"));
     }
 }
