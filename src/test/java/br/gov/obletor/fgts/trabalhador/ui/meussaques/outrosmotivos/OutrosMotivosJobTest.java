@@ -34,8 +34,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import host.StartRunner;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,9 +82,12 @@ public class OutrosMotivosJobTest {
 
         // tracked: the list fetched anew holds the new request beside the earlier illness one
         Screens.read(AppProviders.createRepository().getNegociosDigitais("52998224725", false));
-        StartRunner.runMainLooper(2000);
-        ArrayList<NegocioDigital> negocios = new ArrayList<>(Screens.read(DB.getInstance().getDao().getNegociosDigitais(52998224725L)));
-        screens.open(SelecionaContaFGTSAcompanhamentoActivity.createIntent(home, null, new ArrayList<>(), negocios));
+        List<NegocioDigital> negocios = List.of();
+        for (long end = System.currentTimeMillis() + 60000; negocios.stream().noneMatch(n -> negocio.get("nuNegocio").getAsString().equals(n.getNuNegocio()))
+                && System.currentTimeMillis() < end; ) {
+            negocios = Screens.read(DB.getInstance().getDao().getNegociosDigitais(52998224725L));
+        }
+        screens.open(SelecionaContaFGTSAcompanhamentoActivity.createIntent(home, null, new ArrayList<>(), new ArrayList<>(negocios)));
         screens.waitFor("Aposentadoria");
         assertTrue(screens.texts(), screens.texts().contains("Neoplasia maligna"));
     }

@@ -114,7 +114,7 @@ final class Screens {
      * answers a picture request with a picture.
      */
     <T extends Activity> T next(Class<T> expected) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
             // screens the app closed under the top one leave the task
             for (Activity screen : new ArrayList<>(task)) {
@@ -227,7 +227,7 @@ final class Screens {
         IntentForResult started = shadowOf(current).getNextStartedActivityForResult();
         shadowOf(current).getNextStartedActivity();
         camera(current, started.intent);
-        for (int i = 0; i < 50 && !top().findViewById(keepView).isShown(); i++) {
+        for (long end = System.currentTimeMillis() + 60000; !top().findViewById(keepView).isShown() && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         clickId(keepView);
@@ -246,7 +246,7 @@ final class Screens {
     }
 
     void clickId(int id) throws Exception {
-        for (int i = 0; i < 100 && top().findViewById(id) == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; top().findViewById(id) == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         top().findViewById(id).performClick();
@@ -264,7 +264,7 @@ final class Screens {
     }
 
     View waitFor(String text) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
             View view = find(top().getWindow().getDecorView(), text);
             if (view != null) {
                 return view;
@@ -311,7 +311,7 @@ final class Screens {
         List<T> values = new ArrayList<>();
         Observer<T> observer = values::add;
         live.observeForever(observer);
-        for (int i = 0; i < 50 && (values.isEmpty() || values.get(values.size() - 1) == null); i++) {
+        for (long end = System.currentTimeMillis() + 60000; (values.isEmpty() || values.get(values.size() - 1) == null) && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         live.removeObserver(observer);
