@@ -16,6 +16,7 @@ import host.DeviceKeyStore;
 import host.StartRunner;
 
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,12 +49,20 @@ public class PagamentoSaqueJobTest {
         server.stop();
     }
 
-    private static Activity detalhe(Activity home, String numeroCpfgts) throws Exception {
+    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
+    private static void until(BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            StartRunner.runMainLooper(100);
+        }
+    }
+
+    /** The entry's detail, once it shows the given text. */
+    private static Activity detalhe(Activity home, String numeroCpfgts, int shows) throws Exception {
         Lancamento lancamento = new Gson().fromJson("{\"numeroCpfgts\": \"" + numeroCpfgts + "\", \"sequencial\": 1,"
                 + " \"descricao\": \"SAQUE EMERGENCIAL\", \"valorLancamento\": {\"valor\": -100.0}}", Lancamento.class);
         Activity screen = Robolectric.buildActivity(DetalheSaqueExtratoActivity.class,
                 DetalheSaqueExtratoActivity.createIntent(home, lancamento)).setup().get();
-        StartRunner.runMainLooper(2000);
+        until(() -> StartRunner.texts(screen).toString().contains(screen.getString(shows)));
         Screens.print(screen);
         return screen;
     }
@@ -61,12 +70,12 @@ public class PagamentoSaqueJobTest {
     @Test
     public void paymentOfAWithdrawalIsShownAndAnUnknownOneIsRefused() throws Exception {
         Activity home = Screens.home("529.982.247-25", "maria123");
-        Activity pago = detalhe(home, "2020091500123");
+        Activity pago = detalhe(home, "2020091500123", R.string.detalhe_saque_extrato_pago_title);
         String texts = StartRunner.texts(pago).toString();
         // the 2020 withdrawal, credited to her account on 15/09
         assertTrue(texts, texts.contains(pago.getString(R.string.detalhe_saque_extrato_pago_title)) && texts.contains("15/09"));
 
-        Activity desconhecido = detalhe(home, "2020091500999");
+        Activity desconhecido = detalhe(home, "2020091500999", R.string.servico_indisponivel);
         texts = StartRunner.texts(desconhecido).toString();
         assertTrue(texts, texts.contains(desconhecido.getString(R.string.servico_indisponivel)));
     }
