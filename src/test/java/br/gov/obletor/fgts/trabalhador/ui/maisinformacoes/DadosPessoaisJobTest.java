@@ -55,6 +55,7 @@ public class DadosPessoaisJobTest {
         Telas.tocar(abas, "Perfil");
         Activity dados = Telas.abrir(abas);
         assertTrue(dados instanceof DadosPessoaisActivity);
+        Telas.esperar(() -> campo(dados, R.id.cep_layout).getText().length() > 0);
         String textos = Telas.textos(dados);
         assertTrue(textos, textos.contains("Maria Aparecida Souza") && textos.contains("529.982.247-25"));
         assertEquals("Setor Bancario Norte Quadra 1", campo(dados, R.id.logradouro_layout).getText().toString());
@@ -63,14 +64,14 @@ public class DadosPessoaisJobTest {
         // a CEP that the lookup does not know: the screen's message, the field emptied
         dados.findViewById(R.id.editar_cep_link).performClick();
         campo(dados, R.id.cep_layout).setText("99999999");
-        Telas.esperar(2000);
+        Telas.esperar(() -> Telas.textos(dados).contains(dados.getString(R.string.endereco_cep_not_found_title)));
         textos = Telas.textos(dados);
         assertTrue(textos, textos.contains(dados.getString(R.string.endereco_cep_not_found_title)));
         ((DialogFragment) ((FragmentActivity) dados).getSupportFragmentManager().findFragmentByTag("DadosPessoaisActivity")).dismiss();
         assertEquals("", campo(dados, R.id.cep_layout).getText().toString());
 
         campo(dados, R.id.cep_layout).setText("01310100");
-        Telas.esperar(2000);
+        Telas.esperar(() -> campo(dados, R.id.logradouro_layout).getText().toString().equals("Avenida Paulista"));
         assertEquals("Avenida Paulista", campo(dados, R.id.logradouro_layout).getText().toString());
         assertEquals("Sao Paulo", campo(dados, R.id.cidade_layout).getText().toString());
         campo(dados, R.id.numero_layout).setText("1578");
@@ -78,7 +79,6 @@ public class DadosPessoaisJobTest {
         Telas.esperar(500);
         DialogFragment confirmar = (DialogFragment) ((FragmentActivity) dados).getSupportFragmentManager().findFragmentByTag("DadosPessoaisActivity");
         confirmar.getDialog().findViewById(R.id.botao_esquerdo).performClick();
-        Telas.esperar(2000);
         assertTrue(Telas.abrir(dados) instanceof EnderecoConfirmacaoActivity);
         JsonObject endereco = server.store().worker("52998224725").getAsJsonObject("endereco");
         assertEquals("Avenida Paulista", endereco.get("logradouro").getAsString());

@@ -59,8 +59,10 @@ public class PushJobTest {
         Telas.esperar(200);
     }
 
-    private static RecyclerView lista(Activity tela) throws InterruptedException {
-        Telas.esperar(1000);
+    private static RecyclerView lista(Activity tela, int itens) throws InterruptedException {
+        // each tab's list is its own view: found again until it holds the items
+        Telas.esperar(() -> ((RecyclerView) tela.findViewById(R.id.rvNotificacoes)).getAdapter() != null
+                && ((RecyclerView) tela.findViewById(R.id.rvNotificacoes)).getAdapter().getItemCount() == itens);
         RecyclerView lista = tela.findViewById(R.id.rvNotificacoes);
         lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         lista.layout(0, 0, 1080, 1920);
@@ -82,7 +84,7 @@ public class PushJobTest {
         controle.findViewById(R.id.buttonLayoutPush).performClick();
         Activity push = Telas.abrir(controle);
         assertTrue(push instanceof PushAdesaoActivity);
-        RecyclerView lista = lista(push);
+        RecyclerView lista = lista(push, 2);
         assertEquals(2, lista.getAdapter().getItemCount());
 
         View primeira = lista.findViewHolderForAdapterPosition(0).itemView;
@@ -94,14 +96,14 @@ public class PushJobTest {
 
         TabLayout abasMensagens = push.findViewById(R.id.fragment_tabs);
         abasMensagens.getTabAt(2).select();
-        assertEquals(1, lista(push).getAdapter().getItemCount());
+        assertEquals(1, lista(push, 1).getAdapter().getItemCount());
         abasMensagens.getTabAt(1).select();
-        lista = lista(push);
+        lista = lista(push, 1);
         assertEquals(1, lista.getAdapter().getItemCount());
         lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon).performClick();
         // the list comes again from the app's store, on the tab "Todas"
         Telas.esperar(1000);
-        assertEquals(1, lista(push).getAdapter().getItemCount());
+        assertEquals(1, lista(push, 1).getAdapter().getItemCount());
 
         // switched on, but the notifications stay refused in the system's settings: switched off again
         push.findViewById(R.id.sw_notificacao).performClick();

@@ -53,7 +53,8 @@ public class SmsJobTest {
         }
     }
 
-    private static DialogFragment dialogo(Activity tela, String tag) {
+    private static DialogFragment dialogo(Activity tela, String tag) throws InterruptedException {
+        Telas.esperar(() -> ((FragmentActivity) tela).getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) ((FragmentActivity) tela).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
@@ -68,6 +69,7 @@ public class SmsJobTest {
         Activity sms = Telas.abrir(controle);
         assertTrue(sms instanceof SMSAdesaoActivity);
         EditText telefone = sms.findViewById(R.id.phone_number_edittext);
+        Telas.esperar(() -> telefone.length() > 0);
         assertEquals("(61)98888-7777", telefone.getText().toString());
 
         // how it works and the term of the service
@@ -88,7 +90,6 @@ public class SmsJobTest {
         digitar(confirmacao, "61991234567");
         ((android.widget.CheckBox) sms.findViewById(R.id.caixa_endereco_confirmacao_termo_checkbox)).setChecked(true);
         sms.findViewById(R.id.minime_rastreio_ja_recebi_cancel_button).performClick();
-        Telas.esperar(3000);
         assertTrue(Telas.textos(sms), dialogo(sms, "dialogStatusCadastroAdesaoSms") != null);
         JsonObject adesao = server.store().worker("52998224725").getAsJsonObject("sms");
         assertEquals("991234567", adesao.get("numero").getAsString());
@@ -98,11 +99,12 @@ public class SmsJobTest {
         sms.finish();
         controle.findViewById(R.id.buttonLayoutSMS).performClick();
         sms = Telas.abrir(controle);
-        assertEquals("(61)99123-4567", ((EditText) sms.findViewById(R.id.phone_number_edittext)).getText().toString());
+        EditText novo = sms.findViewById(R.id.phone_number_edittext);
+        Telas.esperar(() -> novo.getText().toString().equals("(61)99123-4567"));
+        assertEquals("(61)99123-4567", novo.getText().toString());
         sms.findViewById(R.id.minime_rastreio_cadastrar_outro_button).performClick();
         Telas.esperar(500);
         dialogo(sms, "customDialog").getDialog().findViewById(R.id.botao_direito).performClick();
-        Telas.esperar(3000);
         assertTrue(Telas.textos(sms), dialogo(sms, "dialogStatusCancelamentoAdesaoSms") != null);
         assertFalse(server.store().worker("52998224725").has("sms"));
     }
