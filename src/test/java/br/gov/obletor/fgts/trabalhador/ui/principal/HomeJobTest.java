@@ -56,14 +56,17 @@ public class HomeJobTest {
                 Files.readAllLines(Paths.get("stubs/host/steps/maria-first-access.txt")));
         Activity compose = StartRunner.top();
         assertTrue(compose instanceof NavigationActivity);
+        HomeSteps.until(() -> HomeSteps.composeTexts(compose.getWindow().getDecorView()).contains("Olá, MARIA"));
         String before = HomeSteps.composeTexts(compose.getWindow().getDecorView());
         assertTrue(before, before.contains("Olá, MARIA") && !before.contains("841,55"));
         assertNull(((FragmentActivity) compose).getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"));
         StartRunner.step("tap Toque para exibir o saldo");
+        HomeSteps.until(() -> StartRunner.texts(compose).toString().contains("841,55"));
         String after = StartRunner.texts(compose).toString();
         assertTrue(after, after.contains("841,55"));
 
         PrincipalActivity home = HomeSteps.home("529.982.247-25", "maria123");
+        HomeSteps.until(() -> StartRunner.texts(home).toString().contains("Ver todas as contas (2)"));
         String texts = StartRunner.texts(home).toString();
         assertTrue(texts, texts.contains("MARIA") && texts.contains("Padaria Pao Quente Ltda") && texts.contains("754,43")
                 && texts.contains("Mercado Bom Preco SA") && texts.contains("87,12") && texts.contains("Ver todas as contas (2)"));
@@ -75,6 +78,7 @@ public class HomeJobTest {
         StartRunner.startApp(null, "390.533.447-05", "joao123",
                 Files.readAllLines(Paths.get("stubs/host/steps/joao-first-access.txt")));
         FragmentActivity compose = (FragmentActivity) StartRunner.top();
+        HomeSteps.until(() -> compose.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") != null);
         assertNotNull(compose.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"));
     }
 }

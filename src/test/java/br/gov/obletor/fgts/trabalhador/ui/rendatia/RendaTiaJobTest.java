@@ -48,12 +48,12 @@ public class RendaTiaJobTest {
         server.stop();
     }
 
-    /** A returning worker at the home opens the Renda TIA card; returns the screen it leads to. */
-    private static Activity rendaTia(String cpf, String password) throws Exception {
+    /** A returning worker at the home opens the Renda TIA card; returns the screen it leads to, once it shows the text. */
+    private static Activity rendaTia(String cpf, String password, String shows) throws Exception {
         HomeSteps.returningWorker(cpf, password);
         Activity home = StartRunner.top();
         home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> StartRunner.texts(StartRunner.top()).toString().contains(shows));
         return StartRunner.top();
     }
 
@@ -65,12 +65,13 @@ public class RendaTiaJobTest {
     public void requestInProcessingIsCancelled() throws Exception {
         // Maria's request is being processed: the timeline shows her accounts' balances up to the
         // limit (754,43 + 87,12) and offers to cancel it
-        Activity timeline = rendaTia("529.982.247-25", "maria123");
+        Activity timeline = rendaTia("529.982.247-25", "maria123", "841,55");
         String texts = StartRunner.texts(timeline).toString();
         assertTrue(texts, texts.contains("841,55") && texts.contains("Cancelar solicitação"));
         StartRunner.step("tap Cancelar solicitação");
         StartRunner.step("tap Cancelar solicitação");
         StartRunner.step("tap Confirmar");
+        HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaCancelarAdesaoRegistradoActivity);
         assertEquals(RendaTiaCancelarAdesaoRegistradoActivity.class, StartRunner.top().getClass());
         assertEquals(1, ultimaAdesao("52998224725").get("indicadorCancelamento").getAsInt());
     }
@@ -79,10 +80,10 @@ public class RendaTiaJobTest {
     public void cancelledRequestIsMadeAgain() throws Exception {
         // Maria's last request was cancelled: she asks again, paid into her savings account
         ultimaAdesao("52998224725").addProperty("indicadorCancelamento", 1);
-        rendaTia("529.982.247-25", "maria123");
+        rendaTia("529.982.247-25", "maria123", "Abrir conta poupança");
         StartRunner.step("tap Abrir conta poupança");
         StartRunner.step("tap Confirmar");
-        StartRunner.step("wait 2000");
+        HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaAdesaoConfirmadoActivity);
         assertEquals(RendaTiaAdesaoConfirmadoActivity.class, StartRunner.top().getClass());
         assertTrue(ultimaAdesao("52998224725").toString(), !ultimaAdesao("52998224725").has("indicadorCancelamento"));
     }
@@ -90,10 +91,11 @@ public class RendaTiaJobTest {
     @Test
     public void paidWithdrawalIsUndone() throws Exception {
         // João's withdrawal was paid: the timeline offers to undo it
-        rendaTia("390.533.447-05", "joao123");
+        rendaTia("390.533.447-05", "joao123", "Desfazer solicitação");
         StartRunner.step("tap Desfazer solicitação");
         StartRunner.step("tap Desfazer saque");
         StartRunner.step("tap Confirmar");
+        HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaDesfazimentoConfirmadaActivity);
         assertEquals(RendaTiaDesfazimentoConfirmadaActivity.class, StartRunner.top().getClass());
         assertEquals(1, ultimaAdesao("39053344705").get("indicadorDesfazimento").getAsInt());
     }
