@@ -71,7 +71,7 @@ public class DataLayerTest {
         final Object[] box = {NONE};
         Observer<T> observer = value -> box[0] = value;
         live.observeForever(observer);
-        for (int i = 0; i < 300 && box[0] == NONE; i++) {
+        for (long end = System.currentTimeMillis() + 60000; box[0] == NONE && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

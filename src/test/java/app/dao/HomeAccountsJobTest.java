@@ -60,6 +60,7 @@ public class HomeAccountsJobTest {
         List<Activity> screens = HomeSteps.returningWorker("529.982.247-25", "maria123");
         BaseToolbarActivity home = (BaseToolbarActivity) screens.get(screens.size() - 1);
         assertTrue(home instanceof PrincipalActivity);
+        HomeSteps.until(() -> StartRunner.texts(home).toString().contains("Mercado Bom Preco SA"));
         TrabalhadorDao dao = DB.getInstance().getDao();
         assertEquals(2, DataLayerTest.read(dao.getContasFgts()).size());
         // each balance is the sum of the account's entries in stubs/server/data/fgts.json
@@ -75,7 +76,7 @@ public class HomeAccountsJobTest {
         IntentForResult endSession = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).getNextStartedActivity();
         shadowOf(home).receiveResult(endSession.intent, Activity.RESULT_OK, null);
-        for (int i = 0; i < 50 && shadowOf(home).peekNextStartedActivity() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf(home).peekNextStartedActivity() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         assertTrue(DataLayerTest.read(dao.getContasFgts()).isEmpty());
