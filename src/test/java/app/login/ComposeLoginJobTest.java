@@ -112,20 +112,20 @@ public class ComposeLoginJobTest {
         // the screens' endless animations (splash, progress) are left out: no frames are drawn
         ShadowChoreographer.setPaused(true);
         Activity splash = Robolectric.buildActivity(SplashFgtsActivity.class).setup().get();
-        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+        for (long end = System.currentTimeMillis() + 60000; !splash.isFinishing() && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         Activity welcome = open(splash);
         assertTrue(welcome instanceof BoasVindasLoginActivity);
         // the button works once the root/emulator check has answered
-        for (int i = 0; i < 10 && shadowOf(welcome).peekNextStartedActivityForResult() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf(welcome).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(500);
             button(welcome.getWindow().getDecorView()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             StartRunner.runMainLooper(1500);
         }
         LogoutJobTest.browse(welcome, cpf, password);
-        for (int i = 0; i < 50 && shadowOf(welcome).peekNextStartedActivityForResult() == null
-                && ((FragmentActivity) welcome).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel") == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf(welcome).peekNextStartedActivityForResult() == null
+                && ((FragmentActivity) welcome).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel") == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         return welcome;

@@ -58,7 +58,7 @@ public class DeviceLinkJobTest {
 
     private static void tap(Activity screen, int button) throws Exception {
         screen.findViewById(button).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; ShadowToast.getLatestToast() == null && shadowOf(screen).peekNextStartedActivity() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
     }

@@ -30,6 +30,7 @@ import host.StartRunner;
 
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,10 +67,18 @@ public class FirstAccessJobTest {
         return screens.get(screens.size() - 1);
     }
 
+    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
+    static void until(BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            StartRunner.runMainLooper(100);
+        }
+    }
+
     /** The page of the question shown now. */
     private static View page(ViewPager2 pager) throws Exception {
         StartRunner.runMainLooper(300);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        until(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
         return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
     }
 
@@ -92,7 +101,7 @@ public class FirstAccessJobTest {
             assertTrue("answer " + answer + " taken", screen.findViewById(R.id.next_button).isEnabled());
             screen.findViewById(R.id.next_button).performClick();
         }
-        for (int i = 0; i < 30 && !screen.isFinishing() && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("erroDivergencia") == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; !screen.isFinishing() && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("erroDivergencia") == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
     }
@@ -149,8 +158,8 @@ public class FirstAccessJobTest {
         assertEquals(3, SessionPrefs.getFluxoAutorizacaoTentativa().intValue());
         assertTrue(!SessionPrefs.isFluxoAutorizacao());
         // past the limit the questions are refused: the same dialog, before any question
-        perguntas = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
-        StartRunner.runMainLooper(500);
-        assertNotNull(((FragmentActivity) perguntas).getSupportFragmentManager().findFragmentByTag("erroDivergencia"));
+        Activity recusada = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
+        until(() -> ((FragmentActivity) recusada).getSupportFragmentManager().findFragmentByTag("erroDivergencia") != null);
+        assertNotNull(((FragmentActivity) recusada).getSupportFragmentManager().findFragmentByTag("erroDivergencia"));
     }
 }

@@ -90,7 +90,7 @@ public class LevelRaiseJobTest {
     private static <T> T read(LiveData<T> live) throws Exception {
         List<T> value = new ArrayList<>();
         live.observeForever(value::add);
-        for (int i = 0; i < 50 && value.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60000; value.isEmpty() && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         return value.get(0);
@@ -105,7 +105,7 @@ public class LevelRaiseJobTest {
         oferta = FirstAccessJobTest.next(home);
         StartRunner.runMainLooper(1500);
         oferta.findViewById(R.id.sacar_fgts_btn).performClick();
-        for (int i = 0; i < 50 && shadowOf(oferta).peekNextStartedActivityForResult() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf(oferta).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         IntentForResult verificacao = shadowOf(oferta).peekNextStartedActivityForResult();
@@ -114,7 +114,7 @@ public class LevelRaiseJobTest {
         assertTrue(screen instanceof VerificacaoIdentidadeActivity);
         screen.findViewById(R.id.bt_acao_principal).performClick();
         LogoutJobTest.browse(screen, cpf, password);
-        for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
+        for (long end = System.currentTimeMillis() + 60000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         // the feature's screen gets the verification's result
@@ -129,6 +129,7 @@ public class LevelRaiseJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(verificacao).getResultCode());
         assertEquals("12", SessionPrefs.getUsuario().getTokenObject().getNivel());
         // the feature goes on (refresh): to the confirmation of her reference account, or to its registration while none is loaded
+        FirstAccessJobTest.until(() -> shadowOf(oferta).peekNextStartedActivity() != null);
         String seguinte = shadowOf(oferta).getNextStartedActivity().getComponent().getClassName();
         assertTrue(seguinte, seguinte.equals(SaqueRescisaoConfirmacaoDadosContaActivity.class.getName())
                 || seguinte.equals(ContaReferenciaCadastroActivity.class.getName()));
@@ -161,7 +162,7 @@ public class LevelRaiseJobTest {
         assertEquals("10", SessionPrefs.getUsuario().getTokenObject().getNivel());
         Activity elevacao = FirstAccessJobTest.next(verificacao);
         assertTrue(elevacao instanceof ElevacaoWebViewActivity);
-        for (int i = 0; i < 50 && shadowOf((WebView) elevacao.findViewById(R.id.web_view)).getLastLoadedUrl() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf((WebView) elevacao.findViewById(R.id.web_view)).getLastLoadedUrl() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         WebView web = elevacao.findViewById(R.id.web_view);

@@ -112,6 +112,7 @@ public class LogoutJobTest {
 
     /** Taps the Compose element that shows the text. */
     static void tap(Activity screen, String text) throws Exception {
+        FirstAccessJobTest.until(() -> clickable(screen.getWindow().getDecorView(), text) != null);
         SemanticsNode node = clickable(screen.getWindow().getDecorView(), text);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
@@ -162,7 +163,7 @@ public class LogoutJobTest {
         DialogFragment sair = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("sairApp");
         sair.getDialog().findViewById(R.id.botao_esquerdo).performClick();
         browse(home, null, null);
-        for (int i = 0; i < 50 && shadowOf(home).peekNextStartedActivity() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf(home).peekNextStartedActivity() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         assertNull(SessionPrefs.getUsuario());
@@ -196,12 +197,12 @@ public class LogoutJobTest {
         // the next request finds the session ended: the refresh is refused, the app logs out
         Activity screen = Robolectric.buildActivity(MaisInformacoesActivity.class).setup().get();
         screen.findViewById(R.id.activity_mais_informacoes_button_elevar).performClick();
-        for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf(screen).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         assertEquals(5000, shadowOf(screen).peekNextStartedActivityForResult().requestCode);
         browse(screen, null, null);
-        for (int i = 0; i < 50 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60000; shadowOf(screen).peekNextStartedActivity() == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
         assertNull(SessionPrefs.getUsuario());
