@@ -1,5 +1,7 @@
 package app.login;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +32,6 @@ import host.StartRunner;
 
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,18 +68,12 @@ public class FirstAccessJobTest {
         return screens.get(screens.size() - 1);
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    static void until(BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     /** The page of the question shown now. */
     private static View page(ViewPager2 pager) throws Exception {
         StartRunner.runMainLooper(300);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        until(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        HomeSteps.looperUntil(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
         return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
     }
 
@@ -159,7 +154,7 @@ public class FirstAccessJobTest {
         assertTrue(!SessionPrefs.isFluxoAutorizacao());
         // past the limit the questions are refused: the same dialog, before any question
         Activity recusada = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
-        until(() -> ((FragmentActivity) recusada).getSupportFragmentManager().findFragmentByTag("erroDivergencia") != null);
+        HomeSteps.looperUntil(() -> ((FragmentActivity) recusada).getSupportFragmentManager().findFragmentByTag("erroDivergencia") != null);
         assertNotNull(((FragmentActivity) recusada).getSupportFragmentManager().findFragmentByTag("erroDivergencia"));
     }
 }

@@ -129,7 +129,7 @@ public class LevelRaiseJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(verificacao).getResultCode());
         assertEquals("12", SessionPrefs.getUsuario().getTokenObject().getNivel());
         // the feature goes on (refresh): to the confirmation of her reference account, or to its registration while none is loaded
-        FirstAccessJobTest.until(() -> shadowOf(oferta).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(oferta).peekNextStartedActivity() != null);
         String seguinte = shadowOf(oferta).getNextStartedActivity().getComponent().getClassName();
         assertTrue(seguinte, seguinte.equals(SaqueRescisaoConfirmacaoDadosContaActivity.class.getName())
                 || seguinte.equals(ContaReferenciaCadastroActivity.class.getName()));

@@ -112,7 +112,7 @@ public class LogoutJobTest {
 
     /** Taps the Compose element that shows the text. */
     static void tap(Activity screen, String text) throws Exception {
-        FirstAccessJobTest.until(() -> clickable(screen.getWindow().getDecorView(), text) != null);
+        HomeSteps.looperUntil(() -> clickable(screen.getWindow().getDecorView(), text) != null);
         SemanticsNode node = clickable(screen.getWindow().getDecorView(), text);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.autorizacao;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +66,7 @@ public class CaucaoMoradiaJobTest {
         Activity cancelamento = Telas.tap(autorizada, R.id.button_generic2);
         ((CheckBox) cancelamento.findViewById(R.id.cancel_checkbox)).setChecked(true);
         cancelamento.findViewById(R.id.proceed_button).performClick();
-        Telas.until(() -> server.store().worker("52998224725").getAsJsonArray("vinculosAgente").size() == 0);
+        HomeSteps.looperUntil(() -> server.store().worker("52998224725").getAsJsonArray("vinculosAgente").size() == 0);
         assertEquals(0, server.store().worker("52998224725").getAsJsonArray("vinculosAgente").size());
     }
 }

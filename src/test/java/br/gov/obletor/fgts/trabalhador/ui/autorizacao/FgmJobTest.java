@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.autorizacao;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +71,7 @@ public class FgmJobTest {
         // one cancelled from its row: the screen stays and lists the other two, with no error
         Telas.tapRow(confirmada, R.id.selecionadas_recyclerview, "Banco Bradesco SA", R.id.selectionItemRightIcon);
         Telas.dialog(confirmada, "customDialog", R.id.botao_esquerdo);
-        Telas.until(() -> server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() < 3
+        HomeSteps.looperUntil(() -> server.store().worker("52998224725").getAsJsonArray("autorizacoesFgm").size() < 3
                 && !Telas.texts(confirmada).contains("Banco Bradesco SA"));
         StartRunner.runMainLooper(1000);
         String restantes = Telas.texts(confirmada);

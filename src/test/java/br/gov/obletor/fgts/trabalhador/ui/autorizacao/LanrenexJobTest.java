@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.autorizacao;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,7 +47,7 @@ public class LanrenexJobTest {
     public void simulatesTheGuaranteedAmountsPerYear() throws Exception {
         Activity home = Telas.home("529.982.247-25", "maria123");
         Activity simulador = Robolectric.buildActivity(SimuladorLanrenexActivity.class, SimuladorLanrenexActivity.createIntent(home)).setup().get();
-        Telas.until(() -> Telas.texts(simulador).contains("1 empréstimo(s) com garantia"));
+        HomeSteps.looperUntil(() -> Telas.texts(simulador).contains("1 empréstimo(s) com garantia"));
         assertTrue(Telas.texts(simulador), Telas.texts(simulador).contains("1 empréstimo(s) com garantia"));
         String garantias = Telas.texts(Telas.tap(simulador, R.id.textViewStatus), "10/02/2026");
         assertTrue(garantias, garantias.contains("Caixa Economica Federal") && garantias.contains("100,00") && garantias.contains("10/02/2026"));

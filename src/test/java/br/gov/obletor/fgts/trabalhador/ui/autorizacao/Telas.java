@@ -24,7 +24,6 @@ import java.nio.file.Paths;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -102,7 +101,7 @@ final class Telas {
      * The screen that finished hands its result back to the one that started it.
      */
     static void back(Activity finished, Activity caller) throws Exception {
-        until(finished::isFinishing);
+        HomeSteps.looperUntil(finished::isFinishing);
         shadowOf(caller).receiveResult(INTENTS.get(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         StartRunner.runMainLooper(500);
     }
@@ -142,7 +141,7 @@ final class Telas {
      * Presses a button of the dialog shown with this tag (null: the last dialog shown).
      */
     static void dialog(Activity screen, String tag, int button) throws Exception {
-        until(() -> tag != null ? ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null
+        HomeSteps.looperUntil(() -> tag != null ? ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null
                 : ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(button) != null);
         Dialog d = tag != null ? ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)).getDialog()
                 : ShadowDialog.getLatestDialog();
@@ -154,20 +153,10 @@ final class Telas {
      * The screen's texts once they hold that text (see until).
      */
     static String texts(Activity screen, String waited) throws Exception {
-        until(() -> texts(screen).contains(waited));
+        HomeSteps.looperUntil(() -> texts(screen).contains(waited));
         return texts(screen);
     }
 
-    /**
-     * Lets the app run until the condition holds, up to a minute of real time (a busy machine's
-     * network and background threads may need that long); the caller then checks it. The screens
-     * here are built by the test, outside the device's task that HomeSteps.until follows.
-     */
-    static void until(BooleanSupplier shown) throws Exception {
-        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     /**
      * The texts of the screen's shown views, scrolled out of sight or not (the host's window is

@@ -21,7 +21,6 @@ import host.StartRunner;
 
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,12 +54,6 @@ public class ConsultaEnderecoJobTest {
         server.stop();
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    private static void ate(BooleanSupplier condicao) throws InterruptedException {
-        for (long fim = System.currentTimeMillis() + 60000; !condicao.getAsBoolean() && System.currentTimeMillis() < fim; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     private static Activity abrir(Intent intent) throws Exception {
         Activity tela = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
@@ -79,19 +72,19 @@ public class ConsultaEnderecoJobTest {
 
         Activity consulta = abrir(new Intent(home, ConsultaEnderecoActivity.class));
         View semEndereco = consulta.findViewById(R.id.cl_cadstr_endereco_sem_endereco);
-        ate(semEndereco::isShown);
+        HomeSteps.looperUntil(semEndereco::isShown);
         assertTrue(semEndereco.isShown());
         semEndereco.findViewById(R.id.bt_add_endereco).performClick();
         Activity atualiza = abrir(shadowOf(consulta).getNextStartedActivity());
         assertTrue(atualiza instanceof AtualizaEnderecoActivity);
 
         campo(atualiza, R.id.cl_updt_endereco_act_cep).setText("04538133");
-        ate(() -> campo(atualiza, R.id.cl_updt_endereco_act_uf).length() > 0);
+        HomeSteps.looperUntil(() -> campo(atualiza, R.id.cl_updt_endereco_act_uf).length() > 0);
         assertEquals("Avenida Brigadeiro Faria Lima", campo(atualiza, R.id.cl_updt_endereco_act_logradouro).getText().toString());
         assertEquals("SP", campo(atualiza, R.id.cl_updt_endereco_act_uf).getText().toString());
         campo(atualiza, R.id.cl_updt_endereco_act_numero).setText("3477");
         atualiza.findViewById(R.id.bt_updt_endereco_act_confirmar).performClick();
-        ate(() -> shadowOf(atualiza).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(atualiza).peekNextStartedActivity() != null);
 
         assertEquals(NavigationActivity.class.getName(), shadowOf(atualiza).getNextStartedActivity().getComponent().getClassName());
         JsonObject endereco = server.store().worker("39053344705").getAsJsonObject("endereco");

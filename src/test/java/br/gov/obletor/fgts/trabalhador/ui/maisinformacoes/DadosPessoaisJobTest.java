@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +57,7 @@ public class DadosPessoaisJobTest {
         Telas.tocar(abas, "Perfil");
         Activity dados = Telas.abrir(abas);
         assertTrue(dados instanceof DadosPessoaisActivity);
-        Telas.esperar(() -> campo(dados, R.id.cep_layout).getText().length() > 0);
+        HomeSteps.looperUntil(() -> campo(dados, R.id.cep_layout).getText().length() > 0);
         String textos = Telas.textos(dados);
         assertTrue(textos, textos.contains("Maria Aparecida Souza") && textos.contains("529.982.247-25"));
         assertEquals("Setor Bancario Norte Quadra 1", campo(dados, R.id.logradouro_layout).getText().toString());
@@ -64,14 +66,14 @@ public class DadosPessoaisJobTest {
         // a CEP that the lookup does not know: the screen's message, the field emptied
         dados.findViewById(R.id.editar_cep_link).performClick();
         campo(dados, R.id.cep_layout).setText("99999999");
-        Telas.esperar(() -> Telas.textos(dados).contains(dados.getString(R.string.endereco_cep_not_found_title)));
+        HomeSteps.looperUntil(() -> Telas.textos(dados).contains(dados.getString(R.string.endereco_cep_not_found_title)));
         textos = Telas.textos(dados);
         assertTrue(textos, textos.contains(dados.getString(R.string.endereco_cep_not_found_title)));
         ((DialogFragment) ((FragmentActivity) dados).getSupportFragmentManager().findFragmentByTag("DadosPessoaisActivity")).dismiss();
         assertEquals("", campo(dados, R.id.cep_layout).getText().toString());
 
         campo(dados, R.id.cep_layout).setText("01310100");
-        Telas.esperar(() -> campo(dados, R.id.logradouro_layout).getText().toString().equals("Avenida Paulista"));
+        HomeSteps.looperUntil(() -> campo(dados, R.id.logradouro_layout).getText().toString().equals("Avenida Paulista"));
         assertEquals("Avenida Paulista", campo(dados, R.id.logradouro_layout).getText().toString());
         assertEquals("Sao Paulo", campo(dados, R.id.cidade_layout).getText().toString());
         campo(dados, R.id.numero_layout).setText("1578");

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +55,7 @@ public class MaisJobTest {
     public void noticiasEAjudaDaAbaMais() throws Exception {
         Activity home = Telas.entrar("390.533.447-05", "joao123");
         Activity abas = Telas.aba(home, R.id.maisFragment);
-        Telas.esperar(() -> Telas.mostra(abas, "Versão 4.0.1"));
+        HomeSteps.looperUntil(() -> Telas.mostra(abas, "Versão 4.0.1"));
         assertTrue(Telas.mostra(abas, "Versão 4.0.1"));
 
         Telas.tocar(abas, "Autorização de consulta");
@@ -65,7 +67,7 @@ public class MaisJobTest {
         Activity noticias = Telas.abrir(abas);
         assertTrue(noticias instanceof NotificacoesActivity);
         RecyclerView lista = noticias.findViewById(R.id.notificacoes_recyclerview);
-        Telas.esperar(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == 2);
+        HomeSteps.looperUntil(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == 2);
         lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         lista.layout(0, 0, 1080, 1920);
         assertEquals(2, lista.getAdapter().getItemCount());

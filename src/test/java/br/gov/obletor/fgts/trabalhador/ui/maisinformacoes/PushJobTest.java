@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +63,7 @@ public class PushJobTest {
 
     private static RecyclerView lista(Activity tela, int itens) throws InterruptedException {
         // each tab's list is its own view: found again until it holds the items
-        Telas.esperar(() -> ((RecyclerView) tela.findViewById(R.id.rvNotificacoes)).getAdapter() != null
+        HomeSteps.looperUntil(() -> ((RecyclerView) tela.findViewById(R.id.rvNotificacoes)).getAdapter() != null
                 && ((RecyclerView) tela.findViewById(R.id.rvNotificacoes)).getAdapter().getItemCount() == itens);
         RecyclerView lista = tela.findViewById(R.id.rvNotificacoes);
         lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +56,7 @@ public class SmsJobTest {
     }
 
     private static DialogFragment dialogo(Activity tela, String tag) throws InterruptedException {
-        Telas.esperar(() -> ((FragmentActivity) tela).getSupportFragmentManager().findFragmentByTag(tag) != null);
+        HomeSteps.looperUntil(() -> ((FragmentActivity) tela).getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) ((FragmentActivity) tela).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
@@ -69,7 +71,7 @@ public class SmsJobTest {
         Activity sms = Telas.abrir(controle);
         assertTrue(sms instanceof SMSAdesaoActivity);
         EditText telefone = sms.findViewById(R.id.phone_number_edittext);
-        Telas.esperar(() -> telefone.length() > 0);
+        HomeSteps.looperUntil(() -> telefone.length() > 0);
         assertEquals("(61)98888-7777", telefone.getText().toString());
 
         // how it works and the term of the service
@@ -100,7 +102,7 @@ public class SmsJobTest {
         controle.findViewById(R.id.buttonLayoutSMS).performClick();
         sms = Telas.abrir(controle);
         EditText novo = sms.findViewById(R.id.phone_number_edittext);
-        Telas.esperar(() -> novo.getText().toString().equals("(61)99123-4567"));
+        HomeSteps.looperUntil(() -> novo.getText().toString().equals("(61)99123-4567"));
         assertEquals("(61)99123-4567", novo.getText().toString());
         sms.findViewById(R.id.minime_rastreio_cadastrar_outro_button).performClick();
         Telas.esperar(500);

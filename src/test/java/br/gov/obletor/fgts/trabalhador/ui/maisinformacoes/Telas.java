@@ -27,7 +27,6 @@ import host.StartRunner;
 
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,7 +74,7 @@ final class Telas {
 
     /** Builds and shows the activity that the screen started last. */
     static Activity abrir(Activity tela) throws Exception {
-        esperar(() -> shadowOf(tela).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(tela).peekNextStartedActivity() != null);
         Intent intent = shadowOf(tela).getNextStartedActivity();
         assertNotNull("nothing started from " + tela.getClass().getSimpleName(), intent);
         Class<? extends Activity> tipo = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -89,12 +88,6 @@ final class Telas {
         StartRunner.runMainLooper(millis);
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    static void esperar(BooleanSupplier ate) throws InterruptedException {
-        for (long fim = System.currentTimeMillis() + 60000; !ate.getAsBoolean() && System.currentTimeMillis() < fim; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     static String textos(Activity tela) {
         return StartRunner.texts(tela).toString();
@@ -102,7 +95,7 @@ final class Telas {
 
     /** Taps the clickable Compose node that holds the text, in the activity's Compose view. */
     static void tocar(Activity tela, String texto) throws InterruptedException {
-        esperar(() -> mostra(tela, texto));
+        HomeSteps.looperUntil(() -> mostra(tela, texto));
         SemanticsNode raiz = raiz(tela.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         SemanticsNode alvo = null;
         for (SemanticsNode no = achar(raiz, texto); no != null && alvo == null; no = no.getParent()) {

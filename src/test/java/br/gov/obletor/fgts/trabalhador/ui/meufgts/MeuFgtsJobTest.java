@@ -15,7 +15,6 @@ import host.DeviceKeyStore;
 import host.StartRunner;
 
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,12 +45,6 @@ public class MeuFgtsJobTest {
         server.stop();
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    private static void until(BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     @Test
     public void listsTheAccountsInTheirGroups() throws Exception {
@@ -59,7 +52,7 @@ public class MeuFgtsJobTest {
         home.findViewById(R.id.meuFgtsButton).performClick();
         Activity contas = HomeSteps.opened(home);
         assertTrue(contas instanceof MeuFGTSActivity);
-        until(() -> StartRunner.texts(contas).toString().replace('\u00a0', ' ').contains("Construtora Alicerce Ltda, Saldo: R$ 335,70"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(contas).toString().replace('\u00a0', ' ').contains("Construtora Alicerce Ltda, Saldo: R$ 335,70"));
         String texts = StartRunner.texts(contas).toString().replace('\u00a0', ' ');
         assertTrue(texts, texts.contains("Outras contas (1), Construtora Alicerce Ltda, Saldo: R$ 335,70"));
         // the PEF group, below the others

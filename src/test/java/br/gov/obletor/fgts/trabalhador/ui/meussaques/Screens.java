@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import host.StartRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -75,7 +74,7 @@ public final class Screens {
      * The screen that the app started from this one, built and shown (null when none).
      */
     public static Activity next(Activity from) throws Exception {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             return null;
@@ -88,23 +87,12 @@ public final class Screens {
         return screen;
     }
 
-    /**
-     * Lets the app run until the condition holds, up to a minute of real time (a busy machine's
-     * network and background threads may need that long); the caller then checks it. The screens
-     * here are built by the test, outside the device's task that HomeSteps.until follows (which
-     * would open the screens the home starts).
-     */
-    public static void until(BooleanSupplier shown) throws Exception {
-        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     /**
      * The screen's texts once they hold that text (see until).
      */
     public static String texts(Activity screen, String waited) throws Exception {
-        until(() -> StartRunner.texts(screen).toString().contains(waited));
+        HomeSteps.looperUntil(() -> StartRunner.texts(screen).toString().contains(waited));
         return StartRunner.texts(screen).toString();
     }
 

@@ -20,7 +20,6 @@ import host.StartRunner;
 
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,15 +56,9 @@ public class PesquisaJobTest {
         server.stop();
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    private static void ate(BooleanSupplier condicao) throws InterruptedException {
-        for (long fim = System.currentTimeMillis() + 60000; !condicao.getAsBoolean() && System.currentTimeMillis() < fim; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     private static Activity abrir(Activity tela) throws Exception {
-        ate(() -> shadowOf(tela).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(tela).peekNextStartedActivity() != null);
         android.content.Intent intent = shadowOf(tela).getNextStartedActivity();
         Activity aberta = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         StartRunner.runMainLooper(1500);
@@ -78,13 +71,13 @@ public class PesquisaJobTest {
         List<Activity> telas = StartRunner.startApp(null, "529.982.247-25", "maria123");
         Activity home = telas.get(telas.size() - 1);
         // the home's options sheet (the push question may be shown over it)
-        ate(() -> ShadowDialog.getShownDialogs().stream().anyMatch(s -> s.findViewById(R.id.button_pesquisa) != null));
+        HomeSteps.looperUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(s -> s.findViewById(R.id.button_pesquisa) != null));
         Dialog opcoes = ShadowDialog.getShownDialogs().stream().filter(s -> s.findViewById(R.id.button_pesquisa) != null).findFirst().get();
         opcoes.findViewById(R.id.button_pesquisa).performClick();
 
         Activity pergunta = abrir(home);
         assertTrue(pergunta instanceof PesquisaActivity);
-        ate(() -> StartRunner.texts(pergunta).contains("Qual a sua satisfação com o aplicativo FGTS?"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(pergunta).contains("Qual a sua satisfação com o aplicativo FGTS?"));
         assertTrue(StartRunner.texts(pergunta).toString(), StartRunner.texts(pergunta).contains("Qual a sua satisfação com o aplicativo FGTS?"));
         // no rating yet: the screen does not go on
         assertFalse(pergunta.findViewById(R.id.bt_continuar).isEnabled());
@@ -92,7 +85,7 @@ public class PesquisaJobTest {
         pergunta.findViewById(R.id.bt_continuar).performClick();
 
         Activity segunda = abrir(pergunta);
-        ate(() -> StartRunner.texts(segunda).contains("O que podemos melhorar?"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(segunda).contains("O que podemos melhorar?"));
         assertTrue(StartRunner.texts(segunda).toString(), StartRunner.texts(segunda).contains("O que podemos melhorar?"));
         RadioGroup escolhas = segunda.findViewById(R.id.container_escolha_unica);
         escolhas.getChildAt(2).performClick();

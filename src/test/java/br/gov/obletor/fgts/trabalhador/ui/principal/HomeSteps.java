@@ -63,6 +63,17 @@ public final class HomeSteps {
     }
 
     /**
+     * Lets the app run until the condition holds, up to a minute of real time, without the device
+     * following it: for screens that the test builds itself, outside the device's task that until
+     * follows (which would open the screens they start). The caller then checks what it waited for.
+     */
+    public static void looperUntil(BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            StartRunner.runMainLooper(100);
+        }
+    }
+
+    /**
      * Signs in from the launcher as a worker who has passed the first access: a first sign-in, what
      * the questions' and terms' screens record, then the sign-in again; returns the screens shown.
      */

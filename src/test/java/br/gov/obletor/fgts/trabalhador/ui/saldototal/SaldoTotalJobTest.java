@@ -15,7 +15,6 @@ import host.DeviceKeyStore;
 import host.StartRunner;
 
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,12 +45,6 @@ public class SaldoTotalJobTest {
         server.stop();
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    private static void until(BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     @Test
     public void showsTheSumAndOpensTheHelp() throws Exception {
@@ -59,7 +52,7 @@ public class SaldoTotalJobTest {
         home.findViewById(R.id.saldoLayout).performClick();
         Activity saldo = HomeSteps.opened(home);
         assertTrue(saldo instanceof SaldoTotalActivity);
-        until(() -> StartRunner.texts(saldo).toString().contains("841,55"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(saldo).toString().contains("841,55"));
         String texts = StartRunner.texts(saldo).toString();
         // 754,43 + 87,12
         assertTrue(texts, texts.contains("841,55"));

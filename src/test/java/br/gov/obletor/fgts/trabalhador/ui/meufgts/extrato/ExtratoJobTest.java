@@ -24,7 +24,6 @@ import host.StartRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,12 +59,6 @@ public class ExtratoJobTest {
         server.stop();
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    private static void until(BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     @Test
     public void showsTheEntriesOfEveryPageAndTheContract() throws Exception {
@@ -74,13 +67,13 @@ public class ExtratoJobTest {
         contas.getChildAt(0).performClick();
         Activity extrato = HomeSteps.opened(home);
         assertTrue(extrato instanceof ExtratoActivity);
-        until(() -> StartRunner.texts(extrato).toString().contains("CREDITO DE JAM 0,002466, 10/03/2024"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(extrato).toString().contains("CREDITO DE JAM 0,002466, 10/03/2024"));
         String texts = StartRunner.texts(extrato).toString();
         assertTrue(texts, texts.contains("Padaria Pao Quente Ltda") && texts.contains("754,43")
                 && texts.matches(".*Chave de segurança, [0-9A-F]{4}\\.[0-9A-F]{4}\\..*") && texts.contains("CREDITO DE JAM 0,002466, 10/03/2024"));
         // four entries in the data file, three a page
         RecyclerView lancamentos = extrato.findViewById(R.id.recyclerView_extrato);
-        until(() -> lancamentos.getAdapter() != null && lancamentos.getAdapter().getItemCount() == 4);
+        HomeSteps.looperUntil(() -> lancamentos.getAdapter() != null && lancamentos.getAdapter().getItemCount() == 4);
         assertEquals(4, lancamentos.getAdapter().getItemCount());
 
         // the statement PDF, with the storage permission the user allowed: the viewer gets the file
@@ -101,7 +94,7 @@ public class ExtratoJobTest {
         extrato.findViewById(R.id.textView_extrato_verDetalhes).performClick();
         Activity contrato = HomeSteps.opened(extrato);
         assertTrue(contrato instanceof DetalheContratoActivity);
-        until(() -> StartRunner.texts(contrato).toString().contains("CNPJ: 11.222.333/0001-81"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(contrato).toString().contains("CNPJ: 11.222.333/0001-81"));
         String detalhe = StartRunner.texts(contrato).toString();
         assertTrue(detalhe, detalhe.contains("CNPJ: 11.222.333/0001-81") && detalhe.contains("Maria Aparecida Souza")
                 && detalhe.contains("01/02/2015"));

@@ -91,7 +91,7 @@ public class ContaReferenciaJobTest {
 
     /** The screen that the last one started, built as the system would and left to load. */
     private static Activity next(Activity from) throws Exception {
-        Screens.until(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        HomeSteps.looperUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         IntentForResult forResult = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), forResult);
         shadowOf(from).getNextStartedActivity();
@@ -128,7 +128,7 @@ public class ContaReferenciaJobTest {
     public void registersAnAccountAtTheAppsBank() throws Exception {
         PrincipalActivity home = home("390.533.447-05", "joao123");
         // no account yet: the home offers to register one
-        Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") != null);
+        HomeSteps.looperUntil(() -> home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") != null);
         DialogFragment oferta = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria");
         assertNotNull(oferta);
         oferta.getDialog().findViewById(R.id.btn_acessar_saque).performClick();
@@ -146,7 +146,7 @@ public class ContaReferenciaJobTest {
         assertTrue(lista, lista.contains("Agência 0655 · Operação 13 · Conta 334455-1"));
         click(selecao, R.id.botao_selecao_conta_confirmar);
         Activity confirmacao = next(selecao);
-        Screens.until(() -> texts(confirmacao).contains("334455-1"));
+        HomeSteps.looperUntil(() -> texts(confirmacao).contains("334455-1"));
         assertTrue(texts(confirmacao), texts(confirmacao).contains("334455-1"));
         // an account registered meanwhile through another channel: the server refuses a second one
         JsonObject outra = new JsonObject();
@@ -175,7 +175,7 @@ public class ContaReferenciaJobTest {
 
     /** A tap on the Compose screen's clickable element that holds the text. */
     private static void tocar(Activity screen, String text) throws Exception {
-        Screens.until(() -> HomeSteps.composeTexts(screen.getWindow().getDecorView()).contains(text));
+        HomeSteps.looperUntil(() -> HomeSteps.composeTexts(screen.getWindow().getDecorView()).contains(text));
         List<SemanticsNode> nodes = new ArrayList<>();
         nodes.add(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
         for (int i = 0; i < nodes.size(); i++) {
@@ -213,7 +213,7 @@ public class ContaReferenciaJobTest {
     private static Activity gerenciador(PrincipalActivity home) throws Exception {
         ContaReferencia[] conta = new ContaReferencia[1];
         DB.getInstance().getDao().getContaReferencia(SessionPrefs.getUsuario().getCpf()).observeForever(c -> conta[0] = c);
-        Screens.until(() -> conta[0] != null);
+        HomeSteps.looperUntil(() -> conta[0] != null);
         home.startActivity(GerenciadorMeusSaquesContaReferenciaActivity.criarIntentSimples(home, conta[0]));
         return next(home);
     }
@@ -230,7 +230,7 @@ public class ContaReferenciaJobTest {
         click(termo, R.id.checkBox);
         click(termo, R.id.continueButton);
         Activity selecao = next(termo);
-        Screens.until(() -> ((RecyclerView) selecao.findViewById(R.id.lista_itens_meussaques)).getChildCount() > 1);
+        HomeSteps.looperUntil(() -> ((RecyclerView) selecao.findViewById(R.id.lista_itens_meussaques)).getChildCount() > 1);
         ((RecyclerView) selecao.findViewById(R.id.lista_itens_meussaques)).getChildAt(1).performClick();
         StartRunner.runMainLooper(500);
         click(selecao, R.id.botao_selecao_conta_confirmar);
@@ -252,7 +252,7 @@ public class ContaReferenciaJobTest {
         DialogFragment confirmar = (DialogFragment) ((FragmentActivity) gerenciador).getSupportFragmentManager().findFragmentByTag("dialogReferencia");
         assertNotNull(confirmar);
         confirmar.getDialog().findViewById(R.id.botao_esquerdo).performClick();
-        Screens.until(gerenciador::isFinishing);
+        HomeSteps.looperUntil(gerenciador::isFinishing);
         assertTrue(gerenciador.isFinishing());
         assertNull(contaReferencia("52998224725"));
     }
@@ -280,7 +280,7 @@ public class ContaReferenciaJobTest {
     @Test
     public void registersAnAccountAtAnotherBankWithDocumentPhotos() throws Exception {
         PrincipalActivity home = home("390.533.447-05", "joao123");
-        Screens.until(() -> home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") != null);
+        HomeSteps.looperUntil(() -> home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria") != null);
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"))
                 .getDialog().findViewById(R.id.btn_acessar_saque).performClick();
         StartRunner.runMainLooper(500);
@@ -299,10 +299,10 @@ public class ContaReferenciaJobTest {
         Activity autocomplete = next(formulario);
         ((EditText) autocomplete.findViewById(R.id.edt_search_refactoring)).setText("Brad");
         RecyclerView sugestoes = autocomplete.findViewById(R.id.rv_list_refactoring);
-        Screens.until(() -> sugestoes.getAdapter() != null && sugestoes.getAdapter().getItemCount() == 1 && sugestoes.getChildCount() == 1);
+        HomeSteps.looperUntil(() -> sugestoes.getAdapter() != null && sugestoes.getAdapter().getItemCount() == 1 && sugestoes.getChildCount() == 1);
         assertEquals(1, sugestoes.getAdapter().getItemCount());
         sugestoes.getChildAt(0).performClick();
-        Screens.until(autocomplete::isFinishing);
+        HomeSteps.looperUntil(autocomplete::isFinishing);
         assertTrue(autocomplete.isFinishing());
         shadowOf(formulario).receiveResult(busca.intent, shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
         ((Spinner) formulario.findViewById(R.id.spinner_tipo_conta)).setSelection(1);

@@ -61,7 +61,7 @@ public class GerenciadorMeusSaquesJobTest {
         // a withdrawal in person first; its done screen leads to the withdrawals tab
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
-        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
+        HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);
         canal.findViewById(R.id.saqueRescisaoEscolhaSaquePresencial).performClick();
@@ -70,7 +70,7 @@ public class GerenciadorMeusSaquesJobTest {
         Activity concluido = Screens.next(confirmacao);
         concluido.findViewById(R.id.btn_contaFinal_consultaStatus).performClick();
         Activity saques = Screens.next(concluido);
-        Screens.until(() -> HomeSteps.composeTexts(saques.getWindow().getDecorView()).contains("Acompanhar saques"));
+        HomeSteps.looperUntil(() -> HomeSteps.composeTexts(saques.getWindow().getDecorView()).contains("Acompanhar saques"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -81,7 +81,7 @@ public class GerenciadorMeusSaquesJobTest {
 
         assertTrue(Screens.tapCompose(saques.getWindow().getDecorView(), "Acompanhar saques"));
         Activity contas = Screens.next(saques);
-        Screens.until(() -> StartRunner.texts(contas).contains("Mercado Bom Preco SA"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(contas).contains("Mercado Bom Preco SA"));
         assertTrue(StartRunner.texts(contas).toString(), StartRunner.texts(contas).contains("Mercado Bom Preco SA"));
         ((RecyclerView) contas.findViewById(R.id.rvContaReferencia)).getChildAt(0).performClick();
         Activity timeline = Screens.next(contas);
@@ -100,7 +100,7 @@ public class GerenciadorMeusSaquesJobTest {
         Activity home = Screens.home("529.982.247-25", "maria123");
         Activity antigo = Robolectric.buildActivity(GerenciadorMeusSaquesActivity.class,
                 new Intent(home, GerenciadorMeusSaquesActivity.class)).setup().get();
-        Screens.until(() -> StartRunner.texts(antigo).contains("Outras situações de saque"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(antigo).contains("Outras situações de saque"));
         assertTrue(StartRunner.texts(antigo).toString(), StartRunner.texts(antigo).contains("Outras situações de saque"));
         Activity rescisao = Robolectric.buildActivity(GerenciadorMeusSaquesRescisaoActivity.class,
                 GerenciadorMeusSaquesRescisaoActivity.criarIntent(home, null)).setup().get();

@@ -139,7 +139,7 @@ public class SaqueAniversarioJobTest {
      */
     private static void tapDialog(Activity screen, String tag, int button) throws Exception {
         FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
-        Screens.until(() -> fragments.findFragmentByTag(tag) != null);
+        HomeSteps.looperUntil(() -> fragments.findFragmentByTag(tag) != null);
         DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
         assertNotNull("no dialog " + tag + ": " + StartRunner.texts(screen), dialog);
         dialog.getDialog().findViewById(button).performClick();
@@ -150,7 +150,7 @@ public class SaqueAniversarioJobTest {
      * Waits for the screen the app starts from that one.
      */
     private static Activity waitNext(Activity from) throws Exception {
-        Screens.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         assertNotNull("nothing started from " + StartRunner.texts(from), shadowOf(from).peekNextStartedActivity());
         return next(from);
     }
@@ -182,7 +182,7 @@ public class SaqueAniversarioJobTest {
      * Waits until the screen opens the main navigation (where the app goes after a change).
      */
     private static void assertOpensMainNavigation(Activity from) throws Exception {
-        Screens.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent started = started(from);
         assertNotNull(StartRunner.texts(from).toString(), started);
         assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
@@ -193,7 +193,7 @@ public class SaqueAniversarioJobTest {
      */
     private static String errorTexts(Activity screen) throws Exception {
         FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
-        Screens.until(() -> fragments.findFragmentByTag("Erro") != null);
+        HomeSteps.looperUntil(() -> fragments.findFragmentByTag("Erro") != null);
         return StartRunner.texts(screen).toString();
     }
 
@@ -202,7 +202,7 @@ public class SaqueAniversarioJobTest {
      */
     private static String valorSimulado(Activity simulador) throws Exception {
         TextView valor = simulador.findViewById(R.id.txt_data_valor_saque_fgts_fragm_simulador_saque_anive);
-        Screens.until(() -> valor.getText().length() > 0);
+        HomeSteps.looperUntil(() -> valor.getText().length() > 0);
         assertNull(((FragmentActivity) simulador).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
         return valor.getText().toString();
     }
@@ -269,7 +269,7 @@ public class SaqueAniversarioJobTest {
         Activity confirmado = waitNext(confirmacao);
         assertTrue(confirmado instanceof SaqueAniversarioConfirmadoActivity);
         TextView previsao = confirmado.findViewById(R.id.tv_dados_confirmados_previsao);
-        Screens.until(() -> previsao.getText().length() > 0);
+        HomeSteps.looperUntil(() -> previsao.getText().length() > 0);
         // the first working day of her birth month (March)
         assertTrue(previsao.getText().toString(), previsao.getText().toString().matches("0[1-3]/03/\\d{4}"));
 
@@ -283,7 +283,7 @@ public class SaqueAniversarioJobTest {
         // the home's card now holds the adesão: it opens the main navigation instead of the opt-in
         cardAdesao(home, a -> true);
         tapCard(home);
-        Screens.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        HomeSteps.looperUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(NavigationActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
@@ -300,7 +300,7 @@ public class SaqueAniversarioJobTest {
         manage.findViewById(R.id.text_dia_pagamento).performClick();
         tapDialog(manage, "selecaoDiaPgto", R.id.botao_esquerdo);
         View dia = manage.findViewById(R.id.text_dia_pagamento);
-        Screens.until(() -> dia.getVisibility() != View.VISIBLE);
+        HomeSteps.looperUntil(() -> dia.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, manage.findViewById(R.id.text_dia_pagamento).getVisibility());
 
         // cancel: refused with code 93 while his guarantee's institution is authorised; Continue
@@ -377,7 +377,7 @@ public class SaqueAniversarioJobTest {
         Activity memoria = next(manage);
         assertTrue(memoria instanceof DetalhaMemoriaCalculoSaqueAniversarioActivity);
         TextView valor = memoria.findViewById(R.id.text_saque_valor_saque_valor_valor);
-        Screens.until(() -> valor.getText().length() > 0);
+        HomeSteps.looperUntil(() -> valor.getText().length() > 0);
         // the balances before it, 2.548,65: the 1000-5000 band, 30% plus 150,00
         assertTrue(valor.getText().toString(), valor.getText().toString().endsWith("914,60"));
     }

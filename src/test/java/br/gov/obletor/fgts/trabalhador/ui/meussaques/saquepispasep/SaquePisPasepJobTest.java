@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +64,7 @@ public class SaquePisPasepJobTest {
         final Object[] box = {null};
         androidx.lifecycle.Observer<T> observer = value -> box[0] = value;
         live.observeForever(observer);
-        Screens.until(() -> box[0] != null);
+        HomeSteps.looperUntil(() -> box[0] != null);
         live.removeObserver(observer);
         return (T) box[0];
     }
@@ -99,7 +101,7 @@ public class SaquePisPasepJobTest {
         }
         Activity oferta = Robolectric.buildActivity(SaquePisPasepOfertaActivity.class,
                 SaquePisPasepOfertaActivity.newIntent(home, pisPasep)).setup().get();
-        Screens.until(() -> StartRunner.texts(oferta).toString().contains("1.240,55"));
+        HomeSteps.looperUntil(() -> StartRunner.texts(oferta).toString().contains("1.240,55"));
         Screens.print(oferta);
         assertTrue(StartRunner.texts(oferta).toString(), StartRunner.texts(oferta).toString().contains("1.240,55"));
         oferta.findViewById(R.id.saiba_mais_text_view).performClick();

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +59,7 @@ public class SaqueRescisaoJobTest {
     public void inPersonWithdrawalIsRecordedOnceAndARepeatIsRefused() throws Exception {
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
-        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
+        HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);
         String texts = Screens.texts(canal, "87,12");
@@ -95,7 +97,7 @@ public class SaqueRescisaoJobTest {
     public void bankAccountChannelWithoutAccountLeadsToItsRegistration() throws Exception {
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
-        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
+        HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
         Activity canal = Screens.next(home);
         canal.findViewById(R.id.saqueRescisaoEscolhaSaqueDigital).performClick();

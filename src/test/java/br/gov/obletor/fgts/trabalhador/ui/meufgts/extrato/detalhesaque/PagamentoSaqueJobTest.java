@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.meufgts.extrato.detalhesaque;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +18,6 @@ import host.DeviceKeyStore;
 import host.StartRunner;
 
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,12 +50,6 @@ public class PagamentoSaqueJobTest {
         server.stop();
     }
 
-    /** Lets the app run until the condition holds, up to a minute of real time (a busy machine). */
-    private static void until(BooleanSupplier shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            StartRunner.runMainLooper(100);
-        }
-    }
 
     /** The entry's detail, once it shows the given text. */
     private static Activity detalhe(Activity home, String numeroCpfgts, int shows) throws Exception {
@@ -62,7 +57,7 @@ public class PagamentoSaqueJobTest {
                 + " \"descricao\": \"SAQUE EMERGENCIAL\", \"valorLancamento\": {\"valor\": -100.0}}", Lancamento.class);
         Activity screen = Robolectric.buildActivity(DetalheSaqueExtratoActivity.class,
                 DetalheSaqueExtratoActivity.createIntent(home, lancamento)).setup().get();
-        until(() -> StartRunner.texts(screen).toString().contains(screen.getString(shows)));
+        HomeSteps.looperUntil(() -> StartRunner.texts(screen).toString().contains(screen.getString(shows)));
         Screens.print(screen);
         return screen;
     }

@@ -1,5 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.timeline;
 
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,7 +52,7 @@ public class AcompanhamentoSaqueJobTest {
     public void accountTimelineShowsTheRecordedRequests() throws Exception {
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
-        Screens.until(() -> Screens.item(home.getWindow().getDecorView(), AcompanhamentoHolder.class) != null);
+        HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), AcompanhamentoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), AcompanhamentoHolder.class).performClick();
         Activity contas = Screens.next(home);
         String texts = Screens.texts(contas, "Mercado Bom Preco SA");
