@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.autorizacao;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The rent guarantee (caução moradia) from the hub: authorise a financial agent, then cancel it

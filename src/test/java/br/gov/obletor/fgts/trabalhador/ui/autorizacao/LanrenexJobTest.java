@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.autorizacao;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The saque-aniversário loan guarantee: the simulator (as the saque-aniversário manager opens it)

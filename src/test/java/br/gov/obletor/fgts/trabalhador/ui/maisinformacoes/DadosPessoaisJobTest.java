@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The "my data" tab's profile: the worker's data and address from the stand-in, a new CEP looked

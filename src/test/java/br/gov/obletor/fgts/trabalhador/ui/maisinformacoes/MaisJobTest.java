@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The "more" tab: its version label; the authorisation hub and the exit dialog that its cards open; the FGTS news of the stand-in's catalog

@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.maisinformacoes;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * Push messages: two messages handed to FirebaseService as the Firebase SDK hands them (a

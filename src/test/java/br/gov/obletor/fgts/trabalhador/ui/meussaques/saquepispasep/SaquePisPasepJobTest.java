@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquepispasep;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The PIS/PASEP withdrawal. The home never offers it (PrincipalActivity leaves PIS/PASEP accounts

@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import host.DeviceKeyStore;
-import host.StartRunner;
 
 import java.nio.file.Paths;
 
@@ -32,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * Withdraw on dismissal, from the home's "saque disponível" card: in person (the worker chooses

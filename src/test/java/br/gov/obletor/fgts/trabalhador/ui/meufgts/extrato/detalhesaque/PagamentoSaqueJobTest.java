@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.meufgts.extrato.detalhesaque;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * The payment of a digital withdrawal (saque-digital pagamentos) on the statement entry's detail,

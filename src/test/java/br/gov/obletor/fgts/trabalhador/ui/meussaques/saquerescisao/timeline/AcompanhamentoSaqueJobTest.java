@@ -1,7 +1,5 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.timeline;
 
-import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
-
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,7 +13,6 @@ import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
 
 import host.DeviceKeyStore;
-import host.StartRunner;
 
 import java.nio.file.Paths;
 
@@ -26,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
  * Track withdrawals: from the home's tracking card the worker picks the account and sees its
