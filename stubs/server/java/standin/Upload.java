@@ -1,6 +1,5 @@
 package standin;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -18,8 +17,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the document upload API (POST v1/mobile/appfgts, multipart): takes a worker's
  * document for a business number, with the sign-in's access token as bearer, stores the file
- * under target/stand-in/uploads/<numeroProcesso>/ (its nomeArquivo, numbered from the second
- * upload of that name on) and records it in the data (uploads, with the name it was stored as).
+ * under target/stand-in/uploads/<numeroProcesso>/ as the upload's number and its nomeArquivo, and
+ * records it in the data (uploads, with the name it was stored as).
  */
 public final class Upload implements Area {
 
@@ -74,19 +73,9 @@ public final class Upload implements Area {
         }
         Path folder = server.project().resolve("target/stand-in/uploads").resolve(processo);
         Files.createDirectories(folder);
-        // the pages of one document come under the same nomeArquivo: each upload keeps its own
-        // file, numbered after the uploads of that name received before it (NOME-2.EXT …)
-        int numero = 1;
-        for (JsonElement u : server.store().list("uploads")) {
-            if (processo.equals(Store.text(u.getAsJsonObject(), "numeroProcesso"))
-                    && fields.get("nomeArquivo").equals(Store.text(u.getAsJsonObject(), "nomeArquivo"))) {
-                numero++;
-            }
-        }
-        String nome = fields.get("nomeArquivo").replaceAll("[^A-Za-z0-9._-]", "_");
-        int dot = nome.lastIndexOf('.');
-        String stored = numero == 1 ? nome
-                : dot > 0 ? nome.substring(0, dot) + "-" + numero + nome.substring(dot) : nome + "-" + numero;
+        // the pages of one document come under the same nomeArquivo: each upload keeps its own file
+        String stored = (server.store().list("uploads").size() + 1) + "-"
+                + fields.get("nomeArquivo").replaceAll("[^A-Za-z0-9._-]", "_");
         Files.write(folder.resolve(stored), file);
 
         JsonObject record = new JsonObject();
