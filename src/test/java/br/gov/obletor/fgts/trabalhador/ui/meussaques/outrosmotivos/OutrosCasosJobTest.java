@@ -20,6 +20,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.escolhatitula
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosConcluidoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11.OutrosMotivosEmConclusaoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saqueexterior_10.SaqueExteriorContaBancariaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saquedoenca_2_3.InformacaoComplementarPacienteActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saques_89_c.SelecaoSubLista89CActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhidaespecial_1_2.OutrosMotivosSituacaoEscolhidaEspecialActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.saqueexterior_10.SaqueExteriorDeclaracaoActivity;
@@ -35,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The other situations of the catalog, each through its own screens to the request concluded
  * (calamity: municipality search, address with its CEP lookup; death: the deceased's data; abroad:
- * the declaration, then the bank account after the upload), the 89C sub-list of illnesses, and the
- * older screens nothing starts.
+ * the declaration, then the bank account after the upload), the 89C sub-list of illnesses to the
+ * patient's form, and the older screens nothing starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutrosCasosJobTest {
@@ -87,6 +88,16 @@ public class OutrosCasosJobTest {
         screens.click("Doença rara");
         screens.clickId(R.id.confirmButton);
         screens.next(OutrosMotivosSelecaoTitularDependenteActivity.class);
+        screens.click("Dependente");
+        screens.click("Continuar");
+        screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
+        screens.click("Continuar");
+        screens.next(InformacaoComplementarPacienteActivity.class);
+        screens.type(R.id.nomePacienteField, "Lucas Souza");
+        // a mistake: a CPF that is no CPF; the patient's form says so and does not go on
+        screens.type(R.id.cpfPacienteField, "12345678900");
+        assertTrue(screens.texts(), screens.texts().contains("Informe o CPF"));
+        assertFalse(screens.top().findViewById(R.id.btnContinuar).isEnabled());
 
         situacao("Falecimento do trabalhador");
         screens.next(OutrosMotivosSelecaoTitularDependenteActivity.class);
