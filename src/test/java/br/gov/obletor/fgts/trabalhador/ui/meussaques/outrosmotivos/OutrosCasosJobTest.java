@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The other situations of the catalog, each through its own screens to the request concluded
  * (calamity: municipality search, address with its CEP lookup; death: the deceased's data; abroad:
- * the declaration, then the bank account after the upload), the 89C sub-list of illnesses to the
- * patient's form, and the older screens nothing starts.
+ * the declaration, then the bank account after the upload), the 89C sub-list of illnesses with its
+ * medical report to the patient's form, and the older screens nothing starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutrosCasosJobTest {
@@ -91,6 +91,8 @@ public class OutrosCasosJobTest {
         screens.click("Dependente");
         screens.click("Continuar");
         screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
+        // the catalog's documents for the 89C list: the medical report, as for any illness
+        assertTrue(screens.texts(), screens.texts().contains("Laudo médico do dependente"));
         screens.click("Continuar");
         screens.next(InformacaoComplementarPacienteActivity.class);
         screens.type(R.id.nomePacienteField, "Lucas Souza");
