@@ -91,8 +91,10 @@ public class OutrosCasosJobTest {
         screens.click("Dependente");
         screens.click("Continuar");
         screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
-        // the catalog's documents for the 89C list: the medical report, as for any illness
+        // the catalog's documents for the 89C list, each on its own row: the medical report, as for
+        // any illness, and a dependant's declaration
         assertTrue(screens.texts(), screens.texts().contains("Laudo médico do dependente"));
+        assertTrue(screens.texts(), screens.texts().contains("Declaração de dependentes"));
         screens.click("Continuar");
         screens.next(InformacaoComplementarPacienteActivity.class);
         screens.type(R.id.nomePacienteField, "Lucas Souza");
