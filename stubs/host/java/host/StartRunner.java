@@ -100,7 +100,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code tap @id/name} (a bar of stars or a slider is touched in its middle); a view of a list or
  * scroll view out of sight is scrolled to first;</li>
  * <li>{@code type @id/name TEXT}, or {@code type LABEL | TEXT}: typed key by key into that
- * EditText, or the one or Compose text field whose hint or label is LABEL;</li>
+ * EditText, or the one or Compose text field whose hint or label is LABEL (nothing, if the app disabled it);</li>
  * <li>{@code back}, {@code wait MS}, and {@code push TITLE | MESSAGE} (a push message handed to
  * the app as the Firebase SDK does: host.DevicePush).</li>
  * </ul>
@@ -568,7 +568,11 @@ public class StartRunner {
                 }
                 field = found.isEmpty() ? null : found.get(0);
             }
-            if (field instanceof EditText) {
+            if (field instanceof View && !((View) field).isEnabled() || field instanceof SemanticsNode
+                    && ((SemanticsNode) field).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                // a field that the app disabled takes no keys
+                System.out.println("== disabled: nothing happens");
+            } else if (field instanceof EditText) {
                 EditText edit = (EditText) field;
                 edit.requestRectangleOnScreen(new Rect(0, 0, edit.getWidth(), edit.getHeight()), true);
                 edit.requestFocus();
@@ -1152,7 +1156,7 @@ public class StartRunner {
             String id = idName(view);
             CharSequence error = ((EditText) view).getError();
             texts.add(((EditText) view).getText() + " [text field " + id + (hint != null ? " \"" + hint + "\"" : "")
-                    + (error != null ? ", error \"" + error + "\"" : "") + "]");
+                    + (error != null ? ", error \"" + error + "\"" : "") + (view.isEnabled() ? "" : ", disabled") + "]");
         } else if (view instanceof android.widget.CompoundButton) {
             CharSequence text = ((TextView) view).getText();
             texts.add((text != null ? text : "") + (((android.widget.CompoundButton) view).isChecked() ? " [checked]" : " [unchecked]"));
@@ -1184,7 +1188,7 @@ public class StartRunner {
         if (!own.isEmpty()) {
             String kind = "";
             if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
-                kind = " [text field]";
+                kind = config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? " [text field, disabled]" : " [text field]";
             } else if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
                 kind = config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? " [button, disabled]" : " [button, enabled]";
             }

@@ -85,11 +85,10 @@ public class OutrosCasosJobTest {
         screens.next(OutrosMotivosSituacaoEscolhidaEspecialActivity.class);
         screens.click("Outras doenças graves");
         screens.next(SelecaoSubLista89CActivity.class);
-        screens.click("Doença rara");
-        screens.clickId(R.id.confirmButton);
+        // each choice's button waits for its choice (the identity document's too, in photographDocuments)
+        OutrosMotivosJobTest.choose(screens, "Doença rara", R.id.confirmButton);
         screens.next(OutrosMotivosSelecaoTitularDependenteActivity.class);
-        screens.click("Dependente");
-        screens.click("Continuar");
+        OutrosMotivosJobTest.choose(screens, "Dependente", R.id.btn_continuar);
         screens.next(OutrosMotivosSituacaoEscolhidaActivity.class);
         // the catalog's documents for the 89C list, each on its own row: the medical report, as for
         // any illness, and a dependant's declaration

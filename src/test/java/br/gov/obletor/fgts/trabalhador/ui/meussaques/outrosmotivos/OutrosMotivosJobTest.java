@@ -1,6 +1,7 @@
 package br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -105,13 +106,20 @@ public class OutrosMotivosJobTest {
         screens.next(OutrosMotivosConcluidoActivity.class);
     }
 
+    /** A row of a choice list, then its button, which is disabled until a row is chosen. */
+    static void choose(Screens screens, String row, int button) throws Exception {
+        assertFalse(row, screens.top().findViewById(button).isEnabled());
+        screens.click(row);
+        assertTrue(row, screens.top().findViewById(button).isEnabled());
+        screens.clickId(button);
+    }
+
     /** The documents' pictures up to their upload confirmed. */
     static void photographDocuments(Screens screens, String documento) throws Exception {
         screens.next(OutrosMotivosEnvioDocumentosInfoActivity.class);
         screens.clickId(R.id.btnContinue);
         screens.next(OutrosMotivosEscolhaDocumentoIdentificacaoActivity.class);
-        screens.click(documento);
-        screens.clickId(R.id.confirmar_button);
+        choose(screens, documento, R.id.confirmar_button);
         screens.next(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
         screens.click("Página 1");
         screens.next(OutrosMotivosTirarFotoCamera2Activity.class);
