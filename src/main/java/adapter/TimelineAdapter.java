@@ -59,8 +59,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<LinhaViewHolder> {
                 ? activity.getString(R.string.util_timeline_valor, valorTotal)
                 : null;
         holder.bind(activity.getString(item.getTitulo()), descricao, valor);
-        if (item.getTituloContentDescription() != null) holder.title.setContentDescription(item.getTituloContentDescription());
-        if (item.getDescricaoContentDescription() != null) holder.subtitle.setContentDescription(item.getDescricaoContentDescription());
+        holder.title.setContentDescription(item.getTituloContentDescription());
+        holder.subtitle.setContentDescription(item.getDescricaoContentDescription());
 
         Intent destino = item.hasLink() ? destino(item.getAcaoLink()) : null;
         if (destino != null) {
