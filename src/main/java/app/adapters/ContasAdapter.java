@@ -94,7 +94,9 @@ public class ContasAdapter extends RecyclerView.Adapter<ContasAdapter.ContaViewH
             // The detail line is always hidden in this list.
             detalheView.setVisibility(View.INVISIBLE);
             // Shows the description of the first enum value whose code equals the last withdrawal
-            // code. With no match, the status view is not touched.
+            // code. With no match, the status view is cleared and hidden.
+            situacaoView.setText("");
+            situacaoView.setVisibility(View.INVISIBLE);
             for (SituacaoSaqueFGTSEnum tipo : SituacaoSaqueFGTSEnum.values()) {
                 if (conta.getCodigoUltimoSaque().equals(tipo.getCodigo())) {
                     situacaoView.setVisibility(View.VISIBLE);
