@@ -30,9 +30,11 @@ public class NegociosAdapter extends RecyclerView.Adapter<NegociosAdapter.Negoci
         Date d1 = DateUtils.parseDate(lhs.getDataHoraNegocio(), "yyyy/MM/dd HH:mm:ss");
         Date d2 = DateUtils.parseDate(rhs.getDataHoraNegocio(), "yyyy/MM/dd HH:mm:ss");
 
-        // If either date fails to parse, the pair is treated as equal, so such items keep no
-        // defined position in the sort.
-        if (d1 == null || d2 == null) return 0;
+        // A date that fails to parse orders before any parsed date, so such items sort last
+        // in the descending order.
+        if (d1 == null && d2 == null) return 0;
+        if (d1 == null) return -1;
+        if (d2 == null) return 1;
         return d1.compareTo(d2);
     }
 
@@ -98,9 +100,13 @@ public class NegociosAdapter extends RecyclerView.Adapter<NegociosAdapter.Negoci
         }
 
         public void bind(NegocioDigital contas) {
-            // bind does nothing for an item with no data or no withdrawal type. The views keep
-            // whatever they last showed.
-            if (contas == null || contas.getDados() == null || contas.getDados().getTipoSaque() == null) return;
+            // bind clears the row for an item with no data or no withdrawal type.
+            if (contas == null || contas.getDados() == null || contas.getDados().getTipoSaque() == null) {
+                tipoView.setText(null);
+                dataView.setText(null);
+                itemView.setOnClickListener(null);
+                return;
+            }
 
             tipoView.setText(contas.getTipoSaque());
             // Converts the timestamp to a day-month-year date with the time dropped.
