@@ -9,6 +9,7 @@ import br.gov.obletor.fgts.trabalhador.model.alienacaofiduciaria.RequestAutoriza
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,9 +37,13 @@ class ProtocoloCallback implements ApiCallback {
         // Only a 400 with the interstício code gets the server's description. Every other failure
         // reports the wrapper with neither message nor data.
         if(apiError.getStatus() == 400) {
-            AutorizacaoResponseFail responseFail = new Gson().fromJson(apiError.getResponseText(), AutorizacaoResponseFail.class);
-            if(responseFail.getCodigo() == AutorizacaoResponseFail.ERRO_INTERSTICIO_SAQUE_ANIVERSARIO){
-                wrapper.setMessage(responseFail.getDescricao());
+            try {
+                AutorizacaoResponseFail responseFail = new Gson().fromJson(apiError.getResponseText(), AutorizacaoResponseFail.class);
+                if(responseFail != null && responseFail.getCodigo() == AutorizacaoResponseFail.ERRO_INTERSTICIO_SAQUE_ANIVERSARIO){
+                    wrapper.setMessage(responseFail.getDescricao());
+                }
+            } catch (JsonParseException e) {
+                // An unreadable body leaves the wrapper without a message.
             }
         }
         viewModel.resultadoAutorizacao.postValue(wrapper);
