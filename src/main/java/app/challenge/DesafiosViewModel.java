@@ -56,12 +56,12 @@ public class DesafiosViewModel extends ViewModel {
         IdentificacaoPositivaRequests.sendChallengeAnswers(dataId).send(body, new ApiCallback() {
             @Override
             public void onFailure(ApiError result) {
-                // A null error code or an unparsable error body ends in the catch below, which
+                // An unparsable error body ends in the catch below, which
                 // posts null. Observers of resultado must handle null.
                 try {
                     DesafiosResultadoResponse desafiosResultadoResponse = gson.fromJson(result.getResponseText(), DesafiosResultadoResponse.class);
                     // A cancelled challenge is reported with the code 999
-                    if(result.getErrorCode().equals("CHALLENGE_HANDLING_CANCELED")) {
+                    if("CHALLENGE_HANDLING_CANCELED".equals(result.getErrorCode())) {
                         desafiosResultadoResponse = new DesafiosResultadoResponse();
                         desafiosResultadoResponse.setCodigo(999L);
                     }
