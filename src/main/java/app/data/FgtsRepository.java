@@ -157,12 +157,13 @@ public class FgtsRepository {
     app.dao.FgtsRepository localStore;
     /**
      * True until a complete statement has been followed past its first page. Only fetchExtrato
-     * sets it to false, and nothing here sets it back.
+     * sets it to false, and it sets it back to true when a new statement starts.
      */
     private boolean includeSaldoAnterior = true;
     /**
-     * Statement items from every page accumulate here for the life of the repository. Each save
-     * writes every item appended so far, not only the latest page.
+     * Statement items from every page of the current statement accumulate here; the list is
+     * emptied when a new statement starts. Each save writes every item appended so far, not only
+     * the latest page.
      */
     private final List<LancamentoItem> extratoLancamentos = new ArrayList<>();
 
@@ -188,6 +189,9 @@ public class FgtsRepository {
 
             if (!SessionPrefs.isCacheExpiredMinutes("TAG_CACHE_EXTRATO", extratoRequest.getIdExtrato()))
                 return;
+
+            setIncludeSaldoAnterior(true);
+            getExtratoLancamentos().clear();
         }
 
         // Any error flag left by an earlier attempt is cleared before the new request. Only the
@@ -855,6 +859,7 @@ public class FgtsRepository {
                     PesquisaRequestErro pesquisaRequestErro = new PesquisaRequestErro();
                     pesquisaRequestErro.setCodigoRetorno(error.getStatusCode());
                     pesquisaRequestErro.setMensagemRetorno("Erro de parse");
+                    wrapper.setMessage(pesquisaRequestErro);
                 }
 
                 // Every failure marks the survey inactive and retries after 5 minutes.
@@ -1666,8 +1671,10 @@ public class FgtsRepository {
 
                 // Stores the resultado list and keeps it fresh for four hours; success posts
                 // nothing through the fetch LiveData.
-                localStore.saveNegociosContaReferencia(contaReferenciaResultado.getResultado());
-                SessionPrefs.saveCacheTimestamp("TAG_CACHE_NEGOCIO_CONTA_REFERENCIA", nis, 240);
+                if (contaReferenciaResultado != null) {
+                    localStore.saveNegociosContaReferencia(contaReferenciaResultado.getResultado());
+                    SessionPrefs.saveCacheTimestamp("TAG_CACHE_NEGOCIO_CONTA_REFERENCIA", nis, 240);
+                }
             }
 
             @Override
@@ -2082,7 +2089,12 @@ public class FgtsRepository {
 
                         Gson gson = new GsonBuilder().create();
 
-                        ResponseErro responseErro = gson.fromJson(error.getBody(), ResponseErro.class);
+                        ResponseErro responseErro;
+                        try {
+                            responseErro = gson.fromJson(error.getBody(), ResponseErro.class);
+                        } catch (Exception e) {
+                            responseErro = null;
+                        }
 
                         // codSituacao "9" or "10" together with one of the two exact messages
                         // below means the client has no registration. An object holding only the
@@ -2347,7 +2359,7 @@ public class FgtsRepository {
 
         for (final String numeroCpfgts :
                 numerosCpfgtsToFetch) {
-            ApiRequest mRequest = FgtsDigitalEndpoints.saqueDigitalPagamentosRequest(nis, numeroCpfgts);
+            ApiRequest mRequest = FgtsDigitalEndpoints.saqueDigitalPagamentosRequest(nis, numeroCpfgts.split("_")[0]);
             mRequest.enqueue(new ApiCallback() {
                 @Override
                 public void onSuccess(ApiResponse response) {
@@ -2357,7 +2369,7 @@ public class FgtsRepository {
 
                         if (pagamentoCpFGTS == null || pagamentoCpFGTS.getSituacaoPagamento() == null) {
                             erros.add(numeroCpfgts);
-                            SessionPrefs.saveCacheTimestamp("TAG_CACHE_TIMELINE_SAQUE_ANIVERSARIO", numeroCpfgts, 5);
+                            SessionPrefs.saveCacheTimestamp("TAG_CACHE_HISTORICO_SAQUE_DIGITAL", numeroCpfgts, 5);
                         } else {
                             pagamentoCpFGTS.setNis(nis);
                             pagamentoCpFGTS.setNumeroCpfgts(numeroCpfgts);
@@ -2375,8 +2387,8 @@ public class FgtsRepository {
                     // requests sent. For example, with three numbers, two stored and one failed,
                     // whichever reply arrives last sees 1 + 2 == 3. If all succeeded, the list is
                     // posted and the timeline error preference is cleared. If this final reply is
-                    // a success but an earlier one failed, the error preference is set and nothing
-                    // is posted from this branch.
+                    // a success but an earlier one failed, the error preference is set and the
+                    // successes are posted together with the failed numbers, as in onError.
                     if (erros.size() + pagamentoCpFGTSList.size() == numerosCpfgtsToFetch.size()) {
                         if (pagamentoCpFGTSList.size() == numerosCpfgtsToFetch.size()) {
                             wrapper.setMessage(null);
@@ -2387,6 +2399,9 @@ public class FgtsRepository {
                             if (erros.size() > 0) {
                                 SessionPrefs.setBooleanPreference("TAG_CACHE_TIMELINE_SAQUE_ANIVERSARIO", true);
                             }
+                            wrapper.setData(pagamentoCpFGTSList.size() != 0 ? pagamentoCpFGTSList : null);
+                            wrapper.setMessage(erros);
+                            prevista.postValue(wrapper);
                         }
                     }
                 }
@@ -2492,6 +2507,7 @@ public class FgtsRepository {
                     simuladorErro.setCodigo(response.getStatusCode());
                     simuladorErro.setDescricao(e.getMessage());
                     wrapper.setMessage(simuladorErro);
+                    prevista.postValue(wrapper);
                 }
             }
 
@@ -2598,6 +2614,7 @@ public class FgtsRepository {
                     simuladorFmpErro.setCodigo(response.getStatusCode());
                     simuladorFmpErro.setDescricao(e.getMessage());
                     wrapper.setMessage(simuladorFmpErro);
+                    prevista.postValue(wrapper);
                 }
             }
 
@@ -2606,7 +2623,12 @@ public class FgtsRepository {
 
                 Gson gson = new GsonBuilder().serializeNulls().create();
 
-                SimuladorFmpErro dadosErro = gson.fromJson(error.getBody(), SimuladorFmpErro.class);
+                SimuladorFmpErro dadosErro;
+                try {
+                    dadosErro = gson.fromJson(error.getBody(), SimuladorFmpErro.class);
+                } catch (Exception e) {
+                    dadosErro = null;
+                }
 
                 // Business code 44 sets the "sem saldo" flag, and the code is also copied into the
                 // message like any parsed code.
@@ -3166,7 +3188,12 @@ public class FgtsRepository {
                 public void onError(ApiError error) {
 
                     Gson gson = new GsonBuilder().serializeNulls().create();
-                    ResposeErrorFGM errorFGM = gson.fromJson(error.getBody(), ResposeErrorFGM.class);
+                    ResposeErrorFGM errorFGM;
+                    try {
+                        errorFGM = gson.fromJson(error.getBody(), ResposeErrorFGM.class);
+                    } catch (Exception e) {
+                        errorFGM = null;
+                    }
 
                     FGTSDataWrapper<List<InstituicoesFGM>, ResposeErrorFGM> erroWrapper = new FGTSDataWrapper<>();
                     erroWrapper.setMessage(errorFGM);
@@ -3175,7 +3202,8 @@ public class FgtsRepository {
 
                     // A 404 with business code 17 records that there are no institutions. Other
                     // failures mark the error preference.
-                    if (error.getStatusCode() == 404 && errorFGM.getCodigo().intValue() == 17) {
+                    if (error.getStatusCode() == 404 && errorFGM != null && errorFGM.getCodigo() != null
+                            && errorFGM.getCodigo().intValue() == 17) {
                         SessionPrefs.setHasInstituicaoFgm(Boolean.FALSE);
                     } else {
                         SessionPrefs.markPreferenceSet("TAG_INSTITUICOES_FGM");
@@ -3420,6 +3448,7 @@ public class FgtsRepository {
                         if (localStore.loadOutrosBancos() != null) {
                             SessionPrefs.saveCacheTimestamp("TAG_CACHE_OUTROS_BANCOS", cpf, 5);
                         }
+                        prevista.postValue(wrapper);
                     } else if (outrosBancos != null) {
 
                         // The raw body is stored, and postOutrosBancosCache parses it on each
@@ -3456,6 +3485,7 @@ public class FgtsRepository {
                     OutrosBancosError outrosBancosError = new OutrosBancosError();
                     outrosBancosError.setCodigoRetorno(error.getStatusCode());
                     outrosBancosError.setMensagemRetorno("Erro de parse");
+                    wrapper.setMessage(outrosBancosError);
                 }
 
                 SessionPrefs.markPreferenceSet("TAG_CACHE_OUTROS_BANCOS");
@@ -3965,10 +3995,14 @@ public class FgtsRepository {
                 TelefoneEntity telefone = new TelefoneEntity();
                 telefone.setNis(adesaoSmsResponse.getNis());
                 telefone.setCpf(adesaoSmsResponse.getCpf());
-                telefone.setDdd(adesaoSmsResponse.getTelefone().getDdd());
-                telefone.setNumero(adesaoSmsResponse.getTelefone().getNumero());
-                telefone.setEmissaoExtrato(adesaoSmsResponse.getIndicador().getEmissaoExtrato());
-                telefone.setPendenciaAdesao(adesaoSmsResponse.getIndicador().getPendenciaAdesao());
+                if (adesaoSmsResponse.getTelefone() != null) {
+                    telefone.setDdd(adesaoSmsResponse.getTelefone().getDdd());
+                    telefone.setNumero(adesaoSmsResponse.getTelefone().getNumero());
+                }
+                if (adesaoSmsResponse.getIndicador() != null) {
+                    telefone.setEmissaoExtrato(adesaoSmsResponse.getIndicador().getEmissaoExtrato());
+                    telefone.setPendenciaAdesao(adesaoSmsResponse.getIndicador().getPendenciaAdesao());
+                }
 
                 callback.onTelefone(telefone);
 
@@ -4409,8 +4443,12 @@ public class FgtsRepository {
             public void onError(ApiError error) {
 
                 Gson gson = new GsonBuilder().serializeNulls().create();
-                ResponseErroMemoriaCalculo responseErroMemoriaCalculo =
-                        gson.fromJson(error.getBody(), ResponseErroMemoriaCalculo.class);
+                ResponseErroMemoriaCalculo responseErroMemoriaCalculo;
+                try {
+                    responseErroMemoriaCalculo = gson.fromJson(error.getBody(), ResponseErroMemoriaCalculo.class);
+                } catch (Exception e) {
+                    responseErroMemoriaCalculo = null;
+                }
 
                 wrapper.setMessage(responseErroMemoriaCalculo);
                 prevista.postValue(wrapper);
