@@ -32,19 +32,23 @@ public final class PushPermissionDialog extends DialogFragment {
     }
 
     private static final void onActivateClick(PushPermissionDialog dialog, View it) {
-        dialog.listener.onResult(true);
+        if (dialog.listener != null) {
+            dialog.listener.onResult(true);
+        }
         dialog.dismiss();
     }
 
     private static final void onDeclineClick(PushPermissionDialog dialog, View it) {
-        dialog.listener.onResult(false);
+        if (dialog.listener != null) {
+            dialog.listener.onResult(false);
+        }
         dialog.dismiss();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         return dialog;
@@ -63,8 +67,13 @@ public final class PushPermissionDialog extends DialogFragment {
     }
 
     /**
-     * The listener is final and required: both click handlers call it without a null check.
+     * The listener is final. It is null when the system recreates the dialog through the
+     * no-argument constructor, so both click handlers check it before calling it.
      */
+    public PushPermissionDialog() {
+        this(null);
+    }
+
     public PushPermissionDialog(PushResultListener notificacaoDialogResult) {
         this.listener = notificacaoDialogResult;
     }
