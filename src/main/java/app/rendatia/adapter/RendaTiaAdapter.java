@@ -34,8 +34,7 @@ public class RendaTiaAdapter extends RecyclerView.Adapter<RendaTiaAdapter.Evento
 
     private Activity activity;
     /**
-     * Each EventoViewHolder constructor assigns these fields, so they point at the views of the
-     * most recently created holder.
+     * Each EventoViewHolder keeps its own view fields with these names, which hide these.
      */
     private TextView dataView;
     private TextView descricaoView;
@@ -93,6 +92,14 @@ public class RendaTiaAdapter extends RecyclerView.Adapter<RendaTiaAdapter.Evento
 
     class EventoViewHolder extends RecyclerView.ViewHolder {
 
+        private TextView dataView;
+        private TextView descricaoView;
+        private TextView statusView;
+        private TextView tituloView;
+        private TextView valorView;
+        private TextView valorAuxView;
+        private ImageView iconView;
+
         public EventoViewHolder(View itemView) {
             super(itemView);
             dataView = itemView.findViewById(R.id.data);
@@ -111,6 +118,8 @@ public class RendaTiaAdapter extends RecyclerView.Adapter<RendaTiaAdapter.Evento
             if (pagamento != null && pagamento.getPagamentoCpFGTS() != null && pagamento.getPagamentoCpFGTS().getSituacaoPagamento() != null && pagamento.getPagamentoCpFGTS().getSituacaoPagamento().getIndicador() != null) {
                 indicador = pagamento.getPagamentoCpFGTS().getSituacaoPagamento().getIndicador();
             }
+            // LB and B2 rows set the status's spoken text below; the others are read as shown.
+            statusView.setContentDescription(null);
 
             // An indicator that matches no case leaves the row's views with whatever they already
             // showed.
@@ -202,12 +211,14 @@ public class RendaTiaAdapter extends RecyclerView.Adapter<RendaTiaAdapter.Evento
 
             // Only block reasons "06", "08" and "87" fill in the value and status. Other reasons
             // leave both as they were.
-            if (pagamento != null && pagamento.getSituacaoPagamento().getMotivoBloqueio().equals("06") || pagamento.getSituacaoPagamento().getMotivoBloqueio().equals("08") || pagamento.getSituacaoPagamento().getMotivoBloqueio().equals("87")) {
+            if (pagamento != null && ("06".equals(pagamento.getSituacaoPagamento().getMotivoBloqueio()) || "08".equals(pagamento.getSituacaoPagamento().getMotivoBloqueio()) || "87".equals(pagamento.getSituacaoPagamento().getMotivoBloqueio()))) {
                 Double valorSaque = findValorSaque(pagamento.getNumeroCpfgts());
                 // Comparing the boxed Double with 0d unboxes it, so this compares values, not
                 // references.
                 if (valorSaque != null && valorSaque != 0d) {
                     valorView.setText(FormatUtils.formatCurrency(valorSaque));
+                    valorView.setVisibility(View.VISIBLE);
+                    valorAuxView.setVisibility(View.VISIBLE);
                     valorView.setContentDescription(String.valueOf(valorSaque));
                 } else {
                     valorView.setVisibility(View.INVISIBLE);
@@ -275,6 +286,8 @@ public class RendaTiaAdapter extends RecyclerView.Adapter<RendaTiaAdapter.Evento
         private void bindValorPago(PagamentoCpFGTS pagamento) {
             if (pagamento != null && pagamento.getValorPago() != 0) {
                 valorView.setText(FormatUtils.formatCurrency(pagamento.getValorPago()));
+                valorView.setVisibility(View.VISIBLE);
+                valorAuxView.setVisibility(View.VISIBLE);
                 valorView.setContentDescription(String.valueOf(pagamento.getValorPago()));
             } else {
                 valorView.setVisibility(View.INVISIBLE);
@@ -288,6 +301,7 @@ public class RendaTiaAdapter extends RecyclerView.Adapter<RendaTiaAdapter.Evento
                 String dataEfetiva = DateUtils.formatMonthYear(pagamento.getDataEfetiva());
 
                 dataView.setText(dataEfetiva);
+                dataView.setVisibility(View.VISIBLE);
                 try {
                     // The text is split on "/". For "X/4" the spoken form is "X de " followed by
                     // monthName(4). A missing "/" or a non-numeric second part falls back to the
