@@ -71,6 +71,7 @@ public class AberturaContaDadosFragment extends BaseFragment {
     private String occupationName;
     private Long occupationNumber;
     private int selectedOccupationIndex = 0;
+    private EditText watchedCpfEditText;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -188,8 +189,8 @@ public class AberturaContaDadosFragment extends BaseFragment {
                 new int[]{-android.R.attr.state_enabled}
         };
         ColorStateList colorStateList = new ColorStateList(iArr, new int[]{
-                R.color.color_primary,
-                R.color.gray_30
+                getResources().getColor(R.color.color_primary),
+                getResources().getColor(R.color.gray_30)
         });
         // The enabled branch rewrites the fields from userData when values are present, replacing
         // any current text. The mask watchers then run validateFields.
@@ -238,6 +239,7 @@ public class AberturaContaDadosFragment extends BaseFragment {
 
             cpfEditText.setEnabled(false);
             cpfEditText.setTextColor(getResources().getColor(R.color.gray_30));
+            cpfInputLayout.setError(null);
             cpfInputLayout.setEnabled(false);
             cpfInputLayout.setDefaultHintTextColor(colorStateList);
 
@@ -360,6 +362,8 @@ public class AberturaContaDadosFragment extends BaseFragment {
                 // A single space marks the field as in error without showing a message text.
                 cpfInputLayout.setError(" ");
                 valid = false;
+            } else {
+                cpfInputLayout.setError(null);
             }
 
             try {
@@ -408,6 +412,9 @@ public class AberturaContaDadosFragment extends BaseFragment {
 
     @Override
     protected void submit() {
+        if (userData == null) {
+            return;
+        }
         // Observacao is always set to "I". Status 3 with the extra fields or 2 without is what
         // setupTypeSpinner reads back on return.
         userData.setObservacao("I");
@@ -467,7 +474,10 @@ public class AberturaContaDadosFragment extends BaseFragment {
 
             // The watchers are attached before the type spinner is set up, so the text that
             // updateFieldsState writes from userData is validated.
-            addTextWatchers();
+            if (cpfEditText != watchedCpfEditText) {
+                addTextWatchers();
+                watchedCpfEditText = cpfEditText;
+            }
             setupTypeSpinner();
 
             AccessibilityTexts.setAccessibilityActions(cpfEditText, getString(R.string.conta_digital_cpf_hint), null);
