@@ -63,6 +63,7 @@ public class AddressFragment extends BaseFragment {
     private EnderecoIco endereco;
     private Long codigoLocalidade;
     private FrameLayout progress;
+    private View boundView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -159,8 +160,8 @@ public class AddressFragment extends BaseFragment {
         // type and the name joined by a space.
         String tipoLogradouro = endereco != null && endereco.getTipoLogradouro() != null && endereco.getTipoLogradouro().getTipo() != null ? endereco.getTipoLogradouro().getTipo().trim() : "";
         String logradouroNomeRemoteConfig = endereco != null && endereco.getLogradouro() != null ? endereco.getLogradouro().trim() : "";
-        this.logradouro.setText(endereco != null ? tipoLogradouro + " " + logradouroNomeRemoteConfig :  "");
-        AccessibilityTexts.setAccessibilityActions(this.logradouro, getString(R.string.edit_text_address_logradouro), endereco != null ? tipoLogradouro + " " + logradouroNomeRemoteConfig :  "");
+        this.logradouro.setText(endereco != null ? (tipoLogradouro + " " + logradouroNomeRemoteConfig).trim() :  "");
+        AccessibilityTexts.setAccessibilityActions(this.logradouro, getString(R.string.edit_text_address_logradouro), endereco != null ? (tipoLogradouro + " " + logradouroNomeRemoteConfig).trim() :  "");
         this.bairro.setText(endereco != null && endereco.getBairro() != null ? endereco.getBairro().trim() : "");
         AccessibilityTexts.setAccessibilityActions(bairro, getString(R.string.edit_text_address_bairro), endereco != null && endereco.getBairro() != null ? endereco.getBairro().trim() : "");
         this.cidade.setText(endereco != null && endereco.getLocalidade() != null && endereco.getLocalidade().getNome() != null ? endereco.getLocalidade().getNome().trim() : "");
@@ -169,7 +170,7 @@ public class AddressFragment extends BaseFragment {
         AccessibilityTexts.setAccessibilityActions(uf, getString(R.string.edit_text_address_uf), endereco != null  && endereco.getUf() != null ? AccessibilityTexts.spellOut(endereco.getUf().trim()) : "");
         this.numero.setText("");
         this.complemento.setText("");
-        this.codigoLocalidade = this.endereco.getLocalidade().getCodigo();
+        this.codigoLocalidade = this.endereco.getLocalidade() != null ? this.endereco.getLocalidade().getCodigo() : null;
 
         // Lookup values for bairro, cidade and uf are locked. A field stays editable only when the
         // lookup left it empty.
@@ -454,7 +455,7 @@ public class AddressFragment extends BaseFragment {
                 && this.logradouro.getText().toString().trim().length() > 0
                 && this.bairro.getText().toString().trim().length() > 0
                 && this.cidade.getText().toString().trim().length() > 0
-                && this.uf.getText().toString().trim().length() > 0
+                && this.uf.getText().toString().trim().length() > 1
                 && codigoLocalidade != null
                 && this.telefone.getText().toString().trim().length() == 15
         );
@@ -488,13 +489,16 @@ public class AddressFragment extends BaseFragment {
     }
 
     /**
-     * The view and view model are bound on every resume. bindButton runs first, so viewModel is
+     * Each view is bound on its first resume and the view model on every resume. bindButton runs first, so viewModel is
      * only assigned afterwards.
      */
     @Override
     public void onResume() {
         super.onResume();
-        bindButton();
+        if (getView() != boundView) {
+            boundView = getView();
+            bindButton();
+        }
         setupViewModel();
     }
 
