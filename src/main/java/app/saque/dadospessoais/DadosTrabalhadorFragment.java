@@ -95,6 +95,9 @@ public class DadosTrabalhadorFragment extends BaseFragment {
 
     private List<Endereco> enderecos;
 
+    // The view whose fields already carry the masks and text watchers.
+    private View camposObservados;
+
     /**
      * Read once, when the fragment object is created. A NIS stored in the session later is not
      * picked up by this instance.
@@ -171,11 +174,10 @@ public class DadosTrabalhadorFragment extends BaseFragment {
                     tilDataRenovacao.setVisibility(View.VISIBLE);
                     etDataRenovacao.setVisibility(View.VISIBLE);
                 } else if (tipoDocumentos.get(position).equalsIgnoreCase("Carteira de identidade")) {
-                    // Strips every non-digit and reparses the rest as a number, which also drops
-                    // leading zeros: "01.234.567-8" becomes "12345678". For values from
-                    // onDocumentosLoaded, the 15-character cap keeps the digits within long range.
-                    etNumeroDocumento.setText(numeroDocumento != null ? String.valueOf(Long.parseLong(numeroDocumento.replaceAll("\\D", ""))) : "");
-                    AccessibilityTexts.setAccessibilityActions(etNumeroDocumento, getString(R.string.hint_cnh_numero_registro), numeroDocumento != null ? AccessibilityTexts.spellOut(String.valueOf(Long.parseLong(numeroDocumento.replaceAll("\\D", "")))) : "");
+                    // Keeps only the digits, leading zeros included: "01.234.567-8" becomes
+                    // "012345678". The confirmation sends the number as a long.
+                    etNumeroDocumento.setText(numeroDocumento != null ? numeroDocumento.replaceAll("\\D", "") : "");
+                    AccessibilityTexts.setAccessibilityActions(etNumeroDocumento, getString(R.string.hint_cnh_numero_registro), numeroDocumento != null ? AccessibilityTexts.spellOut(numeroDocumento.replaceAll("\\D", "")) : "");
                     etDataEmissao.setText(dataEmissao != null ? dataEmissao : "");
                     AccessibilityTexts.setAccessibilityActions(etDataEmissao, getString(R.string.hint_data_emisdsao), dataEmissao != null ? dataEmissao : "");
                     tipoCarteira = "008";
@@ -479,7 +481,8 @@ public class DadosTrabalhadorFragment extends BaseFragment {
 
             // Sex comes from the cadastral load first, then from previously entered data, and
             // falls back to "M".
-            if (dadosCadastrais != null && dadosCadastrais.getDadosComplementares() != null) {
+            if (dadosCadastrais != null && dadosCadastrais.getDadosComplementares() != null
+                    && dadosCadastrais.getDadosComplementares().getCodigoSexo() != null) {
                 setupSexo(dadosCadastrais.getDadosComplementares().getCodigoSexo());
             } else if (dadosRecebidos != null && dadosRecebidos.getSexo() != null) {
                 setupSexo(dadosRecebidos.getSexo());
@@ -515,12 +518,15 @@ public class DadosTrabalhadorFragment extends BaseFragment {
             // On the first run these watchers are attached after the fields are filled, so the
             // initial setText calls do not trigger validation field by field. The validateForm
             // call at the end covers them.
-            watchNomePai();
-            watchNumeroDocumento();
-            bindDataEmissaoMask();
-            bindDataValidadeMask();
-            bindDataRenovacaoMask();
-            bindDataNascimentoMask();
+            if (camposObservados != rootView) {
+                camposObservados = rootView;
+                watchNomePai();
+                watchNumeroDocumento();
+                bindDataEmissaoMask();
+                bindDataValidadeMask();
+                bindDataRenovacaoMask();
+                bindDataNascimentoMask();
+            }
 
             if (rendaTia.getTrabalhador() != null && rendaTia.getTrabalhador().getNaturalidade() != null) {
                 etNaturalidade.setText(rendaTia.getTrabalhador().getNaturalidade().getDescricao());
@@ -540,12 +546,12 @@ public class DadosTrabalhadorFragment extends BaseFragment {
 
     private void onEnderecosLoaded(FGTSDataWrapper data) {
         if (data != null) {
-            // When the wrapper carries a message, the loading frame is left as it is here.
+            // When the wrapper carries a message, only the loading frame is hidden here.
             if (data.getMessage() == null) {
                 enderecos = (List<Endereco>) data.getData();
-
-                loadingFrame.setVisibility(View.GONE);
             }
+
+            loadingFrame.setVisibility(View.GONE);
         }
     }
 
@@ -791,12 +797,12 @@ public class DadosTrabalhadorFragment extends BaseFragment {
         // card those fields are hidden and ignored here.
         if (tipoCarteira != null && tipoCarteira.equals("030")) {
             try {
-                // Like the emission and birth dates, the validity date must be before today to
-                // pass.
+                // Unlike the emission and birth dates, the validity date must be today or later
+                // to pass.
                 if (etDataValidadeMotorista.getText().toString().length() == 10) {
                     Date date1 = sdf.parse(etDataValidadeMotorista.getText().toString());
                     tilDataValidadeMotorista.setError(null);
-                    if (DateUtils.isFutureOrNow(DateUtils.formatWith(date1, preppedPattern), preppedPattern)) {
+                    if (!DateUtils.isFutureOrNow(DateUtils.formatWith(date1, preppedPattern), preppedPattern)) {
                         tilDataValidadeMotorista.
                                 setError(getResources().getString(R.string.param_field_invalid));
                         isValid = false;
@@ -898,11 +904,11 @@ public class DadosTrabalhadorFragment extends BaseFragment {
             dadosSalvos.setLogradouro(endereco.getDescricaoEndereco());
 
             // Complement, position sigla and position are joined with single spaces: "APTO 12",
-            // "BL" and "3" give "APTO 12 BL 3". trim then drops spaces left at the ends by empty
-            // parts.
-            String textoLogradouro = endereco.getComplementoEndereco()
-                    + " " + endereco.getSiglaPosicaoDeterminante() + " "
-                    + endereco.getPosicaoDeterminante();
+            // "BL" and "3" give "APTO 12 BL 3". Null parts count as empty, and trim then drops
+            // spaces left at the ends by empty parts.
+            String textoLogradouro = (textoOuVazio(endereco.getComplementoEndereco())
+                    + " " + textoOuVazio(endereco.getSiglaPosicaoDeterminante()) + " "
+                    + textoOuVazio(endereco.getPosicaoDeterminante())).trim();
 
             if (!textoLogradouro.isEmpty()) {
                 dadosSalvos.setComplemento(textoLogradouro.trim());
@@ -972,6 +978,10 @@ public class DadosTrabalhadorFragment extends BaseFragment {
     }
 
 
+    private static String textoOuVazio(Object valor) {
+        return valor != null ? String.valueOf(valor) : "";
+    }
+
     private String getOrgaoEmissorFormatado() {
         // Falls back to code 10 when no issuer code is known. A non-numeric siglaEmissorCodigo
         // makes Integer.parseInt throw.
@@ -981,6 +991,8 @@ public class DadosTrabalhadorFragment extends BaseFragment {
 
     private void observeEnderecos() {
         Observer<FGTSDataWrapper> observer = data -> onEnderecosLoaded(data);
+        // Each load below replaces the LiveData, so the observer of the last resume is removed.
+        viewModel.getEnderecos().removeObservers(this);
 
         // The session NIS takes priority, and a missing or empty one falls back to the user's
         // prevalent NIS. The two observers below make the same choice.
@@ -994,6 +1006,8 @@ public class DadosTrabalhadorFragment extends BaseFragment {
 
     private void observeDadosCadastrais() {
         Observer<FGTSDataWrapper> observer = data -> onDadosCadastraisLoaded(data);
+        // Each load below replaces the LiveData, so the observer of the last resume is removed.
+        viewModel.getDadosCadastrais().removeObservers(this);
 
         if (nis != null && !nis.equals("")) {
             viewModel.loadDadosCadastrais(nis);
@@ -1005,6 +1019,8 @@ public class DadosTrabalhadorFragment extends BaseFragment {
 
     private void observeDocumentos() {
         Observer<FGTSDataWrapper> observer = data -> onDocumentosLoaded(data);
+        // Each load below replaces the LiveData, so the observer of the last resume is removed.
+        viewModel.getDocumentos().removeObservers(this);
 
         if (nis != null && !nis.equals("")) {
             viewModel.loadDocumentos(nis);
