@@ -17,6 +17,8 @@ import br.gov.obletor.fgts.trabalhador.ui.rendatia.poupancadigital.fragmentpasso
  * activity.
  */
 public class TermoAberturaFragment extends BaseFragment {
+    private boolean termoInicializado;
+
     @Override
     protected void bindButton() {
         super.bindButton();
@@ -27,10 +29,13 @@ public class TermoAberturaFragment extends BaseFragment {
             // onTermCheckedChanged.
             checkBox.setOnCheckedChangeListener(this::onTermCheckedChanged);
             ((ConstraintLayout) getView().findViewById(R.id.cl_termo_abertura)).setOnClickListener(this::openTermo);
-            checkBox.setChecked(true);
+            if (!termoInicializado) {
+                checkBox.setChecked(true);
+                termoInicializado = true;
+            }
             // setChecked does not call the listener when the box is already checked, so the button
-            // state is set directly as well.
-            setButtonState(true);
+            // state is set directly from the box as well.
+            setButtonState(checkBox.isChecked());
         }
     }
 
