@@ -102,6 +102,8 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.Item
          */
         public void bind(final SelectionItem item, final int position) {
             titleView.setText(item.getTitulo());
+            cancelView.setVisibility(View.GONE);
+            cancelView.setOnClickListener(null);
             // Enabled items show the action icon only when the host activity implements
             // ItemActionListener.
             if (item.isEnabled()) {
