@@ -180,7 +180,7 @@ public abstract class AccessibilityTexts {
         // reais e 34 centavos".
         if (value.length() >= 8) {
             String[] values = value.split("\\.");
-            textView.setContentDescription(String.format("valor %s%s centavos", values[0], values[1]).replace(",", "Reais e"));
+            textView.setContentDescription(String.format("valor %s centavos", value.replace(".", "")).replace(",", "Reais e"));
         } else {
             String[] values = value.split(",");
             textView.setContentDescription(String.format("valor %s reais e %s centavos", values[0], values[1]));
