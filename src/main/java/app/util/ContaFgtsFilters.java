@@ -17,15 +17,14 @@ public class ContaFgtsFilters {
 
     /**
      * Keeps accounts whose last-withdrawal code is neither "5A" (case ignored) nor numerically
-     * SAQUE_APOSENTADO. The "5A" test runs first, so that code never reaches Integer.valueOf. Null
+     * SAQUE_APOSENTADO. A code that does not parse as an integer is kept unless it is "5A". Null
      * or empty input gives an empty list.
      */
     public static ArrayList<ContaFGTS> filterNonRetired(ArrayList<ContaFGTS> list) {
         ArrayList<ContaFGTS> out = new ArrayList<>();
         if (list != null && !list.isEmpty())
             for (ContaFGTS c : list)
-                if (c.getCodigoUltimoSaque().compareToIgnoreCase("5A") != 0
-                        && !Integer.valueOf(c.getCodigoUltimoSaque()).equals(ContaFGTS.SAQUE_APOSENTADO))
+                if (!isRetiredAccount(c))
                     out.add(c);
         return out;
     }
