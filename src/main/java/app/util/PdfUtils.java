@@ -125,7 +125,7 @@ public class PdfUtils {
         Intent target = new Intent(Intent.ACTION_VIEW);
         target.setDataAndType(uriToOpen, "application/pdf");
         target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        target.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // Every app that can handle the view intent is granted read and write access to the URI
         // before the chooser opens.
@@ -200,7 +200,7 @@ public class PdfUtils {
                 spot += (tokens[i].length() + 1);
                 line.append(tokens[i]).append(" ");
             } else {
-                spot = 0;
+                spot = tokens[i].length() + 1;
                 strings.add(line.toString());
                 line = new StringBuilder(tokens[i]).append(" ");
 
