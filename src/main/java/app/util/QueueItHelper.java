@@ -30,11 +30,12 @@ public final class QueueItHelper implements e_2 {
     private void startQueue() {
         try {
             // Reads the customer, event and layout names from AppConfig and uses the pt-BR
-            // language. If d_2 is thrown, it is caught and no result reaches the callback.
+            // language. If d_2 is thrown, it is caught and FALSE is reported to the callback.
             new c_2(activity, PropertiesLoader.loadQueueItProperties().getProperty("QUEUE_IT_CUSTOMER_ID"),
                     PropertiesLoader.loadQueueItProperties().getProperty("QUEUE_IT_EVENT_ALIAS_ID"),
                     PropertiesLoader.loadQueueItProperties().getProperty("QUEUE_IT_CUSTOM_LAYOUT_NAME"), "pt-BR", this).G(activity);
         } catch (d_2 ignored) {
+            callback.onResult(Boolean.FALSE);
         }
     }
 
