@@ -36,6 +36,9 @@ public abstract class TokenDecoder {
      */
     public static DadosToken buildTokenData() {
         final Token token = decodeToken(AuthStateHolder.getInstance(false).getAuthState().getAccessToken());
+        if (token == null) {
+            return null;
+        }
 
         return new DadosToken(
                 token.getCep(),
