@@ -66,8 +66,7 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if(activity !is BoasVindasActivity) usuario = SessionPrefs.getUsuario()
-        if(activity !is BoasVindasLoginActivity) usuario = SessionPrefs.getUsuario()
+        if(activity !is BoasVindasActivity && activity !is BoasVindasLoginActivity) usuario = SessionPrefs.getUsuario()
         LogHelper.setEnabled(true)
         // This needs an attached activity whose application is FGTSApplication. A detached
         // fragment or a different application class makes this cast throw.
@@ -85,6 +84,15 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
     override fun onResume() {
         super.onResume()
         resumed = true
+        if (pendingDialog) {
+            when (pendingDialogTag) {
+                dialogSairAppTag -> showSairAppDialog()
+                dialogServicoIndisponivelTag -> showServicoIndisponivelDialog(pendingFlag)
+                dialogConexaoRedeTag -> showRedeIndisponivelDialog(pendingFlag)
+                dialogSistemaModificadoTag -> showDispositivoClonadoDialog(pendingFlag)
+                dialogSessaoExpiradaTag -> requestLogin(pendingFlag)
+            }
+        }
     }
 
     protected fun applyBackgroundDrawable(view: View, drawableId: Int) {
