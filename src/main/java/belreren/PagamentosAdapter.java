@@ -73,6 +73,7 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
          // A date of 0 counts as absent. 4 is View.INVISIBLE, so the row keeps the field's space.
          if (pagamentoFgts != null && pagamentoFgts.getDataEfetiva() != 0) {
             this.dataEfetiva.setText(DateUtils.formatMonthYear(pagamentoFgts.getDataEfetiva()));
+            this.dataEfetiva.setVisibility(0);
          } else {
             this.dataEfetiva.setVisibility(4);
          }
@@ -83,6 +84,7 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
          // Hidden when there is no account or the employer name is null or empty.
          if (conta != null && conta.getEmpregador().getNome() != null && !conta.getEmpregador().getNome().isEmpty()) {
             this.empregador.setText(conta.getEmpregador().getNome());
+            this.empregador.setVisibility(0);
          } else {
             this.empregador.setVisibility(4);
          }
@@ -136,8 +138,9 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
          case "ERRO NA CONSULTA":
             this.bindErroConsulta(pagamento);
             break;
-         // Any indicator not listed above binds nothing in this row.
+         // Any indicator not listed above is shown as a query error.
          default:
+            this.bindErroConsulta(pagamento);
             break;
          }
 
@@ -154,11 +157,14 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
 
       public void bindBloqueioMotivo(Pair<PagamentoCpFGTS, ContaPedidoPagamento> pagamento) {
          this.icone.setImageDrawable(this.itemView.getResources().getDrawable(2131231025));
-         // Only block reasons 06 and 08 set the title and description. For other reasons those two
-         // views keep what they held before.
-         if (pagamento.first.getSituacaoPagamento().getMotivoBloqueio().equals("06") || pagamento.first.getSituacaoPagamento().getMotivoBloqueio().equals("08")) {
+         // Block reasons 06 and 08 set their own title and description. Other reasons use the
+         // generic block texts.
+         if ("06".equals(pagamento.first.getSituacaoPagamento().getMotivoBloqueio()) || "08".equals(pagamento.first.getSituacaoPagamento().getMotivoBloqueio())) {
             this.titulo.setText(2131952722);
             this.descricao.setText(2131952721);
+         } else {
+            this.titulo.setText(2131952724);
+            this.descricao.setText(2131952723);
          }
 
          this.bindEmpregador(pagamento.second);
