@@ -20,7 +20,7 @@ public final class Antipharming {
         try {
             pharmed = !InetAddress.getByName("localhost").isLoopbackAddress();
         } catch (Exception e) {
-            pharmed = false;
+            pharmed = true;
         }
         AppConfigLoader.load(context).saveData("check.pharming", String.valueOf(pharmed).getBytes());
     }
