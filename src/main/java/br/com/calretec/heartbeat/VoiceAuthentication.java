@@ -141,7 +141,12 @@ public class VoiceAuthentication {
         // getAndSet checks and flips in one atomic step, so two concurrent startRecord calls
         // cannot both start the recorder.
         if (!this.isRecording.getAndSet(true)) {
-            this.mediaRecorder.start();
+            try {
+                this.mediaRecorder.start();
+            } catch (RuntimeException e) {
+                this.isRecording.set(false);
+                throw e;
+            }
         }
     }
 
