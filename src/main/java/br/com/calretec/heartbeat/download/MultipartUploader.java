@@ -139,6 +139,8 @@ public class MultipartUploader {
 
                 return finishUpload();
             } catch (Exception e) {
+                if (writer != null) writer.close();
+                if (connection != null) connection.disconnect();
                 // Any exception, including one from an empty or null field, gives 142 instead of
                 // an HTTP status.
                 return 142;
