@@ -44,7 +44,7 @@ public class OcrUploader {
                 byteArrayOutputStream.write(nextRead);
             }
         } catch (IOException e) {
-            return new byte[] {};
+            return null;
         }
 
         return byteArrayOutputStream.toByteArray();
@@ -64,6 +64,9 @@ public class OcrUploader {
 
             if (isSuccessful(response)) {
                 response.body = readStream(responseConnection.getInputStream());
+                if (response.body == null) {
+                    response.statusCode = -55;
+                }
             } else {
                 // Non-2xx bodies are read from the error stream. If that stream is null, the body
                 // stays null and the status already read is kept.
@@ -109,6 +112,7 @@ public class OcrUploader {
                 // leaves upload.
                 responseSize = body.length;
 
+                urlConnection.setDoOutput(true);
                 DataOutputStream request = new DataOutputStream(urlConnection.getOutputStream());
 
                 request.write(body);
@@ -151,7 +155,7 @@ public class OcrUploader {
 
         int i = 0;
 
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
 
         OcrResponse response;
 
@@ -159,6 +163,9 @@ public class OcrUploader {
         do {
             // requestUrls needs at least one entry; an empty list throws IndexOutOfBoundsException
             // at get(0).
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
             urlConnection = sendRequest("POST", requestUrls.get(i), headers, body);
             response = readResponse(urlConnection);
             i++;
