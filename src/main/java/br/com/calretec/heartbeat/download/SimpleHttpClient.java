@@ -53,6 +53,7 @@ public class SimpleHttpClient implements HttpClient {
             } else connection = openHttp("POST", urlAddress);
 
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.setDoOutput(true);
             DataOutputStream request = new DataOutputStream(connection.getOutputStream());
             request.writeBytes(params);
 
