@@ -85,6 +85,7 @@ public class FaceFrameAnalyzer implements OnSuccessListener<List<Face>>, OnFailu
      */
     private void processImage(InputImage inputImage) {
         if (!isInBounds(inputImage)) {
+            busy.set(false);
             callback.onFailure(108);
             return;
         }
