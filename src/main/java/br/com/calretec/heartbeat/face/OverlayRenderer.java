@@ -202,6 +202,9 @@ public class OverlayRenderer {
         if (exifTags.size() > 0 || context != null) {
             String fileName = "tmp-" + System.currentTimeMillis() + ".jpg";
             File temp = null;
+            byte[] plain = null;
+            FileOutputStream fos = null;
+            FileInputStream fis = null;
 
             try {
                 temp = new File(context.getCacheDir(), fileName);
@@ -210,10 +213,11 @@ public class OverlayRenderer {
                 byte[] buffer;
 
                 buffer = BitmapUtils.compress(bitmap, getRotation());
+                plain = buffer;
 
                 bitmap.recycle();
 
-                FileOutputStream fos = new FileOutputStream(temp);
+                fos = new FileOutputStream(temp);
                 fos.write(buffer);
                 fos.flush();
                 fos.close();
@@ -226,7 +230,7 @@ public class OverlayRenderer {
 
                 exif.saveAttributes();
 
-                FileInputStream fis = new FileInputStream(temp);
+                fis = new FileInputStream(temp);
                 int fsize = (int) temp.length();
 
                 buffer = new byte[fsize];
@@ -236,7 +240,24 @@ public class OverlayRenderer {
 
             } catch (Exception ignore) {
                 //use fallback.
+                if (plain != null) {
+                    return plain;
+                }
             } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (Exception ignore) {
+
+                }
+                try {
+                    if (fis != null) {
+                        fis.close();
+                    }
+                } catch (Exception ignore) {
+
+                }
                 try {
                     if (temp != null && temp.exists()) {
                         temp.delete();
