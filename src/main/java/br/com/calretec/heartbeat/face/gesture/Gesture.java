@@ -198,7 +198,6 @@ public abstract class Gesture {
         }
 
         if (structure.isLandmarkCheckEnabled() && !hasLandmarks(topFace)) {
-            setResultCode(-2);
             return false;
         }
 
