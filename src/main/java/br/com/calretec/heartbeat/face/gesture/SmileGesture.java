@@ -17,6 +17,9 @@ public class SmileGesture extends Gesture {
     public boolean matches(Face face) {
         // -1 never matches; 0.2 equals NeutralGesture's MIN_SMILE, so a neutral frame cannot count
         // as a smile.
+        if (face.getSmilingProbability() == null) {
+            return false;
+        }
         if (face.getSmilingProbability() >= 0.2f && face.getSmilingProbability() != -1) {
             return true;
         } 
