@@ -183,6 +183,7 @@ public class MlKitRecognizer implements Recognizer, OnSuccessListener {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        failureCount = 0;
                         if (e instanceof jc.a_2) {
                             callback.onError(-50, result);
                         } else {
@@ -210,6 +211,7 @@ public class MlKitRecognizer implements Recognizer, OnSuccessListener {
                 this.failureCount = 0;
             } else if (this.failureCount++ <= 2) {
                 // Retry with the image rotated by 90 degrees
+                this.result.setMatchCount(0);
                 this.rotateBitmap();
                 this.recognize();
             } else {
