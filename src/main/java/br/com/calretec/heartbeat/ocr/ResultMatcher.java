@@ -21,6 +21,7 @@ public class ResultMatcher {
             // the rule is skipped.
             if (rule.getKeywordCount() > 0 &&
                     (result.getKeywordCounts().size() <= 0 ||
+                            result.getKeywordCounts().get( rule.getKeyword() ) == null ||
                             result.getKeywordCounts().get( rule.getKeyword() ) < rule.getKeywordCount())) {
                 continue;
             }
