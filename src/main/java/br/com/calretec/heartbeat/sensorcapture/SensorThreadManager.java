@@ -58,7 +58,7 @@ public class SensorThreadManager {
     private boolean registerWithManager(SensorEventListener listener, int type, int threshold, int timeout) {
         // threshold and timeout are passed as the sampling period and the maximum reporting
         // latency.
-        return sensorManager.registerListener(listener, sensorManager.getDefaultSensor(type), threshold, timeout, handler);
+        return sensorManager.registerListener(listener, sensorManager.getDefaultSensor(type), threshold * 1000, timeout * 1000, handler);
     }
 
     /**
