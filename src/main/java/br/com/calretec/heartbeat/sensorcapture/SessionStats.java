@@ -25,8 +25,8 @@ public class SessionStats implements JsonParsable {
         try {
             JSONObject json = new JSONObject(data);
             startTime = json.getLong("st");
-            monitorCount = json.getInt("mc");
-            interruptCount = json.getInt("ic");
+            monitorCount = json.getInt("ac");
+            interruptCount = json.getInt("i");
         } catch (JSONException e) {
             // ignore it
         }
