@@ -73,7 +73,7 @@ public class SensorEventThrottle {
 
         // A type that was never recorded starts from time 0, so its first event always passes.
         Timestamp prev = new Timestamp(
-                (lastRecorded.get(event.sensor.getType()) == null ? 0 : lastRecorded.get(event.sensor.getType())) + delay/1000
+                (lastRecorded.get(event.sensor.getType()) == null ? 0 : lastRecorded.get(event.sensor.getType())) + delay
         );
 
         return now.after(prev);
