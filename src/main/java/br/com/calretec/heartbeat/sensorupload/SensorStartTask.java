@@ -48,7 +48,7 @@ public class SensorStartTask extends BaseTask {
             for (SensorConfig.SensorRule rule : sensorConfig.getRules()) {
                 if (isValidRule(rule)) {
                     // Register a sensor rule with the manager.
-                    recorder.registerSensor(rule.getType(), sensorConfig.getCount(), rule.getDelayMillis(), rule.getMaxDelayMillis());
+                    recorder.registerSensor(rule.getType(), sensorConfig.getCount(), rule.getDelayMillis() * 1000, rule.getMaxDelayMillis() * 1000);
                 }
             }
         } catch (IOException | JSONException e) {
