@@ -112,7 +112,6 @@ public class TokenRefreshTask extends BaseTask {
                         if (status == 202) {
                             String payloadKey = midCrypt.hash(payload.getId().getBytes());
                             sessionStore.saveData(payloadKey, body);
-                            listener.onSuccess();
                         }
 
                         timeStore.setLastRefreshTime(System.currentTimeMillis());
