@@ -14,9 +14,9 @@ public class HeartbeatScheduler implements HeartbeatTrigger {
     private final OFDException errorHandler;
 
     // Each flag keeps a second check of the same kind from starting while one is still running.
-    private static boolean startRunning;
-    private static boolean stopRunning;
-    private static boolean periodicRunning;
+    private static volatile boolean startRunning;
+    private static volatile boolean stopRunning;
+    private static volatile boolean periodicRunning;
 
     public HeartbeatScheduler(FridaWrapper frida, StateStore store, OFDException errorHandler) {
 
@@ -29,10 +29,12 @@ public class HeartbeatScheduler implements HeartbeatTrigger {
     public void triggerHeartbeatStart() {
         // A call made while the same kind of check is still running is dropped, not queued. The
         // flags are static, so this holds across every instance.
-        if (startRunning) {
-            return;
+        synchronized (HeartbeatScheduler.class) {
+            if (startRunning) {
+                return;
+            }
+            startRunning = true;
         }
-        startRunning = true;
         new Thread(
                 new Runnable() {
                     @Override
@@ -58,10 +60,12 @@ public class HeartbeatScheduler implements HeartbeatTrigger {
 
     @Override
     public void triggerHeartbeatPeriodic() {
-        if (periodicRunning) {
-            return;
+        synchronized (HeartbeatScheduler.class) {
+            if (periodicRunning) {
+                return;
+            }
+            periodicRunning = true;
         }
-        periodicRunning = true;
         new Thread(
                 new Runnable() {
                     @Override
@@ -84,10 +88,12 @@ public class HeartbeatScheduler implements HeartbeatTrigger {
 
     @Override
     public void triggerHeartbeatStop() {
-        if (stopRunning) {
-            return;
+        synchronized (HeartbeatScheduler.class) {
+            if (stopRunning) {
+                return;
+            }
+            stopRunning = true;
         }
-        stopRunning = true;
         new Thread(
                 new Runnable() {
                     @Override
