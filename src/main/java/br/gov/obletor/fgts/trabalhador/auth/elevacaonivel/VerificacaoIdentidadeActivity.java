@@ -113,6 +113,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 						@Override
 						public void onFailure(Exception exception) {
 							FgtsTrabalhadorEndpoints.warmUp();
+							showError();
 						}
 					});
 				} else {
