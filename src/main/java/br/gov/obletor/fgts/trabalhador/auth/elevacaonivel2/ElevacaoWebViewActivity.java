@@ -51,6 +51,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 	private ValueCallback<Uri[]> filePathCallback;
 	private ActivityResultLauncher<Boolean> cameraLauncher;
 	private String negocioId;
+	private boolean selfieUpload;
 	private final int cameraRequestCode = 101;
 
 	private void showErrorDialog() {
@@ -123,7 +124,10 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 
 			@Override
 			public void onFailure(ApiError error) {
-				handler.post(() -> hideOnError(progress));
+				handler.post(() -> {
+					hideOnError(progress);
+					showErrorDialog();
+				});
 			}
 
 			private static void hideOnError(final View progress) {
@@ -186,7 +190,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 			@Override
 			public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 				// Kept for onFileSelected. Returning true claims the chooser even when capture is
-				// off, and then no picker is opened.
+				// off; then no picker is opened and the page gets null.
 				setFilePathCallback(filePathCallback);
 				if (fileChooserParams.isCaptureEnabled()) {
 					// A page URL containing upload=selfie passes true to the camera contract.
@@ -194,8 +198,11 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 					if (ContextCompat.checkSelfPermission(ElevacaoWebViewActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 						getCameraLauncher().launch(selfie);
 					} else {
+						selfieUpload = selfie;
 						ActivityCompat.requestPermissions(ElevacaoWebViewActivity.this, new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
 					}
+				} else {
+					filePathCallback.onReceiveValue(null);
 				}
 				return true;
 			}
@@ -222,17 +229,20 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 		if (requestCode == cameraRequestCode) {
 			// An empty result array counts as denied.
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				cameraLauncher.launch(false);
+				cameraLauncher.launch(selfieUpload);
 			} else {
 				Toast.makeText(this, "Permissão da câmera negada.", Toast.LENGTH_SHORT).show();
+				onFileSelected(null);
 			}
 		}
 	}
 
 	private void onFileSelected(final Uri uri) {
-		// A null uri delivers nothing to the page.
+		// A null uri delivers null to the page.
 		if (uri != null) {
 			filePathCallback.onReceiveValue(new Uri[]{uri});
+		} else {
+			filePathCallback.onReceiveValue(null);
 		}
 	}
 
