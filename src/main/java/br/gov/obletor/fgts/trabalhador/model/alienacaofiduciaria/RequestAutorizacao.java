@@ -76,7 +76,7 @@ public class RequestAutorizacao {
      * @return
      */
     public int getProtocolo() {
-        return protocolo;
+        return protocolo == null ? 0 : protocolo;
     }
 
     /**
