@@ -3,7 +3,7 @@ package br.gov.obletor.fgts.trabalhador.model.contascaixa.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Negocial implements Parcelable {
+public class Negocial implements Parcelable, java.io.Serializable {
 
 	public Negocial() {
 	}
