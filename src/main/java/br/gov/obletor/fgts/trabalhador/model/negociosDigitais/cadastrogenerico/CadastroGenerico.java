@@ -110,7 +110,7 @@ public class CadastroGenerico<T> implements Parcelable {
         // codigoCadastro is written before registros because reading the list depends on its
         // value.
         dest.writeString(this.codigoCadastro);
-        dest.writeLong(this.ultimaBusca);
+        dest.writeValue(this.ultimaBusca);
         // writeList writes each element with writeValue, so elements must be types Parcel can
         // write, such as the Parcelable registry classes.
         dest.writeList(this.registros);
@@ -124,12 +124,15 @@ public class CadastroGenerico<T> implements Parcelable {
         this.mensagem = in.readString();
         this.filtro = in.readParcelable(Filtro.class.getClassLoader());
         this.codigoCadastro = in.readString();
-        this.ultimaBusca = in.readLong();
+        this.ultimaBusca = (Long) in.readValue(Long.class.getClassLoader());
         // registros stays an empty list when codigoCadastro matches none of the names below.
         this.registros = new ArrayList<>();
         // The class loader given to readList lets the Parcel find each element's CREATOR. A new
         // registry type needs its own branch here.
-        if (this.codigoCadastro.equals("subsituacoes-saque")) {
+        if (this.codigoCadastro == null) {
+            // No registry name, but the written list is still read so later values stay in place.
+            in.readList(this.registros, CadastroGenerico.class.getClassLoader());
+        }else if (this.codigoCadastro.equals("subsituacoes-saque")) {
             in.readList(this.registros, SubsituacaoSaque.class.getClassLoader());
         }else if(this.codigoCadastro.equals("documentos-ged")) {
             in.readList(this.registros, DocumentoGED.class.getClassLoader());
