@@ -356,12 +356,11 @@ public class ConsolidacaoDados implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.codigoSacador);
-        // ativo and ultimaAtualizacao are written as primitives, so they are read back as non-null
-        // boxed values.
-        dest.writeInt(this.ativo);
+        // ativo and ultimaAtualizacao are written as boxed values, so a null is read back as null.
+        dest.writeValue(this.ativo);
         dest.writeString(this.codigoSaque);
         dest.writeString(this.id);
-        dest.writeLong(this.ultimaAtualizacao);
+        dest.writeValue(this.ultimaAtualizacao);
         dest.writeString(this.classeGedA);
         dest.writeString(this.descricaoGedA);
         dest.writeString(this.instrucaoGedA);
@@ -384,10 +383,10 @@ public class ConsolidacaoDados implements Parcelable {
      */
     protected ConsolidacaoDados(Parcel in) {
         this.codigoSacador = in.readString();
-        this.ativo = in.readInt();
+        this.ativo = (Integer) in.readValue(Integer.class.getClassLoader());
         this.codigoSaque = in.readString();
         this.id = in.readString();
-        this.ultimaAtualizacao = in.readLong();
+        this.ultimaAtualizacao = (Long) in.readValue(Long.class.getClassLoader());
         this.classeGedA = in.readString();
         this.descricaoGedA = in.readString();
         this.instrucaoGedA = in.readString();
