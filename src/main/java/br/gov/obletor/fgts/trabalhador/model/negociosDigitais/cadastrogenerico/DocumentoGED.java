@@ -163,10 +163,10 @@ public class DocumentoGED implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.classeGED);
-        // ativo and ultimaAtualizacao are written as primitives, so both come back non-null after
+        // ativo and ultimaAtualizacao are written with writeValue, so a null comes back as null after
         // unparceling.
-        dest.writeInt(this.ativo);
-        dest.writeLong(this.ultimaAtualizacao);
+        dest.writeValue(this.ativo);
+        dest.writeValue(this.ultimaAtualizacao);
         dest.writeString(this.nomeDocumentoGED);
         dest.writeString(this.descricaoDocumentoGED);
         dest.writeString(this.instrucaoGED);
@@ -183,8 +183,8 @@ public class DocumentoGED implements Parcelable {
      */
     protected DocumentoGED(Parcel in) {
         this.classeGED = in.readString();
-        this.ativo = in.readInt();
-        this.ultimaAtualizacao = in.readLong();
+        this.ativo = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.ultimaAtualizacao = (Long) in.readValue(Long.class.getClassLoader());
         this.nomeDocumentoGED = in.readString();
         this.descricaoDocumentoGED = in.readString();
         this.instrucaoGED = in.readString();
