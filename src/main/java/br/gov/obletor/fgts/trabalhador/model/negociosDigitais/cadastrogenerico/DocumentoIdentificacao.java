@@ -17,9 +17,9 @@ public class DocumentoIdentificacao implements Parcelable {
      */
     protected DocumentoIdentificacao(Parcel in) {
         classeGED = in.readString();
-        ativo = in.readInt();
+        ativo = (Integer) in.readValue(Integer.class.getClassLoader());
         descricaoDocumentoIdentidade = in.readString();
-        ultimaAtualizacao = in.readLong();
+        ultimaAtualizacao = (Long) in.readValue(Long.class.getClassLoader());
         instrucaoDocumentoIdentidade = in.readString();
         id = in.readString();
         nomeDcoumentoIdentidade = in.readString();
@@ -33,11 +33,11 @@ public class DocumentoIdentificacao implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(classeGED);
-        // ativo and ultimaAtualizacao are unboxed by writeInt and writeLong, so both must be
-        // non-null before parceling or a NullPointerException is thrown.
-        dest.writeInt(ativo);
+        // ativo and ultimaAtualizacao are written with writeValue, so a null value is kept as
+        // null instead of being unboxed.
+        dest.writeValue(ativo);
         dest.writeString(descricaoDocumentoIdentidade);
-        dest.writeLong(ultimaAtualizacao);
+        dest.writeValue(ultimaAtualizacao);
         dest.writeString(instrucaoDocumentoIdentidade);
         dest.writeString(id);
         dest.writeString(nomeDcoumentoIdentidade);
