@@ -19,15 +19,15 @@ public class MunicipiosCalamidade implements Parcelable{
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // ativo, ultimaAtualizacao and ordem are unboxed by writeInt and writeLong. Each must be
-        // non-null before parceling or a NullPointerException is thrown.
-        dest.writeInt(ativo);
-        dest.writeLong(ultimaAtualizacao);
+        // ativo, ultimaAtualizacao and ordem are written with writeValue, so a null value is
+        // kept as null.
+        dest.writeValue(ativo);
+        dest.writeValue(ultimaAtualizacao);
         dest.writeString(dataCalamidade);
         dest.writeString(dataInicioCalamidade);
         dest.writeString(dataInicioEndereco);
         dest.writeString(dataFimEndereco);
-        dest.writeInt(ordem);
+        dest.writeValue(ordem);
         dest.writeString(id);
         dest.writeString(municipio);
         dest.writeString(unidadeFederativa);
@@ -50,15 +50,14 @@ public class MunicipiosCalamidade implements Parcelable{
     }
 
     protected MunicipiosCalamidade(Parcel in) {
-        // readInt and readLong always return a primitive, so these three fields are never null
-        // after reading.
-        ativo = in.readInt();
-        ultimaAtualizacao = in.readLong();
+        // readValue restores these three fields as written, including null.
+        ativo = (Integer) in.readValue(Integer.class.getClassLoader());
+        ultimaAtualizacao = (Long) in.readValue(Long.class.getClassLoader());
         dataCalamidade = in.readString();
         dataInicioCalamidade = in.readString();
         dataInicioEndereco = in.readString();
         dataFimEndereco = in.readString();
-        ordem = in.readInt();
+        ordem = (Integer) in.readValue(Integer.class.getClassLoader());
         id = in.readString();
         municipio = in.readString();
         unidadeFederativa = in.readString();
