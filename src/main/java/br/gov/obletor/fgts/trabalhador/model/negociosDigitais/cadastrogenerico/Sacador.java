@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model read from hyphenated keys such as "codigo-sacador" and "nome-sacador", parceled field
- * by field without null markers for its numbers.
+ * by field, with its numbers written as nullable values.
  */
 public class Sacador implements Parcelable {
 
@@ -59,10 +59,10 @@ public class Sacador implements Parcelable {
         // descricaoSacador, nomeSacador. It must match the constructor below exactly.
         dest.writeString(this.codigoSacador);
         dest.writeString(this.tipoSacador);
-        // ativo and ultimaAtualizacao are unboxed to primitives here, so both must be non-null
-        // before parceling. No null marker is written for them.
-        dest.writeInt(this.ativo);
-        dest.writeLong(this.ultimaAtualizacao);
+        // ativo and ultimaAtualizacao are written as values, so either may be null when
+        // parceling.
+        dest.writeValue(this.ativo);
+        dest.writeValue(this.ultimaAtualizacao);
         dest.writeString(this.id);
         dest.writeString(this.descricaoSacador);
         dest.writeString(this.nomeSacador);
@@ -71,10 +71,9 @@ public class Sacador implements Parcelable {
     protected Sacador(Parcel in) {
         this.codigoSacador = in.readString();
         this.tipoSacador = in.readString();
-        // Values read back are always non-null, since primitives are read directly and boxed on
-        // assignment.
-        this.ativo = in.readInt();
-        this.ultimaAtualizacao = in.readLong();
+        // Values read back keep the null state they were written with.
+        this.ativo = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.ultimaAtualizacao = (Long) in.readValue(Long.class.getClassLoader());
         this.id = in.readString();
         this.descricaoSacador = in.readString();
         this.nomeSacador = in.readString();
