@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Status record read by Gson from hyphenated keys. It is parceled with a mix of tagged Boolean
- * writes and primitive number writes.
+ * Status record read by Gson from hyphenated keys. It is parceled with tagged value writes for
+ * the Boolean and number fields.
  */
 public class SituacaoSaque implements Parcelable {
 
@@ -67,13 +67,13 @@ public class SituacaoSaque implements Parcelable {
         // unparceling.
         apenasSacadorTitular = (Boolean) in.readValue(Boolean.class.getClassLoader());
         nomeSituacao = in.readString();
-        // ativo and ultimaAtualizacao come back as primitives boxed on assignment, so they are
-        // never null here.
-        ativo = in.readInt();
+        // ativo and ultimaAtualizacao are read the same way, so either may be null after
+        // unparceling.
+        ativo = (Integer) in.readValue(Integer.class.getClassLoader());
         codigoSituacao = in.readString();
         idIconeSituacao = in.readString();
         possuiSubsituacao = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        ultimaAtualizacao = in.readLong();
+        ultimaAtualizacao = (Long) in.readValue(Long.class.getClassLoader());
         descricaoSituacao = in.readString();
         codigoSaque = in.readString();
         id = in.readString();
@@ -89,13 +89,13 @@ public class SituacaoSaque implements Parcelable {
         // writeValue tags each Boolean, so either flag may be null at this point.
         dest.writeValue(apenasSacadorTitular);
         dest.writeString(nomeSituacao);
-        // ativo and ultimaAtualizacao are unboxed for writeInt and writeLong, so both must be
-        // non-null before parceling. Unlike the Booleans, they carry no null tag.
-        dest.writeInt(ativo);
+        // ativo and ultimaAtualizacao are written with writeValue, so like the Booleans they
+        // carry a null tag and may be null at this point.
+        dest.writeValue(ativo);
         dest.writeString(codigoSituacao);
         dest.writeString(idIconeSituacao);
         dest.writeValue(possuiSubsituacao);
-        dest.writeLong(ultimaAtualizacao);
+        dest.writeValue(ultimaAtualizacao);
         dest.writeString(descricaoSituacao);
         dest.writeString(codigoSaque);
         dest.writeString(id);
