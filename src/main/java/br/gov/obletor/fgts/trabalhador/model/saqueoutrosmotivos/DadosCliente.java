@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -140,7 +141,7 @@ public class DadosCliente implements Parcelable {
         // writeValue and readValue are used for Integer fields so a null survives the round trip;
         // writeInt could not carry null.
         dest.writeValue(this.statusSolicitacao);
-        dest.writeValue(this.eventosTimeline);
+        dest.writeString(this.eventosTimeline != null ? this.eventosTimeline.toString() : null);
         dest.writeString(this.protocoloPMF);
         dest.writeValue(this.contadorComplementacao);
         dest.writeString(this.documentosPendentesTexto);
@@ -167,7 +168,8 @@ public class DadosCliente implements Parcelable {
         this.digito = in.readString();
         // Comes back null when the written value was null.
         this.statusSolicitacao = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.eventosTimeline = (JsonObject) in.readValue(String.class.getClassLoader());
+        String timeline = in.readString();
+        this.eventosTimeline = timeline != null ? new JsonParser().parse(timeline).getAsJsonObject() : null;
         this.protocoloPMF = in.readString();
         this.contadorComplementacao = (Integer) in.readValue(Integer.class.getClassLoader());
         this.documentosPendentesTexto = in.readString();
