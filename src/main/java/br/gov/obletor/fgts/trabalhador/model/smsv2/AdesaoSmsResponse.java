@@ -3,6 +3,7 @@ package br.gov.obletor.fgts.trabalhador.model.smsv2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -32,7 +33,7 @@ public class AdesaoSmsResponse implements Parcelable {
         this.nis = in.readString();
         this.cpf = in.readString();
         this.telefone = (TelefoneDTO) in.readValue(TelefoneDTO.class.getClassLoader());
-        this.indicador = (IndicadorDTO) in.readValue(IndicadorDTO.class.getClassLoader());
+        this.indicador = new Gson().fromJson(in.readString(), IndicadorDTO.class);
     }
 
     @Override
@@ -40,9 +41,9 @@ public class AdesaoSmsResponse implements Parcelable {
         dest.writeString(this.nis);
         dest.writeString(this.cpf);
         // writeValue tags each value with its type, so readValue can rebuild it with the given
-        // class loader. A null comes back as null.
+        // class loader. A null comes back as null. The indicator is written as JSON text.
         dest.writeValue(this.telefone);
-        dest.writeValue(this.indicador);
+        dest.writeString(new Gson().toJson(this.indicador));
     }
 
     /**
