@@ -3,6 +3,7 @@ package br.gov.obletor.fgts.trabalhador.model.smsv2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -22,13 +23,14 @@ public class OperacaoSmsResponse implements Parcelable {
      */
     protected OperacaoSmsResponse(Parcel in) {
         this.nis = in.readString();
-        this.indicador = (IndicadorDTO) in.readValue(IndicadorDTO.class.getClassLoader());
+        String indicadorJson = in.readString();
+        this.indicador = indicadorJson == null ? null : new Gson().fromJson(indicadorJson, IndicadorDTO.class);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.nis);
-        dest.writeValue(this.indicador);
+        dest.writeString(this.indicador == null ? null : new Gson().toJson(this.indicador));
     }
 
     @Override
