@@ -3,6 +3,8 @@ package br.gov.obletor.fgts.trabalhador.model.smsv2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -65,10 +67,10 @@ public class SmsResponseError implements Parcelable {
     }
 
     /**
-     * Private inner class: code outside SmsResponseError cannot name this type. Callers of
+     * Private nested class: code outside SmsResponseError cannot name this type. Callers of
      * getControleNegocial can only hold the result as Object and cannot reach its getters.
      */
-    private class ControleNegocial {
+    private static class ControleNegocial implements Serializable {
 
         private String codigo;
         private String mensagem;
@@ -104,7 +106,7 @@ public class SmsResponseError implements Parcelable {
      * Same shape as ControleNegocial with an extra excecao field, and equally private to
      * SmsResponseError.
      */
-    private class Integracao {
+    private static class Integracao implements Serializable {
 
         private String codigo;
         private String excecao;
