@@ -34,17 +34,18 @@ public abstract class DB extends RoomDatabase {
         String passDb = null;
         try {
             passDb = SessionPrefs.getPassDb();
-        } catch (GeneralSecurityException | IOException ignored) {
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException(e);
         }
-        // A failed read also leaves null here. A missing passphrase and an unreadable one both
-        // lead to generating a fresh passphrase.
+        // A failed read throws above, so only a missing passphrase leads to generating a fresh
+        // passphrase.
         if (passDb == null) {
             passDb = generateRandomString(32, true, true, true, true);
             try {
-                // If storing fails, the new passphrase is still returned and used, but only for as
-                // long as this instance lives.
+                // If storing fails, the new passphrase is not used and no database is keyed with it.
                 SessionPrefs.setPassDb(passDb);
-            } catch (GeneralSecurityException | IOException ignored) {
+            } catch (GeneralSecurityException | IOException e) {
+                throw new IllegalStateException(e);
             }
         }
         return passDb;
@@ -131,22 +132,22 @@ public abstract class DB extends RoomDatabase {
 
         if (upper) {
             subsets += upperLetters;
-            builder.append(upperLetters.charAt(rnd.nextInt(upperLetters.length() - 1)));
+            builder.append(upperLetters.charAt(rnd.nextInt(upperLetters.length())));
         }
 
         if (lower) {
             subsets += lowerLetters;
-            builder.append(lowerLetters.charAt(rnd.nextInt(lowerLetters.length() - 1)));
+            builder.append(lowerLetters.charAt(rnd.nextInt(lowerLetters.length())));
         }
 
         if (num) {
             subsets += numbers;
-            builder.append(numbers.charAt(rnd.nextInt(numbers.length() - 1)));
+            builder.append(numbers.charAt(rnd.nextInt(numbers.length())));
         }
 
         if (other) {
             subsets += symbols;
-            builder.append(symbols.charAt(rnd.nextInt(symbols.length() - 1)));
+            builder.append(symbols.charAt(rnd.nextInt(symbols.length())));
         }
 
         // One character was already drawn from each requested set, and those count toward length.
