@@ -394,7 +394,7 @@ public class AjudaActivity extends BaseToolbarActivity {
     }
 
     private static void callOuvidoriaLine(View view) {
-        Logger.dial("080011100004");
+        Logger.dial("08001110004");
     }
 
     @Override
