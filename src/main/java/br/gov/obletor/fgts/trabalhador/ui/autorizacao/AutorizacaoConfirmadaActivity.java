@@ -85,6 +85,9 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
                 cancelarVinculoOutroTipo(cancelaAutorizacaoRequests.get(0).getVinculado());
             }
         } else {
+            // sucessos starts at the number of unselected items, so it reaches total only when
+            // every selected request succeeds.
+            sucessos = total - cancelaAutorizacaoRequests.size();
             if (tipoVinculo.equals("1")) {
                 cancelarProximo(cancelaAutorizacaoRequests.iterator());
             } else {
@@ -164,6 +167,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
             // spinning state set in onPrimaryAction.
             atualizarBotaoCancelar(true, false);
             viewModel.resultadoCancelamento.removeObserver(cancelaProximoObserver);
+            cancelaProximoObserver = null;
             // The list is fetched again with the flag true after the batch, whether it succeeded
             // or not.
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
@@ -194,6 +198,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
 
             atualizarBotaoCancelar(true, false);
             viewModel.resultadoCancelamento.removeObserver(cancelaProximoObserver);
+            cancelaProximoObserver = null;
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
         }
     }
@@ -271,6 +276,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
                 onBackPressed();
             }
         }
+        atualizarBotaoCancelar(true, false);
         viewModel.resultadoCancelamento.removeObserver(cancelaUnicoObserver);
         viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
     }
@@ -284,6 +290,7 @@ public class AutorizacaoConfirmadaActivity extends BaseToolbarActivity implement
                 onBackPressed();
             }
         }
+        atualizarBotaoCancelar(true, false);
         viewModel.resultadoCancelamento.removeObserver(cancelaUnicoObserver);
         viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
     }
