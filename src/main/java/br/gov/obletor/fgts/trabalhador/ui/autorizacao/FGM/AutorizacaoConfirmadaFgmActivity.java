@@ -189,6 +189,7 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
             listaSelecionadaFragment.addItems(buildListItems(result.getData()));
             int index = 0;
             reservaAtivaCount = 0;
+            vinculados.clear();
 
             // Ids restart at 1 on each load and follow the returned order: three entries give "1",
             // "2", "3". These ids are non-null, and the selection screen only builds requests for
@@ -355,6 +356,7 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
             }
         }
 
+         setCancelaButtonState(true, false);
          viewModel.cancelamentoLiveData.removeObserver(cancelObserver);
          viewModel.getAutorizacoes(currentUser.getCpf(), "1", true);
 
@@ -392,6 +394,8 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
 
             setCancelaButtonState(true, false);
             viewModel.cancelamentoLiveData.removeObserver(nextCancelObserver);
+            nextCancelObserver = null;
+            cancelledCount = 0;
             viewModel.getAutorizacoes(currentUser.getCpf(), "1", true);
         }
     }
