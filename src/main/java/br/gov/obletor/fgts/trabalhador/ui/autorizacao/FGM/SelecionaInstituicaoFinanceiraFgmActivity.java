@@ -164,8 +164,7 @@ public class SelecionaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivi
     }
 
     /**
-     * Runs in onCreate and again in every onResume, so on first launch it runs twice. Each time,
-     * the list comes from the launching intent's extra.
+     * Runs once in onCreate. The list comes from the launching intent's extra.
      */
     private void restoreSelecao() {
         if (selecionadasIniciais != null && selecionadasIniciais.size() > 0) {
@@ -178,7 +177,7 @@ public class SelecionaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivi
     @Override
     protected void onResume() {
         super.onResume();
-        restoreSelecao();
+        updateConfirmaButton();
     }
 
     /**
@@ -224,6 +223,7 @@ public class SelecionaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivi
     @Override
     public void onPrimaryAction() {
         setConfirmaButtonState(false, true);
+        sucessCount = 0;
         confirmarSelecionadas();
     }
 
@@ -256,6 +256,7 @@ public class SelecionaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivi
 
             setConfirmaButtonState(true, false);
             viewModel.autorizacaoLiveData.removeObserver(confirmaObserver);
+            confirmaObserver = null;
             viewModel.getAutorizacoes(currentUser.getCpf(), "1", true);
         }
     }
