@@ -115,7 +115,7 @@ public class AdministradoraAutorizada extends BaseToolbarActivity implements Mes
     private void onCancelamentoResult(FGTSDataWrapper dados) {
         // Only code 204 counts as success; a null code or any other code shows the unavailable
         // dialog. The null check comes first so that the comparison never unboxes null.
-        if (((ResponseAutorizacaoAdministradoras) dados.getData()).getCodigo() != null && ((ResponseAutorizacaoAdministradoras) dados.getData()).getCodigo() == 204) {
+        if (dados != null && dados.getData() != null && ((ResponseAutorizacaoAdministradoras) dados.getData()).getCodigo() != null && ((ResponseAutorizacaoAdministradoras) dados.getData()).getCodigo() == 204) {
             if (proximaTela.equals("SelecioneInstituicao")) {
                 startActivity(SelecionaInstituicaoFinanceiraActivity.criarIntentOferta(this, "3", ofertaSelecionada, nomeAdministradora, nomeOferta));
                 // For a change, the next screen opens only after the cancellation succeeds. The
@@ -157,6 +157,7 @@ public class AdministradoraAutorizada extends BaseToolbarActivity implements Mes
      * Chama o servico de cancelar
      */
     private void submitCancelamento(CancelamentoFmpRequest cancelamentoFmpRequest) {
+        viewModel.getResultadoCancelamentoFmp().removeObservers(this);
         viewModel.cancelarFmp(cancelamentoFmpRequest, this.autorizacoes.getProtocolo());
         AdministradoraAutorizada activity = this;
         Observer<FGTSDataWrapper> observer = (dados) -> {
