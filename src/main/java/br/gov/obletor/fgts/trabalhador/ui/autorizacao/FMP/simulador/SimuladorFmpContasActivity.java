@@ -253,6 +253,7 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
                 // carregando stays true on failure, so the total, date and the authorizations link
                 // are never filled in.
                 carregando = true;
+                setProgressVisible(false);
                 // The message must be a SimuladorFmpErro. Code 44 gets the no-balance alert; any
                 // other code gets the generic unavailable dialog.
                 if (((SimuladorFmpErro) dataWrapper.getMessage()).getCodigo() == 44) {
