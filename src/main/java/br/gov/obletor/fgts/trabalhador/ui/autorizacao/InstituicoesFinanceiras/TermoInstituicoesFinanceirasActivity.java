@@ -66,7 +66,7 @@ public class TermoInstituicoesFinanceirasActivity extends BaseToolbarActivity {
     }
 
     private void openSelecionaInstituicao(View view) {
-        startActivity(SelecionaInstituicaoFinanceiraActivity.criarIntentTipo(this, "4"));
+        startActivity(SelecionaInstituicaoFinanceiraActivity.criarIntentTipo(this, tipoVinculo != null ? tipoVinculo : "4"));
 
     }
 
