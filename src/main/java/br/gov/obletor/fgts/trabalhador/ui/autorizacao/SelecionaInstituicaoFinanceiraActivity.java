@@ -84,6 +84,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
         // The button is disabled with progress shown before any request goes out. It only comes
         // back in an end-of-run branch or through the list state.
         this.atualizarBotaoConfirmar(false, true);
+        sucessos = 0;
 
         if (tipoVinculo.equals("3")) {
             enviarAutorizacaoFmp();
@@ -164,6 +165,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             // This end-of-run step always re-enables the button, detaches the observer and reloads
             // the authorizations, whatever the outcome.
             viewModel.resultadoAutorizacao.removeObserver(observer);
+            observer = null;
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
             return;
         }
@@ -191,6 +193,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
 
             atualizarBotaoConfirmar(true, false);
             viewModel.resultadoAutorizacao.removeObserver(observer);
+            observer = null;
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), tipoVinculo, true);
             return;
         }
