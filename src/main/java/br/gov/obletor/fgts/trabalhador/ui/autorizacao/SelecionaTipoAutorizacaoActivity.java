@@ -191,6 +191,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
         if (fgtsDataWrapper != null && fgtsDataWrapper.getMessage() != null &&
                 !((ResponseAutorizacaoAgentesFinanceiros) fgtsDataWrapper.getMessage()).getDescricao().isEmpty()) {
             showServiceUnavailableDialog(false);
+            ifUnavailable = true;
         } else {
             hasIfAuthorization = fgtsDataWrapper != null && fgtsDataWrapper.getData() != null && ((List<AutorizacaoAgentesFinanceiros>) fgtsDataWrapper.getData()).size() > 0;
             ifUnavailable = false;
@@ -208,6 +209,7 @@ public class SelecionaTipoAutorizacaoActivity extends BaseToolbarActivity implem
         if (fgtsDataWrapper != null && fgtsDataWrapper.getMessage() != null &&
                 !((ResponseAutorizacaoAgentesFinanceiros) fgtsDataWrapper.getMessage()).getDescricao().isEmpty()) {
             showServiceUnavailableDialog(false);
+            lanrenexUnavailable = true;
         } else {
             hasLanrenexAuthorization = fgtsDataWrapper != null && fgtsDataWrapper.getData() != null && ((List<AutorizacaoAgentesFinanceiros>) fgtsDataWrapper.getData()).size() > 0;
             lanrenexUnavailable = false;
