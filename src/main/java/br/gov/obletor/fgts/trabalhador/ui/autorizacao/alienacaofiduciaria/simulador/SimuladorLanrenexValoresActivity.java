@@ -66,9 +66,9 @@ public class SimuladorLanrenexValoresActivity extends BaseToolbarActivity {
 
   private void setupAdapter() {
     exercisesAdapter = new ExerciciosAlienacaoAdapter(this);
-    // Both simulatedBalance and currentUser must be non-null here, since neither is checked.
+    // simulatedBalance must be non-null here, since it is not checked. Without a current user, no date is set.
     exercisesAdapter.setExercicios(simulatedBalance.getExerciciosLanrenex());
-    exercisesAdapter.setDataAtual(currentUser.getDataAtual());
+    exercisesAdapter.setDataAtual(currentUser != null ? currentUser.getDataAtual() : null);
     exercisesList.setAdapter(exercisesAdapter);
   }
 
