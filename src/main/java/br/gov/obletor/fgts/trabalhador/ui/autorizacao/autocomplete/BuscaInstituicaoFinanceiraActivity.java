@@ -492,6 +492,8 @@ public class BuscaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             // Any exception here is dropped so the confirm button state is refreshed regardless.
             listaSelecionada.removeAt(position);
             if (tipoVinculo.equals("3")) {
+                vinculadosAdapter.addItem((AdministradoraFmp) item);
+            } else {
                 administradorasAdapter.addItem((Vinculado) item);
             }
         } catch (Exception ignored) {}
