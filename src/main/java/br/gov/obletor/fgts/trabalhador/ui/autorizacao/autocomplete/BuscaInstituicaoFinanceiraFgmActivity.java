@@ -89,6 +89,9 @@ public class BuscaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivity i
 	// list fragments
 	private ListaSelecionadaFragment selectedFragment;
 
+	// delayed cache checks
+	private final Handler handler = new Handler();
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -196,8 +199,13 @@ public class BuscaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivity i
 		super.onResume();
 		// A Handler built without a Looper binds to the calling thread, here the main thread, so
 		// the check runs on the UI thread 1500 ms after each resume.
-		Handler handler = new Handler();
 		handler.postDelayed(this::checkInstitutionsCache, 1500);
+	}
+
+	@Override
+	public void onPause() {
+		handler.removeCallbacksAndMessages(null);
+		super.onPause();
 	}
 
 	private void updateContinueButton() {
@@ -274,7 +282,6 @@ public class BuscaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivity i
 		}
 
 		// Every emission, success or error, schedules the same cache check 1.5 s later.
-		Handler handler = new Handler();
 		handler.postDelayed(this::checkInstitutionsCacheAfterLoad, 1500);
 	}
 
@@ -429,7 +436,7 @@ public class BuscaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivity i
 
 	public void showMaxIFsDialog() {
 		MessageDialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(
-			getResources().getString(2131952447), getResources().getString(2131952446), false);
+			getResources().getString(R.string.erro_title_maximo_if), getResources().getString(R.string.erro_text_maximo_if), false);
 		dialog.show(getSupportFragmentManager(), "maxIFs");
 	}
 }
