@@ -58,6 +58,7 @@ import java.util.List;
  */
 public class CameraActivity extends BaseToolbarActivity implements MessageDialogFragment.OnConfirmListener {
     private boolean permissionDenied;
+    private boolean paused;
     private HandlerThread backgroundThread;
     private Handler backgroundHandler;
     protected CameraCaptureSession captureSession;
@@ -110,7 +111,13 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
             @Override
             public void onOpened(CameraDevice camera) {
                 // Stored before the session is built because createCameraSession reads the field.
-                cameraDevice = camera;
+                synchronized (CameraActivity.this) {
+                    if(paused) {
+                        camera.close();
+                        return;
+                    }
+                    cameraDevice = camera;
+                }
                 createCameraSession();
             }
 
@@ -135,9 +142,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
             cameraDevice.close();
             cameraDevice = null;
         }
-        if(textureView.isAvailable()) {
-            textureView.setSurfaceTextureListener(null);
-        }
+        textureView.setSurfaceTextureListener(null);
     }
 
     /**
@@ -252,6 +257,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
             cameraConfig.getFileName(),
             70
         );
+        capturedImageView.setImageBitmap(null);
         clearCapturedImage();
         Intent intent = new Intent();
         intent.putExtra("TAG_CAMERA_PHOTO_EXTRA", path);
@@ -502,6 +508,9 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
+        if(savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
         // A missing extra falls back to the default config, so cameraConfig is never null after
         // this.
         cameraConfig = (CameraConfigs.CameraConfig) getIntent().getSerializableExtra("TAG_CAMERA_EXTRA");
@@ -516,9 +525,20 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
     @Override
     public void onPause() {
         // The device is closed before its callback thread is stopped.
-        releaseCamera();
+        synchronized (this) {
+            paused = true;
+            releaseCamera();
+        }
         stopBackgroundThread();
         super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if(photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -534,7 +554,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
                 } else {
                     requestCameraPermission();
                 }
-            } else if (hasCameraPermission()) {
+            } else if (hasCameraPermission() && !paused) {
                 openCamera();
             }
         } else {
@@ -545,6 +565,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
     @Override
     public void onResume() {
         super.onResume();
+        paused = false;
         // The handler thread exists before any open. The camera opens now if the surface is ready;
         // otherwise the listener opens it later.
         startBackgroundThread();
