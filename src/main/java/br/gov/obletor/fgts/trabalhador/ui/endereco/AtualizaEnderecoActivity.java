@@ -133,6 +133,8 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
     private void submitUpdate(EnderecoRequest request) {
         Observer<Integer> observer =
                 statusCode -> onUpdateResult(statusCode);
+        setConfirmEnabled(false);
+        enderecoViewModel.getUpdateStatus().removeObservers(this);
         enderecoViewModel.updateEndereco(request, currentUser.getNisPrevalente());
         enderecoViewModel.getUpdateStatus().observe(this, observer);
     }
@@ -456,7 +458,7 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
         }
 
         if (enderecoIco != null && enderecoIco.getLogradouro() != null && !enderecoIco.getLogradouro().isEmpty()) {
-            logradouro = logradouro + " " + enderecoIco.getLogradouro().trim();
+            logradouro = (logradouro + " " + enderecoIco.getLogradouro().trim()).trim();
         }
 
         if (!logradouro.isEmpty()) {
@@ -480,9 +482,9 @@ public class AtualizaEnderecoActivity extends BaseToolbarActivity implements Mes
     private void clearAddressFields() {
         cidadeEditText.setText("");
         ufEditText.setText("");
-        bairroEditText.setText("- -");
+        bairroEditText.setText("");
         bairroEditText.setEnabled(false);
-        logradouroEditText.setText("- -");
+        logradouroEditText.setText("");
         logradouroEditText.setEnabled(false);
         numeroEditText.setText("");
         complementoEditText.setText("");
