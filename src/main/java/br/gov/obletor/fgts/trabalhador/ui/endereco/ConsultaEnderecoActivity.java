@@ -175,11 +175,11 @@ public class ConsultaEnderecoActivity extends BaseToolbarActivity {
                 showSemEndereco(enderecoTrabalhador.getEndereco());
             else
                 showEndereco(enderecoTrabalhador.getEndereco());
-        } else if (enderecoTrabalhador != null && !enderecoTrabalhador.getNis().isEmpty() && enderecoTrabalhador.getEndereco() == null)
+        } else if (enderecoTrabalhador != null && enderecoTrabalhador.getNis() != null && !enderecoTrabalhador.getNis().isEmpty() && enderecoTrabalhador.getEndereco() == null)
             showSemEndereco(null);
         else if (result.getMessage() != null)
             NavigationHelper.openMainNavigation(this);
-        else if (enderecoTrabalhador == null)
+        else
             showSemEndereco(null);
     }
 
