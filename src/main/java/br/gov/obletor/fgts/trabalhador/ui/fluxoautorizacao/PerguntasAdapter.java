@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +108,7 @@ public class PerguntasAdapter extends RecyclerView.Adapter<PerguntasAdapter.Perg
     class DissertativaViewHolder extends PerguntaViewHolder {
 
         TextInputLayout textInputLayout;
+        TextWatcher textWatcher;
 
         public DissertativaViewHolder(View view) {
             super(view);
@@ -116,7 +118,11 @@ public class PerguntasAdapter extends RecyclerView.Adapter<PerguntasAdapter.Perg
         @Override
         protected void bind(Pergunta desafio) {
             super.bind(desafio);
-            Objects.requireNonNull(textInputLayout.getEditText()).addTextChangedListener(new TextWatcher() {
+            EditText editText = Objects.requireNonNull(textInputLayout.getEditText());
+            editText.removeTextChangedListener(textWatcher);
+            Long resposta = respostas[getAdapterPosition()];
+            editText.setText(resposta == null ? "" : String.valueOf(resposta));
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -139,7 +145,8 @@ public class PerguntasAdapter extends RecyclerView.Adapter<PerguntasAdapter.Perg
                         listener.setButtonEnabled(true);
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(textWatcher);
         }
     }
 
