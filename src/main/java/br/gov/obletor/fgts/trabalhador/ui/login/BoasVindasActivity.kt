@@ -145,9 +145,11 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
             finishAffinity()
             Process.killProcess(Process.myPid())
         } else {
-            // Both checks need a non-null callingActivity; the `!!` inside them throws when the
-            // screen was started without startActivityForResult.
-            if (!isNotCalledFromLogin() && !isNotCalledFromHub()) {
+            // Both checks need a non-null callingActivity, so they are skipped when the screen was
+            // started without startActivityForResult.
+            if (this@BoasVindasActivity.callingActivity != null &&
+                !isNotCalledFromLogin() && !isNotCalledFromHub()
+            ) {
                 finish()
                 finishAffinity()
                 Process.killProcess(Process.myPid())
