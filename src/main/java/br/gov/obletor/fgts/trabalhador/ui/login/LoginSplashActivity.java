@@ -72,6 +72,9 @@ public final class LoginSplashActivity extends BaseToolbarActivity implements Me
     }
 
     private static void continueAfterDelay(LoginSplashActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
         activity.routeByConnectivity();
     }
 
