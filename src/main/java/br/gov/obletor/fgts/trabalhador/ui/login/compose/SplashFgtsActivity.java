@@ -55,6 +55,8 @@ public final class SplashFgtsActivity extends BaseToolbarActivity implements Mes
 
     private final String TAG = SplashFgtsActivity.class.getSimpleName();
 
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,7 +69,13 @@ public final class SplashFgtsActivity extends BaseToolbarActivity implements Mes
         final SplashFgtsActivity activity = this;
         // The splash stays for three seconds before routing starts. The static hop reaches the
         // activity through the captured final local.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> continueAfterDelay(activity), 3000);
+        splashHandler.postDelayed(() -> continueAfterDelay(activity), 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private static void continueAfterDelay(SplashFgtsActivity activity) {
