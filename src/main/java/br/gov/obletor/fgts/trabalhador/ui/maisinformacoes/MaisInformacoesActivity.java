@@ -68,6 +68,8 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
 
     private Observer<String> elevateObserver;
     private Observer<String> unlinkObserver;
+    private boolean elevatePending;
+    private boolean unlinkPending;
 
     private List<NoticiasFGTS> notices = new ArrayList<>();
     /**
@@ -280,7 +282,7 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
             // The listener captures this response, so the edit screen opens with the address from
             // this delivery.
             addressLayout.setOnClickListener(v -> MaisInformacoesActivity.this.openAddressEdit(response, v));
-        } else if (trabalhador != null && !trabalhador.getNis().isEmpty() && trabalhador.getEndereco() == null) {
+        } else if (trabalhador != null && trabalhador.getNis() != null && !trabalhador.getNis().isEmpty() && trabalhador.getEndereco() == null) {
             addressLayout.setOnClickListener(v -> MaisInformacoesActivity.this.openEmptyAddressEdit(v));
         } else if (response.getMessage() != null) {
             addressLayout.setOnClickListener(MaisInformacoesActivity.this::onAddressFailure);
@@ -335,6 +337,10 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
     }
 
     private void onElevateResult(String status) {
+        // A value held from an earlier request is delivered on registration and is ignored.
+        if (!elevatePending) {
+            return;
+        }
         // Status "00" schedules a logout after 5000 ms. Any other status only shows a toast.
         if (status.equals("00")) {
             runLogoutTask(5000);
@@ -352,6 +358,10 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
     }
 
     private void onUnlinkResult(String status) {
+        // A value held from an earlier request is delivered on registration and is ignored.
+        if (!unlinkPending) {
+            return;
+        }
         if (status.equals("00")) {
             runLogoutTask(5000);
         } else if (status.equals("06")) {
@@ -368,16 +378,26 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
 
     private void elevateDevice() {
         // Kept in a field so onElevateResult can remove this same instance.
+        if (elevateObserver != null) {
+            deviceViewModel.getLevelLiveData().removeObserver(elevateObserver);
+        }
         this.elevateObserver = this::onElevateResult;
-        deviceViewModel.changeLevel(LoginLevelSource.ELEVATED);
+        elevatePending = false;
         deviceViewModel.getLevelLiveData().observe(this, elevateObserver);
+        elevatePending = true;
+        deviceViewModel.changeLevel(LoginLevelSource.ELEVATED);
     }
 
     private void unlinkDevice() {
         // Kept in a field so onUnlinkResult can remove this same instance.
+        if (unlinkObserver != null) {
+            deviceViewModel.getUnlinkLiveData().removeObserver(unlinkObserver);
+        }
         this.unlinkObserver = this::onUnlinkResult;
-        deviceViewModel.unlinkDevice();
+        unlinkPending = false;
         deviceViewModel.getUnlinkLiveData().observe(this, unlinkObserver);
+        unlinkPending = true;
+        deviceViewModel.unlinkDevice();
     }
 
     @Override
