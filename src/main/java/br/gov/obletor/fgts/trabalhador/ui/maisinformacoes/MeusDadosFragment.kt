@@ -87,10 +87,10 @@ class MeusDadosFragment : BaseFragment() {
                 )
             )
             activity?.overridePendingTransition(R.anim.fragment_start, 0)
-        } else if (enderecoTrabalhador != null && enderecoTrabalhador!!.nis.isNotEmpty() && enderecoTrabalhador?.endereco == null) {
+        } else if (enderecoTrabalhador != null && !enderecoTrabalhador!!.nis.isNullOrEmpty() && enderecoTrabalhador?.endereco == null) {
             startActivity(DadosPessoaisActivity.createIntentWithDados(activity?.applicationContext, null))
             activity?.overridePendingTransition(R.anim.fragment_start, 0)
-        } else if (dadosEnderecoWrapper.message != null) {
+        } else if (::dadosEnderecoWrapper.isInitialized && dadosEnderecoWrapper.message != null) {
             showServicoIndisponivelDialog(false)
         } else {
             startActivity(DadosPessoaisActivity.createIntent(activity?.applicationContext))
