@@ -76,7 +76,9 @@ public final class MensagemListFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(mensagemViewHolder, "this$1");
                 getViewModel(mensagemListFragment).deleteMessage(pushMessage);
                 List<PushMessage> objectToRemove = mensagemListFragment.getMensagens();
-                objectToRemove.remove(mensagemViewHolder.getAdapterPosition());
+                int position = mensagemViewHolder.getAdapterPosition();
+                objectToRemove.remove(position);
+                mensagemListFragment.recycler.getAdapter().notifyItemRemoved(position);
             }
 
             /**
@@ -125,6 +127,10 @@ public final class MensagemListFragment extends Fragment {
                 activity2.overridePendingTransition(2130771982, 2130771983);
                 mensagem.setLida(true);
                 getViewModel(fragment).editMessage(mensagem);
+                int position = fragment.getMensagens().indexOf(mensagem);
+                if (position >= 0) {
+                    fragment.recycler.getAdapter().notifyItemChanged(position);
+                }
             }
         }
 
