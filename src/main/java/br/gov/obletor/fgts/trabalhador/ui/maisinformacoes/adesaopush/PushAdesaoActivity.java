@@ -152,8 +152,8 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             textView.setText(pushAdesaoActivity.getString(2131952115));
 
             MensagemListFragment mensagemListFragment = pushAdesaoActivity.mensagensFragment;
-            // A null fragment means filterMessages has not run yet, so there are no messages to
-            // show. That case counts as empty.
+            // A null fragment means filterMessages has not run yet or the last update was empty,
+            // so there are no messages to show. That case counts as empty.
             if (mensagemListFragment == null || mensagemListFragment.getMensagens().isEmpty()) {
                 View containerVazio2 = pushAdesaoActivity.emptyContainer;
                 if (containerVazio2 == null) {
@@ -392,6 +392,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                         tabLayout = null;
                     }
                     tabLayout.setVisibility(View.GONE);
+                    mensagensFragment = null;
                     return;
                 }
                 TabLayout tabLayout2 = tabs;
@@ -400,8 +401,8 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                     tabLayout2 = null;
                 }
                 tabLayout2.setVisibility(View.VISIBLE);
-                // Every update re-filters with TODAS, whichever tab is currently selected.
-                PushAdesaoActivity.applyFilter(PushAdesaoActivity.this, TabFilter.TODAS);
+                // Every update re-filters with the filter of the currently selected tab.
+                PushAdesaoActivity.applyFilter(PushAdesaoActivity.this, TabFilter.values()[tabLayout2.getSelectedTabPosition()]);
             }
 
             @Override
