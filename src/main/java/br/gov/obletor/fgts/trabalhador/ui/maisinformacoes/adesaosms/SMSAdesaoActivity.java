@@ -77,6 +77,7 @@ public class SMSAdesaoActivity extends BaseToolbarActivity
   private boolean canceling = false;
   private boolean isNewRegistration = false;
   private boolean addressMissing = false;
+  private boolean phoneRegistered = false;
 
   private Observer<TelefoneEntity> telefoneObserver;
   private Observer<String> cadastroObserver;
@@ -172,7 +173,7 @@ public class SMSAdesaoActivity extends BaseToolbarActivity
       addressMissing = true;
     } else {
       addressMissing = false;
-      isNewRegistration = true;
+      if (!phoneRegistered) isNewRegistration = true;
     }
   }
 
@@ -317,6 +318,7 @@ public class SMSAdesaoActivity extends BaseToolbarActivity
       // Set before entering state 2, so confirming from there runs the edit path rather than the
       // new-registration path.
       isNewRegistration = false;
+      phoneRegistered = true;
       phoneInput.setText(formatTelefone(telefone));
       setViewState(2);
     } else if (telefone != null && (telefone.getEmissaoExtrato() == 1 || telefone.getEmissaoExtrato() == 2 || telefone.getEmissaoExtrato() == 5)
