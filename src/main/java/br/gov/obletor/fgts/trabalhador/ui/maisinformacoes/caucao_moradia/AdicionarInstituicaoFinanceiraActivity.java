@@ -159,26 +159,26 @@ public class AdicionarInstituicaoFinanceiraActivity extends BaseToolbarActivity 
                     // kept by a case-insensitive substring match on the name: " AGE " becomes
                     // "age" and keeps "Agente Alfa".
                     String filterPattern = constraint.toString().trim().toLowerCase();
-                    filteredAgentes.clear();
+                    List<AgentesFinanceiros> result = new ArrayList<>();
                     if (filterPattern.isEmpty()) {
-                        filteredAgentes.addAll(agentes);
+                        result.addAll(agentes);
                     } else {
                         for (AgentesFinanceiros agente : agentes) {
                             if (agente.getNome().toLowerCase().contains(filterPattern)) {
-                                filteredAgentes.add(agente);
+                                result.add(agente);
                             }
                         }
                     }
 
                     Filter.FilterResults filterResults = new Filter.FilterResults();
-                    filterResults.values = filteredAgentes;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
                 @Override
                 protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
-                    // filteredAgentes already holds the result, so this assignment keeps the same
-                    // list.
+                    // The result is a new list built off the main thread. It replaces the shown
+                    // list here, on the main thread.
                     filteredAgentes = (List<AgentesFinanceiros>) results.values;
                     AgentesAdapter.this.notifyDataSetChanged();
                 }
