@@ -77,8 +77,8 @@ public class DadosPessoaisActivity extends BaseToolbarActivity implements Messag
         // to null.
         String tipoLogradouro = (enderecoIco != null && enderecoIco.getTipoLogradouro() != null && enderecoIco.getTipoLogradouro().getTipo() != null) ? enderecoIco.getTipoLogradouro().getTipo().trim() : "";
         String logradouro = (enderecoIco != null && enderecoIco.getLogradouro() != null) ? enderecoIco.getLogradouro().trim() : "";
-        // "Rua" and "das Flores" give "Rua das Flores". A missing type leaves a leading space.
-        logradouroLayout.getEditText().setText((enderecoIco != null) ? tipoLogradouro + " " + logradouro : "");
+        // "Rua" and "das Flores" give "Rua das Flores". A missing type gives "das Flores" alone.
+        logradouroLayout.getEditText().setText((enderecoIco != null) ? (tipoLogradouro + " " + logradouro).trim() : "");
         bairroLayout.getEditText().setText((enderecoIco != null && enderecoIco.getBairro() != null) ? enderecoIco.getBairro().trim() : "");
         cidadeLayout.getEditText().setText((enderecoIco != null && enderecoIco.getLocalidade() != null && enderecoIco.getLocalidade().getNome() != null) ? enderecoIco.getLocalidade().getNome().trim() : "");
         ufLayout.getEditText().setText((enderecoIco != null && enderecoIco.getUf() != null) ? enderecoIco.getUf().trim() : "");
@@ -92,7 +92,9 @@ public class DadosPessoaisActivity extends BaseToolbarActivity implements Messag
         Observer<Integer> observer = DadosPessoaisActivity.this::tratarResposta;
 
         enderecoViewModel.atualizarEndereco(endereco, currentUser.getNisPrevalente());
-        enderecoViewModel.getStatusAtualizacao().observe(this, observer);
+        if (!enderecoViewModel.getStatusAtualizacao().hasObservers()) {
+            enderecoViewModel.getStatusAtualizacao().observe(this, observer);
+        }
     }
 
 
@@ -408,7 +410,7 @@ public class DadosPessoaisActivity extends BaseToolbarActivity implements Messag
                 (bairroLayout.getEditText().getText().toString().trim().length() > 0) &&
                 (cidadeLayout.getEditText().getText().toString().trim().length() > 0) &&
                 (ufLayout.getEditText().getText().toString().trim().length() > 0) &&
-                (numeroLayout.getEditText().getText().toString().length() > 0)) {
+                (numeroLayout.getEditText().getText().toString().trim().length() > 0)) {
 
             atualizarBotoes(true, true, true);
 
