@@ -126,7 +126,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
                 contasViewModel.fetchContas(currentUser.getEloNis());
                 // One divider instance is shared by all three lists and is added only to groups
                 // that have accounts.
-                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), 0);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
                 contasViewModel.getContas().observe(this, new Observer<List<? extends ContaFGTS>>() {
                     @Override
                     public final void onChanged(List<? extends ContaFGTS> list) {
