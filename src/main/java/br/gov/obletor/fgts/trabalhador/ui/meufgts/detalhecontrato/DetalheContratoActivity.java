@@ -3,6 +3,7 @@ package br.gov.obletor.fgts.trabalhador.ui.meufgts.detalhecontrato;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -139,6 +140,8 @@ public class DetalheContratoActivity extends BaseMenuActivity {
             // The progress view is hidden only after every row above has been bound.
             findViewById(R.id.progress_dialog).setVisibility(View.INVISIBLE);
         } catch (Exception e) {
+            Log.e("DetalheContratoActivity", "Failed to bind contract details", e);
+            findViewById(R.id.progress_dialog).setVisibility(View.INVISIBLE);
         }
     }
 
