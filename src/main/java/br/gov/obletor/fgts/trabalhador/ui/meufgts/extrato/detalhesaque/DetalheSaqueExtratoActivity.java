@@ -139,8 +139,8 @@ public class DetalheSaqueExtratoActivity extends BaseToolbarActivity implements 
         showDataEfetiva(dadosSituacao);
         // Only reasons "06" and "08" set a title and description. Other reasons show just the icon
         // and the date.
-        if (dadosSituacao.getSituacaoPagamento().getMotivoBloqueio().equals("06")
-                || dadosSituacao.getSituacaoPagamento().getMotivoBloqueio().equals("08")) {
+        if ("06".equals(dadosSituacao.getSituacaoPagamento().getMotivoBloqueio())
+                || "08".equals(dadosSituacao.getSituacaoPagamento().getMotivoBloqueio())) {
             title.setText(R.string.detalhe_saque_extrato_bloqueio_conta_title);
             description.setText(R.string.detalhe_saque_extrato_bloqueio_conta_description);
             return;
@@ -183,7 +183,7 @@ public class DetalheSaqueExtratoActivity extends BaseToolbarActivity implements 
             indicador = "ERRO NA CONSULTA";
 
         // A "B2" block with reason "60" is shown as its own situation
-        if ("B2".equals(pagamento.getSituacaoPagamento().getIndicador())
+        if ("B2".equals(indicador)
                 && "60".equals(pagamento.getSituacaoPagamento().getMotivoBloqueio()))
             indicador = "B260";
 
