@@ -165,6 +165,9 @@ public class ContaReferenciaConfirmacaoDadosActivity
         // A new observer is built on every confirm click. A null list submits directly. If any
         // account has estadoDebito 3, a dialog opens instead: confirming it submits through
         // onConfirm, and closing it goes to the main navigation.
+        if (observer != null) {
+            sharedViewModel.getContasFgts().removeObserver(observer);
+        }
         observer = contaFGTs -> {
             if(contaFGTs != null) {
                 boolean isDebito  = false;
