@@ -87,7 +87,7 @@ public class ContaReferenciaConfirmadoActivity extends BaseMenuActivity {
             } else if (this.escolhasCliente != null && this.escolhasCliente.getInformacaoComplementar() != null &&
                     this.escolhasCliente.getInformacaoComplementar().getEndereco() != null) {
                 escolhaCliente.setInformacaoComplementar(new InformacaoComplementar());
-                escolhaCliente.getInformacaoComplementar().setEndereco(this.escolhasCliente.getEndereco());
+                escolhaCliente.getInformacaoComplementar().setEndereco(this.escolhasCliente.getInformacaoComplementar().getEndereco());
             }
             // The confirmed account is always attached. Only tipoSaque 3 and 4 navigate; other
             // values leave the user on this screen.
