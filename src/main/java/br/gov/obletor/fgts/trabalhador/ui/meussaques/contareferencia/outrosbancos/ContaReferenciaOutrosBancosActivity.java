@@ -155,11 +155,11 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
 
         ConstraintLayout cardBanco = findViewById(R.id.selected_banco_layout);
 
-        Object[] bancoArr = bancoNames.toArray();
+        String[] bancoArr = bancoNames.toArray(new String[0]);
         Arrays.sort(bancoArr, Collator.getInstance());
-        // The list handed to the autocomplete screen is a copy of bancoNames taken at this call. A
+        // The list handed to the autocomplete screen is a sorted copy of bancoNames taken at this call. A
         // later reload calls this method again and rebinds the listeners with a fresh copy.
-        ArrayList<String> bericiList = new ArrayList<>(bancoNames);
+        ArrayList<String> bericiList = new ArrayList<>(Arrays.asList(bancoArr));
 
         cardBanco.setOnClickListener(view -> {
             openBancoAutocomplete(bericiList, view);
