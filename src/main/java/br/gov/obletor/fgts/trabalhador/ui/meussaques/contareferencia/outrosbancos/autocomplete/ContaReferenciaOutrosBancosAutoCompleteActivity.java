@@ -75,7 +75,10 @@ public class ContaReferenciaOutrosBancosAutoCompleteActivity extends BaseToolbar
 
     private void showKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            imm.showSoftInput(focused, 0);
+        }
     }
 
     /**
