@@ -86,9 +86,9 @@ public class FotoDocumentoVersoActivity extends BaseToolbarActivity {
                 // 1 now holds the back.
                 fotosCnh.putItem(1, photoPath);
 
-                // Every item in the form at this point is merged into one JPEG named after
+                // The front and back photos in slots 0 and 1 are merged into one JPEG named after
                 // photoTag. The merged file's path is stored in slot 2.
-                String finalPath = DocumentImageUtils.mergeImagesToJpeg(this, photoTag, fotosCnh.getItems(), 70);
+                String finalPath = DocumentImageUtils.mergeImagesToJpeg(this, photoTag, fotosCnh.getItems().subList(0, 2), 70);
                 fotosCnh.putItem(2, finalPath);
 
                 startActivity(FotoDocumentoSelfieActivity.newIntent(this, escolhas));
