@@ -107,6 +107,9 @@ public class SelecionaDocumentoActivity extends BaseToolbarActivity {
                 String photoPath = data.getStringExtra("TAG_CAMERA_PHOTO_EXTRA");
 
                 DocumentoGED documentoGED = buildDocumentoGed(tipoDocumento);
+                if (documentoGED == null) {
+                    return;
+                }
                 Form frente = new Form();
                 frente.setTitle(documentoGED.getClasseGED());
                 frente.setSubtitle(documentoGED.getNomeDocumentoGED());
@@ -117,6 +120,9 @@ public class SelecionaDocumentoActivity extends BaseToolbarActivity {
                 SessionState.getInstance().setFirstForm(frente);
 
                 DocumentoGED documentoFgtsGED = findDocumentoFgts();
+                if (documentoFgtsGED == null) {
+                    return;
+                }
                 Form fgts = new Form();
                 fgts.setTitle(documentoFgtsGED.getClasseGED());
                 fgts.setSubtitle(documentoFgtsGED.getNomeDocumentoGED());
