@@ -122,7 +122,7 @@ public class SelecaoContaCaixaReferenciaActivity extends BaseToolbarActivity {
 
         super.navigateToClasses(classes);
 
-        getWindow().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        getIntent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         onDataReady();
 
