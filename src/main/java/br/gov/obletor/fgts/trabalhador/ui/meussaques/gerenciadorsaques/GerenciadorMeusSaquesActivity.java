@@ -243,7 +243,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                     break;
             }
         } else {
-            if (vigenciaFutura) {
+            if (vigenciaFutura && adesaoSemConta != null && adesaoSemConta.getAgendamento() != null) {
                 botao.setVisibility(View.VISIBLE);
                 card.findViewById(R.id.tv_data).setVisibility(View.VISIBLE);
                 //noinspection ConstantConditions
@@ -429,7 +429,9 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
             }
         };
 
+        // Each load swaps in a new LiveData, so the observers of the previous one are removed first.
         //noinspection ConstantConditions
+        viewModel.getContasFgts().removeObservers(this);
         viewModel.carregarContasFgts();
         viewModel.getContasFgts().observe(this, observerContasFgts);
     }
@@ -437,6 +439,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
     private void observarContaReferencia() {
         Observer<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> observerContaReferencia =
                 response -> {
+                    contaReferenciaDisponivel = true;
                     if (response != null) {
                         // The cached "indisponível" flag is checked first and wins over any data
                         // in the response.
@@ -468,6 +471,9 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                 };
 
         //noinspection ConstantConditions
+        if (viewModel.getContaReferencia() != null) {
+            viewModel.getContaReferencia().removeObservers(this);
+        }
         viewModel.carregarContaReferencia(false);
 
         viewModel.getContaReferencia().observe(this, observerContaReferencia);
@@ -475,6 +481,9 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
 
     private void observarNegociosDigitais() {
         //noinspection ConstantConditions
+        if (viewModel.negocios != null) {
+            viewModel.negocios.removeObservers(this);
+        }
         viewModel.carregarNegociosDigitais(currentUser.getCpf());
         Observer<FGTSDataWrapper<List<NegocioDigital>, String>> observerNegociosDigitais =
                 response -> {
@@ -488,6 +497,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
 
     private void observarAdesaoAniversario() {
         //noinspection ConstantConditions
+        viewModel.getAdesaoAniversario().removeObservers(this);
         viewModel.carregarAdesaoAniversario(currentUser.getCpf());
 
         Observer<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> invalidar =
