@@ -172,7 +172,7 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
         }
         // Selects the confirmation text that refresh shows: pending-scheduling cancel when a
         // scheduling has a start date, formalization cancel otherwise.
-        if (adesao != null && adesao.getAgendamento() != null && !adesao.getAgendamento().getDataInicioVigencia().isEmpty()) {
+        if (adesao != null && adesao.getAgendamento() != null && adesao.getAgendamento().getDataInicioVigencia() != null && !adesao.getAgendamento().getDataInicioVigencia().isEmpty()) {
             mensagem = getResources().getString(R.string.saque_aniversario_cancelar_agendamento_pendente);
         } else
             mensagem = getResources().getString(R.string.saque_aniversario_cancelar_formalizacao_saque_aniversario);
@@ -217,6 +217,9 @@ public class GerenciadorMeusSaquesAniversarioActivity extends BaseToolbarActivit
         } else if (autorizacoes != null && autorizacoes.getData() != null && !((List) autorizacoes.getData()).isEmpty()) {
             List<AutorizacaoAgentesFinanceiros> listaAutorizacoes = (List<AutorizacaoAgentesFinanceiros>) autorizacoes.getData();
             totalAutorizacoes = listaAutorizacoes.size();
+            processados = 0;
+            sucessos = 0;
+            todasCanceladas = false;
             // The list comes again from the local store once saved; the batch is sent once.
             autorizacoesAgentes.removeObservers(this);
             for (AutorizacaoAgentesFinanceiros autorizacao : listaAutorizacoes) {
