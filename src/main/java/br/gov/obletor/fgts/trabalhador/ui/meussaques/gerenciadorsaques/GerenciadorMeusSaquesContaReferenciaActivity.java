@@ -203,7 +203,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
                 escolhasCliente.getInformacaoComplementar().getEndereco() != null) {
             // criando um inf. compl. temporário porque está nullo
             recebido.setInformacaoComplementar(new InformacaoComplementar());
-            recebido.getInformacaoComplementar().setEndereco(escolhasCliente.getEndereco());
+            recebido.getInformacaoComplementar().setEndereco(escolhasCliente.getInformacaoComplementar().getEndereco());
         }
         // Whatever account the screen holds now is attached. After a 200 or 400 deletion response
         // this is null.
@@ -235,7 +235,7 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
         if (ultimoNegocio != null && ultimoNegocio.getDados() != null && ultimoNegocio.getDados().getStatusSolicitacao() == 5) {
             DadosContaReferencia dados = ultimoNegocio.getDados();
             // The account is rebuilt only when all five fields are present. Otherwise layout 2 is
-            // shown with the account as it already was.
+            // shown with the account as it already was, if there is one.
             if (dados.getAgencia() != null && dados.getBanco() != null && dados.getNumero() != null &&
                     dados.getDigito() != null && dados.getOperacao() != null) {
                 this.contaReferencia = new ContaReferencia();
@@ -247,7 +247,9 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
                 this.contaReferencia.setDigitoVerificador(dados.getDigito());
                 this.contaReferencia.setTipoOperacaoConta(dados.getOperacao());
             }
-            atualizarTela(2);
+            if (this.contaReferencia != null) {
+                atualizarTela(2);
+            }
         }
     }
 
@@ -486,7 +488,6 @@ public class GerenciadorMeusSaquesContaReferenciaActivity extends BaseToolbarAct
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         voltarTela();
     }
 
