@@ -544,7 +544,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 default:
                     break;
             }
-        } else if (semSituacao) {
+        } else if (semSituacao && this.adesaoSemConta.getAgendamento() != null) {
             if (indicador != null) {
                 indicador.setVisibility(0);
             }
@@ -639,7 +639,9 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
             }
         };
         // The load is triggered before observing. LiveData hands its current value to the new
-        // observer once the fragment is active.
+        // observer once the fragment is active. The load swaps in a new LiveData, so the previous
+        // one's observer is removed first.
+        this.viewModel.getContasFgts().removeObservers(this);
         this.viewModel.loadContasFgts();
         this.viewModel.getContasFgts().observe(this, c1);
     }
