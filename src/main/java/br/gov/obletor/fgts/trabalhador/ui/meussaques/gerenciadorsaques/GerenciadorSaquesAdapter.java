@@ -113,6 +113,8 @@ public class GerenciadorSaquesAdapter extends PagedListAdapter<EventoTimeLineAni
                 if (item.getVigencia().getDataInicio() != null && !item.getVigencia().getDataInicio().isEmpty()) {
                     startLabel.setText(R.string.meus_saques_gerenciador_inicio);
                     startDate.setText(item.getVigencia().getDataInicio());
+                    startLabel.setVisibility(View.VISIBLE);
+                    startDate.setVisibility(View.VISIBLE);
                 } else {
                     startLabel.setVisibility(View.GONE);
                     startDate.setVisibility(View.GONE);
@@ -121,6 +123,8 @@ public class GerenciadorSaquesAdapter extends PagedListAdapter<EventoTimeLineAni
                 if (item.getVigencia().getDataFim() != null && !item.getVigencia().getDataFim().isEmpty()) {
                     endLabel.setText(R.string.meus_saques_gerenciador_fim);
                     endDate.setText(item.getVigencia().getDataFim());
+                    endLabel.setVisibility(View.VISIBLE);
+                    endDate.setVisibility(View.VISIBLE);
                 } else {
                     endLabel.setVisibility(View.GONE);
                     endDate.setVisibility(View.GONE);
