@@ -83,16 +83,15 @@ public class TimelineSaqueAniversarioFragment extends BaseDialogFragment {
     /**
      * Sorts by dataOrdenacao, newest first. Request dates move one day later, so a request made on
      * the same day as a timeline event sorts above it: day D becomes D+1. parse ignores any time
-     * text after the date. Any parse failure returns -1, which places o1 first.
+     * text after the date. Events whose date fails to parse sort after all others.
      */
     private static int compararEventos(EventoTimeLineAniversario o1, EventoTimeLineAniversario o2) {
         DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", FormatUtils.localeBrazil);
-        Date dateOne;
-        Date dateTwo;
+        Date dateOne = null;
+        Date dateTwo = null;
 
         try {
             dateOne = formatter.parse(o1.getDataOrdenacao());
-            dateTwo = formatter.parse(o2.getDataOrdenacao());
 
             if (o1.getIndicadorTipoEvento().equals(EventoTimeLineAniversario.INDICADOR_EVENTO_TIMELINE_SOLICITACAO_SAQUE)) {
                 Calendar c = Calendar.getInstance();
@@ -100,6 +99,13 @@ public class TimelineSaqueAniversarioFragment extends BaseDialogFragment {
                 c.add(Calendar.DATE, 1);
                 dateOne = c.getTime();
             }
+        } catch (Exception e) {
+            dateOne = null;
+        }
+
+        try {
+            dateTwo = formatter.parse(o2.getDataOrdenacao());
+
             if (o2.getIndicadorTipoEvento().equals(EventoTimeLineAniversario.INDICADOR_EVENTO_TIMELINE_SOLICITACAO_SAQUE)) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(dateTwo);
@@ -108,7 +114,6 @@ public class TimelineSaqueAniversarioFragment extends BaseDialogFragment {
             }
 
         } catch (Exception e) {
-            dateOne = null;
             dateTwo = null;
         }
 
@@ -121,7 +126,7 @@ public class TimelineSaqueAniversarioFragment extends BaseDialogFragment {
                 return -1;
             }
         } else {
-            return -1;
+            return dateOne == null ? (dateTwo == null ? 0 : 1) : -1;
         }
     }
 
