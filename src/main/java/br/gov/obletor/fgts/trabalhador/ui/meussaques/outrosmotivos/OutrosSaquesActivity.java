@@ -37,6 +37,7 @@ public class OutrosSaquesActivity extends BaseToolbarActivity {
     private FrameLayout previewContainer;
     private Camera camera;
     private ImageView photoView;
+    private MediaActionSound shutterSound;
 
     /**
      * takePicture stops the preview. It is restarted after the photo is shown, or the preview
@@ -57,8 +58,10 @@ public class OutrosSaquesActivity extends BaseToolbarActivity {
             // The shutter sound plays only in normal ringer mode, so silent and vibrate modes stay
             // quiet.
             if (mAudoManager != null && mAudoManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
-                MediaActionSound sound = new MediaActionSound();
-                sound.play(MediaActionSound.SHUTTER_CLICK);
+                if (shutterSound == null) {
+                    shutterSound = new MediaActionSound();
+                }
+                shutterSound.play(MediaActionSound.SHUTTER_CLICK);
             }
         }
     };
@@ -71,19 +74,29 @@ public class OutrosSaquesActivity extends BaseToolbarActivity {
         if (CameraHelper.getCurrentFacing() == 0) {
             // The open camera is released before the other one is opened, because a camera can be
             // held by only one client at a time.
-            camera.release();
+            previewContainer.removeView(cameraPreview);
+            if (camera != null) {
+                camera.release();
+            }
             camera = CameraHelper.frontCamera().open();
-            // Create our Preview view and add it to the preview container.
-            cameraPreview = new CameraPreview(this, camera);
-            previewContainer.addView(cameraPreview);
-            camera.startPreview();
+            if (camera != null) {
+                // Create our Preview view and add it to the preview container.
+                cameraPreview = new CameraPreview(this, camera);
+                previewContainer.addView(cameraPreview);
+                camera.startPreview();
+            }
         } else if (CameraHelper.getCurrentFacing() == 1) {
-            camera.release();
+            previewContainer.removeView(cameraPreview);
+            if (camera != null) {
+                camera.release();
+            }
             camera = CameraHelper.backCamera().open();
-            // Create our Preview view and add it to the preview container.
-            cameraPreview = new CameraPreview(this, camera);
-            previewContainer.addView(cameraPreview);
-            camera.startPreview();
+            if (camera != null) {
+                // Create our Preview view and add it to the preview container.
+                cameraPreview = new CameraPreview(this, camera);
+                previewContainer.addView(cameraPreview);
+                camera.startPreview();
+            }
         }
     }
 
@@ -155,11 +168,40 @@ public class OutrosSaquesActivity extends BaseToolbarActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The camera released in onPause is opened again, facing the same side as before.
+        if (camera == null && previewContainer != null && CameraHelper.hasCamera()) {
+            camera = CameraHelper.getCurrentFacing() == 1
+                    ? CameraHelper.frontCamera().open() : CameraHelper.backCamera().open();
+            if (camera != null) {
+                camera.startPreview();
+                cameraPreview = new CameraPreview(this, camera);
+                previewContainer.addView(cameraPreview);
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (camera != null) {
+            previewContainer.removeView(cameraPreview);
+            camera.release();
+            camera = null;
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // camera stays null if the permission was never granted, hence the check.
         if (camera != null) {
             camera.release();
+        }
+        if (shutterSound != null) {
+            shutterSound.release();
+            shutterSound = null;
         }
     }
 
@@ -187,8 +229,15 @@ public class OutrosSaquesActivity extends BaseToolbarActivity {
     }
 
     private void capturePhoto(View view) {
-        camera.takePicture(shutterCallback, null,
-                pictureCallback);
+        if (camera == null) {
+            return;
+        }
+        try {
+            camera.takePicture(shutterCallback, null,
+                    pictureCallback);
+        } catch (RuntimeException e) {
+            // A picture is already in progress or the preview is not running.
+        }
     }
 
     private void retryPermissionRequest(DialogInterface dialog, int which) {
