@@ -3,6 +3,7 @@ package br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.conclusao_11
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -90,8 +91,9 @@ public class OutrosMotivosConcluidoActivity extends BaseToolbarActivity {
 
             ContaReferencia bankAccount = null;
             if ( escolhasCliente != null) {
-                // A non-null choice is expected to carry a non-null withdrawal situation.
-                String situacao = escolhasCliente.getSituacaoSaque().getNomeSituacao();
+                // The withdrawal situation may be null; it then matches no reason.
+                String situacao = escolhasCliente.getSituacaoSaque() != null
+                        ? escolhasCliente.getSituacaoSaque().getNomeSituacao() : null;
                 String subsituacao = null;
                 if ( escolhasCliente.getSubsituacaoSaque() != null) {
                     subsituacao = escolhasCliente.getSubsituacaoSaque().getNomeSubsituacao();
@@ -99,7 +101,7 @@ public class OutrosMotivosConcluidoActivity extends BaseToolbarActivity {
 
                 // Both checks are exact string matches, sensitive to case and accents. Either one
                 // turns the reason text on.
-                if (situacao.equals("Rescisão por Culpa Recíproca ou Força Maior")) {
+                if ("Rescisão por Culpa Recíproca ou Força Maior".equals(situacao)) {
                     tvMotivo.setVisibility(View.VISIBLE);
                 }
                 if (subsituacao != null && (subsituacao.equals("Rescisão por Culpa Recíproca ou Força Maior")
@@ -125,7 +127,7 @@ public class OutrosMotivosConcluidoActivity extends BaseToolbarActivity {
             if (bankAccount != null) {
                 // An account number of a single space selects the storage message. The four detail
                 // rows are then hidden.
-                if(bankAccount.getConta().equals(" ")) {
+                if(" ".equals(bankAccount.getConta())) {
                     ((TextView) findViewById(R.id.tv_conta)).setText(getString(R.string.message_send_storage));
                     ((TextView) findViewById(R.id.tv_banco)).setText(getString(R.string.conta_caixa_bank));
 
@@ -138,7 +140,7 @@ public class OutrosMotivosConcluidoActivity extends BaseToolbarActivity {
                     String tipoConta = AccountFormatter.accountTypeFromCode(bankAccount.getTipoOperacaoConta());
                     // CPG accounts show the number alone. Other types append the check digit after
                     // a hyphen.
-                    if (bankAccount.getTipoOperacaoConta().equals("CPG")) {
+                    if ("CPG".equals(bankAccount.getTipoOperacaoConta())) {
                         tvConta.setText(String.format(getString(R.string.value_account), String.format("%s", bankAccount.getConta())));
                         tvTipoConta.setText(tipoConta);
                     }else{
@@ -154,6 +156,7 @@ public class OutrosMotivosConcluidoActivity extends BaseToolbarActivity {
                 }
             }
         } catch (Exception e) {
+            Log.e("OutrosMotivosConcluido", "Failed to fill the closing screen", e);
         }
     }
 
