@@ -145,7 +145,7 @@ public class OutrosMotivosEmConclusaoActivity extends BaseToolbarActivity {
 
                 // "CPG" accounts are shown without a check digit. Other types are shown as
                 // account-digit, for example "12345-6".
-                if(contaReferencia.getTipoOperacaoConta().equals("CPG")) {
+                if("CPG".equals(contaReferencia.getTipoOperacaoConta())) {
                     contaNumero.setText(String.format(getString(R.string.alterar_conta_referencia_conta_numero), String.format("%s", contaReferencia.getConta())));
                     contaTipo.setText(tipoConta);
                 } else {
@@ -296,9 +296,9 @@ public class OutrosMotivosEmConclusaoActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Requires escolhasCliente to be non-null. Only the situação code "exterior" counts.
+     * Returns false when escolhasCliente is null. Only the situação code "exterior" counts.
      */
     private boolean isSaqueExterior() {
-        return escolhasCliente.getSituacaoSaque() != null && escolhasCliente.getSituacaoSaque().getCodigoSituacao() != null && escolhasCliente.getSituacaoSaque().getCodigoSituacao().equals("exterior");
+        return escolhasCliente != null && escolhasCliente.getSituacaoSaque() != null && escolhasCliente.getSituacaoSaque().getCodigoSituacao() != null && escolhasCliente.getSituacaoSaque().getCodigoSituacao().equals("exterior");
     }
 }
