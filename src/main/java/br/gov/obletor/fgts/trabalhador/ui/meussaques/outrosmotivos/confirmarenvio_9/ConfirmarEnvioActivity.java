@@ -247,7 +247,7 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
             saqueViewModel.getNegocioDigital().removeObserver(documentacaoPendenteObserver);
             startActivity(UploadSucessoActivity.newIntent(this, escolhasCliente));
         } else {
-            showServiceUnavailableDialog(false);
+            resetUi();
         }
     }
 
@@ -425,6 +425,7 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
         if (documentacaoPendenteObserver == null) {
             documentacaoPendenteObserver = result -> onDocumentacaoPendenteResult(result);
         }
+        saqueViewModel.getNegocioDigital().removeObserver(saqueObserver);
         NegocioDigitalRequest request = new NegocioDigitalRequest<>();
         // Reports the pending documentation as sent, with the number of documents.
         request.setDados(new DocumentacaoPendente(true, documentosGED.size()));
