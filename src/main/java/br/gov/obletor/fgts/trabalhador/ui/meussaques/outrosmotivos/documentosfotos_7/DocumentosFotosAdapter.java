@@ -115,6 +115,8 @@ public class DocumentosFotosAdapter extends RecyclerView.Adapter<DocumentosFotos
             this.pageLayout.setOnClickListener(v -> onTakePhotoClick(position, v));
             if (position == DocumentosFotosAdapter.this.saques.size() - 1)
                 this.divider.setVisibility(View.INVISIBLE);
+            else
+                this.divider.setVisibility(View.VISIBLE);
             if (position == 0)
                 this.deleteImageView.setVisibility(View.INVISIBLE);
         }
