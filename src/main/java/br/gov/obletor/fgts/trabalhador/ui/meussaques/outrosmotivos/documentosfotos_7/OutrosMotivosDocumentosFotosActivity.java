@@ -161,6 +161,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
      * next class screen, or identity validation after the last one.
      */
     private void onNextClick(View v) {
+        int startIndex = currentIndex;
         this.loadingOverlay.setVisibility(View.VISIBLE);
         try {
             this.nextButton.setEnabled(false);
@@ -189,7 +190,9 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
             }
             this.loadingOverlay.setVisibility(View.GONE);
         } catch (Exception e) {
+            currentIndex = startIndex;
             this.loadingOverlay.setVisibility(View.GONE);
+            updateNextButton();
         }
     }
 
@@ -241,13 +244,15 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
     public void onPrimaryAction() {
         int indexToRemove = this.selectedIndex;
         try {
+            String removedPath = OutrosMotivosEscolhaSituacaoActivity.optionsHistory.get(currentIndex).get(indexToRemove);
+            ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().remove(indexToRemove);
             // The toggle flips the flag, so this relies on the page being uploaded.
             togglePageUploaded(indexToRemove, false);
             updateNextButton();
             this.pageCount--;
             this.addPageView.setVisibility(View.INVISIBLE);
-            DocumentImageUtils.deleteCachedFile(this, OutrosMotivosEscolhaSituacaoActivity.optionsHistory.get(currentIndex).get(indexToRemove));
-            ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().remove(indexToRemove);
+            if (removedPath != null)
+                DocumentImageUtils.deleteCachedFile(this, removedPath);
             if (((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().size() > 0 || this.saques.size() > 1) {
                 this.addPageView.setVisibility(View.VISIBLE);
                 onSecondaryAction();
