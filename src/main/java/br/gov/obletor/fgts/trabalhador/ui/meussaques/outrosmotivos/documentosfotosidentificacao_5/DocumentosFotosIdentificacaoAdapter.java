@@ -141,6 +141,8 @@ public class DocumentosFotosIdentificacaoAdapter extends RecyclerView.Adapter<Do
             // Only the last row hides its divider.
             if (position == saques.size() - 1) {
                 divisor.setVisibility(View.INVISIBLE);
+            } else {
+                divisor.setVisibility(View.VISIBLE);
             }
 
             // The first row never shows the reset action, whatever updateState set.
