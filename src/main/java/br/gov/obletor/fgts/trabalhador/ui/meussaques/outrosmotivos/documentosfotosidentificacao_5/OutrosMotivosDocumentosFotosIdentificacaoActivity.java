@@ -298,16 +298,20 @@ public class OutrosMotivosDocumentosFotosIdentificacaoActivity extends BaseToolb
         // needed to find it.
         int position = this.position;
         try {
-            setPhotoUploaded(position, false);
+            if (saques.get(position).getUploaded()) {
+                setPhotoUploaded(position, false);
+            }
             updateContinueButton();
 
             pageCount--;
             addPageView.setVisibility(View.INVISIBLE);
 //                Desabilita o botão de adicionar mais documentos
 //            Deleta a imagem do cache
-            DocumentImageUtils.deleteCachedFile(this, escolhas.getDocumentoGEDList().get(0).getListaPathImagem().get(position));
+            if (position < escolhas.getDocumentoGEDList().get(0).getListaPathImagem().size()) {
+                DocumentImageUtils.deleteCachedFile(this, escolhas.getDocumentoGEDList().get(0).getListaPathImagem().get(position));
 //            Deleta a referência da imagem
-            escolhas.getDocumentoGEDList().get(0).getListaPathImagem().remove(position);
+                escolhas.getDocumentoGEDList().get(0).getListaPathImagem().remove(position);
+            }
 
 //                Verifica se tem mais imagens
             if (escolhas.getDocumentoGEDList().get(0).getListaPathImagem().size() > 0 || saques.size() > 1) {
