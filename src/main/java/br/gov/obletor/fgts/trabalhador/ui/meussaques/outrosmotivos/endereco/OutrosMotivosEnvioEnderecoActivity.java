@@ -307,11 +307,14 @@ public class OutrosMotivosEnvioEnderecoActivity extends BaseToolbarActivity {
 
 
         Observer<FGTSDataWrapper<?, ?>> observer = (FGTSDataWrapper<?, ?> event) -> {
+            enderecoIcoViewModel.getContaReferencia().removeObservers(this);
             navegarProximaTela(proximaActivity, event);
         };
 
-        // The observer fires on each emission of getContaReferencia, and each emission starts an
-        // activity.
+        // The observer removes itself on the first emission of getContaReferencia, so only one
+        // activity is started per tap. Before the first load there is no LiveData yet.
+        if (enderecoIcoViewModel.getContaReferencia() != null)
+            enderecoIcoViewModel.getContaReferencia().removeObservers(this);
         enderecoIcoViewModel.loadContaReferencia(false);
         enderecoIcoViewModel.getContaReferencia().observe(this, observer);
     }
