@@ -226,6 +226,7 @@ public class OutrosMotivosDadosFalecidoActivity extends BaseToolbarActivity {
                 AppProviders.createStore().saveEscolhasCliente(escolhasCliente);
 
                 Observer<FGTSDataWrapper> observer = fgtsDataWrapper -> onContaReferenciaLoaded(fgtsDataWrapper);
+                viewModel.getContaReferenciaData().removeObservers(this);
                 viewModel.getContaReferenciaData().observe(this, observer);
     }
 
@@ -237,7 +238,7 @@ public class OutrosMotivosDadosFalecidoActivity extends BaseToolbarActivity {
                 // An account with a check digit, or with operation type "CPG", goes straight to
                 // document info. Any other account is validated first.
                 if((contaReferenciaWrapper.getData().getDigitoVerificador() != null && !contaReferenciaWrapper.getData().getDigitoVerificador().isEmpty()) ||
-                        contaReferenciaWrapper.getData().getTipoOperacaoConta().equalsIgnoreCase("CPG")) {
+                        "CPG".equalsIgnoreCase(contaReferenciaWrapper.getData().getTipoOperacaoConta())) {
                     startActivity(OutrosMotivosEnvioDocumentosInfoActivity.newIntentWithCadastros(this, this.cadastroGenericoList, this.escolhasCliente));
                     // Removed after navigating so later emissions of the same LiveData do not open
                     // the screen again.
@@ -259,6 +260,7 @@ public class OutrosMotivosDadosFalecidoActivity extends BaseToolbarActivity {
 
         this.viewModel.validarContaReferencia(this.contaReferencia);
         final Observer<Integer> observer = status -> onSituacaoResult(nomeSituacao, status);
+        this.viewModel.getStatusValidacao().removeObservers(this);
         this.viewModel.getStatusValidacao().observe(this, observer);
 
     }
