@@ -61,10 +61,21 @@ public class OutrosMotivosEscolhaLocalidadeCalamidadeActivity extends BaseToolba
      * handleContaReferencia can then read them.
      */
     private void consultarConta() {
+        final Object anterior = viewModel.getContaReferenciaResult().getValue();
+        viewModel.getContaReferenciaResult().removeObservers(this);
         viewModel.consultarContaReferencia(SessionPrefs.getUsuario().getCpf(), false);
 
         AppProviders.createStore().saveEscolhasCliente(escolhasCliente);
-        final Observer<FGTSDataWrapper<ContaReferencia, ?>> obs = this::handleContaReferencia;
+        final Observer<FGTSDataWrapper<ContaReferencia, ?>> obs = new Observer<FGTSDataWrapper<ContaReferencia, ?>>() {
+            @Override
+            public void onChanged(FGTSDataWrapper<ContaReferencia, ?> wrapper) {
+                if (wrapper == anterior) {
+                    return;
+                }
+                viewModel.getContaReferenciaResult().removeObserver(this);
+                handleContaReferencia(wrapper);
+            }
+        };
         viewModel.getContaReferenciaResult().observe(this, obs);
     }
 
@@ -113,7 +124,7 @@ public class OutrosMotivosEscolhaLocalidadeCalamidadeActivity extends BaseToolba
             contaReferencia = escolhasCliente.getContaReferencia();
 
             if ((wrapper.getData().getDigitoVerificador() != null && !wrapper.getData().getDigitoVerificador().isEmpty())
-                || wrapper.getData().getTipoOperacaoConta().equals("CPG")) {
+                || "CPG".equals(wrapper.getData().getTipoOperacaoConta())) {
                 startActivity(OutrosMotivosEnvioEnderecoActivity.createIntent(this, cadastros, escolhasCliente));
                 viewModel.getContaReferenciaResult().removeObservers(this);
             } else {
