@@ -112,17 +112,24 @@ public class SituacaoAdapter extends RecyclerView.Adapter<SituacaoAdapter.Situac
 
         public void bind(SituacaoSaque item, int position) {
             // Only rows with getAtivo() equal to 1 get an icon, texts and a click listener. Other
-            // rows are left as they are.
+            // rows are cleared.
             if (item.getAtivo() == 1) {
                 icone.setImageResource(CadastroUtils.iconResourceFor(item.getIdIconeSituacao()));
                 titulo.setText(item.getNomeSituacao());
                 descricao.setText(item.getDescricaoSituacao());
                 container.setOnClickListener(itemView -> onItemClick(item, itemView));
 
-                // The last row hides its bottom divider. It is never set back to visible here.
+                // The last row hides its bottom divider. Other rows show it.
                 if (position == situacoes.size() - 1) {
                     divisor.setVisibility(View.INVISIBLE);
+                } else {
+                    divisor.setVisibility(View.VISIBLE);
                 }
+            } else {
+                icone.setImageDrawable(null);
+                titulo.setText(null);
+                descricao.setText(null);
+                container.setOnClickListener(null);
             }
         }
 
