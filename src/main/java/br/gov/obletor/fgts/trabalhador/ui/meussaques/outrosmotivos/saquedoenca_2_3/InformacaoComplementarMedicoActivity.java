@@ -364,6 +364,9 @@ public class InformacaoComplementarMedicoActivity extends BaseToolbarActivity {
     }
 
     private void consultarConta() {
+        if (contaReferenciaObserver != null) {
+            viewModel.getContaReferenciaLiveData().removeObserver(contaReferenciaObserver);
+        }
         contaReferenciaObserver = this::onContaReferenciaLoaded;
         // The request starts before observing, and the result arrives through the LiveData.
         viewModel.buscarContaReferencia(currentUser.getCpf(), false);
