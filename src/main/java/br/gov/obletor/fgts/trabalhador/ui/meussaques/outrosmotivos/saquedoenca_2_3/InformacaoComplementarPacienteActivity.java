@@ -363,15 +363,16 @@ public class InformacaoComplementarPacienteActivity extends BaseToolbarActivity 
     }
 
     /**
-     * Bairro is only required while it is enabled, that is, when the lookup left it blank for the
-     * user to fill.
+     * Bairro is always required. Its error is only shown while it is enabled, that is, when the
+     * lookup left it blank for the user to fill.
      */
     private boolean validarEndereco() {
         boolean cepInvalido = FieldValueUtils.isShorterThan(this.cepField, 8);
         this.cepLayout.setError(cepInvalido ? "CEP inválido" : "");
-        boolean bairroInvalido = this.bairroField.isEnabled() && FieldValueUtils.isEmpty(this.bairroField);
+        boolean bairroVazio = FieldValueUtils.isEmpty(this.bairroField);
+        boolean bairroInvalido = this.bairroField.isEnabled() && bairroVazio;
         this.bairroLayout.setError(bairroInvalido ? "Bairro inválido" : "");
-        return !(cepInvalido || bairroInvalido);
+        return !(cepInvalido || bairroVazio);
     }
 
     private boolean validarPaciente(){
