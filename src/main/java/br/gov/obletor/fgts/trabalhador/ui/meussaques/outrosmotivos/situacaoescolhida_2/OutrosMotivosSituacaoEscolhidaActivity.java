@@ -106,11 +106,11 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
             contaReferencia = escolhasCliente.getContaReferencia();
 
             // An account counts as complete if it has a non-empty check digit or an operation type
-            // of "CPG". When the digit is null or empty, getTipoOperacaoConta must not be null,
-            // because equals would throw.
+            // of "CPG". When the digit is null or empty, a null operation type counts as
+            // incomplete.
             if ((((ContaReferencia) contaReferenciaFgtsDataWrapper.getData()).getDigitoVerificador() != null &&
                     !((ContaReferencia) contaReferenciaFgtsDataWrapper.getData()).getDigitoVerificador().isEmpty()) ||
-                    ((ContaReferencia) contaReferenciaFgtsDataWrapper.getData()).getTipoOperacaoConta().equals("CPG")) {
+                    "CPG".equals(((ContaReferencia) contaReferenciaFgtsDataWrapper.getData()).getTipoOperacaoConta())) {
 
                 // Branch order matters because the first match wins. Codes 19L, 23 and 223 match
                 // only when the situation has no sub-situation, and the code is compared exactly,
@@ -280,11 +280,13 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
     }
 
     private void observeContasCategoria2() {
+        fgtsViewModel.getContas().removeObservers(this);
         fgtsViewModel.carregarContas();
         fgtsViewModel.getContas().observe(this, this::validateCategoriaConta);
     }
 
     private void observePisPasep() {
+        fgtsViewModel.getContas().removeObservers(this);
         fgtsViewModel.carregarContas();
         fgtsViewModel.getContas().observe(this, this::validatePisPasep);
     }
