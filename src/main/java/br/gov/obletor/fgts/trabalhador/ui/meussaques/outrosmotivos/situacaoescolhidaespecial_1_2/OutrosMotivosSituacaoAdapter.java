@@ -85,6 +85,8 @@ public class OutrosMotivosSituacaoAdapter extends RecyclerView.Adapter<OutrosMot
             // stays the same.
             if (position == subsituacoes.size()-1) {
                 this.divider.setVisibility(View.INVISIBLE);
+            } else {
+                this.divider.setVisibility(View.VISIBLE);
             }
         }
     }
