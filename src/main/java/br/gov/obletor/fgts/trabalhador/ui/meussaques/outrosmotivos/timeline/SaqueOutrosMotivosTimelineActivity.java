@@ -170,7 +170,7 @@ public class SaqueOutrosMotivosTimelineActivity extends BaseToolbarActivity impl
             this.steps.clear();
             if (dadosCliente.getStatusSolicitacao() == null && ((TimelineSaqueOutrosMotivos)wrapper.getData()).getDataHoraNegocio() != null) {
                 this.steps.add(1);
-            } else if (dadosCliente.getStatusSolicitacao() != 1 && dadosCliente.getStatusSolicitacao() != 2) {
+            } else if (dadosCliente.getStatusSolicitacao() != null && dadosCliente.getStatusSolicitacao() != 1 && dadosCliente.getStatusSolicitacao() != 2) {
                 this.steps.add(dadosCliente.getStatusSolicitacao());
                 this.steps.add(2);
                 this.steps.add(1);
