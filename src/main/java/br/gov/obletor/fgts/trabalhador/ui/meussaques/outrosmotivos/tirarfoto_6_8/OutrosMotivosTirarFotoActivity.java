@@ -67,6 +67,7 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
 
     private Uri pdfUri;
     private boolean isPdf = false;
+    private MediaActionSound shutterSound;
 
     /**
      * The code is compared with its last underscore segment removed. A code such as "CNH_FGTS_1"
@@ -110,7 +111,7 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
    */
   private void onTakePictureClick(View v) {
         isPdf = false;
-        takePictureButton.setEnabled(true);
+        takePictureButton.setEnabled(false);
         cameraDevice.takePicture(shutterCallback, null, pictureCallback);
     }
 
@@ -129,6 +130,7 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
                 // Arquivo inválido: avisa e encerra a tela
                 Toast.makeText(OutrosMotivosTirarFotoActivity.this, getResources().getString(R.string.aviso_erro_formato_arquivo), Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
         } else {
             result = (DocumentImageUtils.saveBitmapAsJpeg(capturedBitmap, this, documentoCodigo, 100));
@@ -185,7 +187,9 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
 
             // The click plays only in normal ringer mode. Silent and vibrate stay quiet.
             case AudioManager.RINGER_MODE_NORMAL:
-                MediaActionSound shutterSound = new MediaActionSound();
+                if (shutterSound == null) {
+                    shutterSound = new MediaActionSound();
+                }
                 shutterSound.play(MediaActionSound.SHUTTER_CLICK);
                 break;
 
@@ -331,6 +335,7 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
                     if (isPdf)
                         confirmButton.performClick();
                 } catch (Exception e) {
+                    Toast.makeText(OutrosMotivosTirarFotoActivity.this, getResources().getString(R.string.aviso_erro_formato_arquivo), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -396,6 +401,15 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shutterSound != null) {
+            shutterSound.release();
+            shutterSound = null;
+        }
+        super.onDestroy();
     }
 
     /**
