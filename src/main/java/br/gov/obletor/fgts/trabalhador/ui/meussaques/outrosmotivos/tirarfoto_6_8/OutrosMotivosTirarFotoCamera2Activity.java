@@ -93,6 +93,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
     private ParcelFileDescriptor pdfFileDescriptor;
     private int jpegQuality = 100;
     private PdfRenderer.Page currentPage;
+    private int stoppedPdfPage = -1;
     private CameraManager cameraManager;
     private String cameraId;
     private CameraDevice cameraDevice;
@@ -181,6 +182,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
         // A failure to close the PDF is ignored so that the camera and thread below are still
         // released.
         try {
+            if (currentPage != null) stoppedPdfPage = currentPage.getIndex();
             closePdf();
         } catch (IOException e) {
 
@@ -204,7 +206,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
     }
 
     private void stopBackgroundThread() {
-        // Checked through the handler so a second call, as from onCaptureClick and then onStop,
+        // Checked through the handler so a second call, as from dispatchTakePictureIntent and then onStop,
         // does nothing. quitSafely still runs the messages already queued.
         if (backgroundHandler != null) {
             backgroundThread.quitSafely();
@@ -291,6 +293,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
 
             // PdfRenderer needs a seekable descriptor, so it is opened from the local copy and not
             // from the content Uri.
+            closePdf();
             pdfFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 
 
@@ -323,7 +326,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
                     if (capabilities == CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_LOGICAL_MULTI_CAMERA) {
                         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                         previewSize = map.getOutputSizes(SurfaceTexture.class)[0];
-                        cameraId = String.valueOf(capabilities);
+                        cameraId = camId;
                         customSet = true;
                         break;
                     }
@@ -416,7 +419,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
             // The state callbacks run on the background thread, not the UI thread.
             cameraManager.openCamera(cameraId, cameraStateCallback, backgroundHandler);
         } catch (CameraAccessException e) {
-
+            new AlertDialog.Builder(this).setTitle("Atenção").setMessage("Não foi possível acessar a câmera.").setPositiveButton("OK", null).show();
         }
     }
 
@@ -535,7 +538,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
     private void renderPdfPage(int index) {
         // An index at or past the page count leaves the current page shown. The lower bound relies
         // on the previous button being disabled on page 0.
-        if (pdfRenderer.getPageCount() <= index) return;
+        if (pdfRenderer == null || pdfRenderer.getPageCount() <= index) return;
         if (currentPage != null) {
             // Close the current page before opening another one.
             currentPage.close();
@@ -562,14 +565,31 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
     }
 
     public void goToNextPage() {
+        if (!reopenPdf()) return;
         final int index = currentPage.getIndex() + 1;
 
         renderPdfPage(index);
     }
 
     public void goToPreviousPage() {
+        if (!reopenPdf()) return;
         final int index = currentPage.getIndex() - 1;
         renderPdfPage(index);
+    }
+
+    // Opens the PDF again after onStop closed it, at the page that was shown, so page navigation
+    // keeps working.
+    private boolean reopenPdf() {
+        if (currentPage != null) return true;
+        if (pdfRenderer != null || outputPath == null || stoppedPdfPage < 0) return false;
+        try {
+            pdfFileDescriptor = ParcelFileDescriptor.open(new File(outputPath), ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfRenderer = new PdfRenderer(pdfFileDescriptor);
+        } catch (IOException e) {
+            return false;
+        }
+        renderPdfPage(stoppedPdfPage);
+        return currentPage != null;
     }
 
     private void updatePageButtons() {
@@ -617,8 +637,6 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
 
         if (hasCameraPermission()) {
             dispatchTakePictureIntent();
-            closeCamera();
-            stopBackgroundThread();
         } else {
             requestCameraPermission();
         }
@@ -665,6 +683,8 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 5800 is matched in onActivityResult.
                 startActivityForResult(takePictureIntent, 5800);
+                closeCamera();
+                stopBackgroundThread();
             }
         }
     }
@@ -801,7 +821,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
                 runOnUiThread(() -> showPreviewAgain());
             }
         } catch (IOException e) {
-
+            runOnUiThread(() -> showPreviewAgain());
         }
     }
 
