@@ -265,6 +265,10 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
                 sendContaReferencia((ContaReferencia) wrapper.getData());
             } else if (wrapper.getData() == null && wrapper.getMessage() == null) {
                 startActivity(SaqueAniversarioConfirmadoActivity.newIntent(this, adesao, null));
+            } else {
+                showServiceUnavailableDialog(Boolean.FALSE);
+                actionButton.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
             }
         }
     }
