@@ -142,6 +142,7 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
         SaqueAniversarioViewModel saqueAniversarioViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
         saqueAniversarioViewModel.carregarAdesoes(currentUser.getCpf(), true);
         Observer<FGTSDataWrapper> fgtsDataWrapperObserver = this::onContasLoaded;
+        saqueAniversarioViewModel.getAdesoes().removeObservers(this);
         saqueAniversarioViewModel.getAdesoes().observe(this, fgtsDataWrapperObserver);
     }
 
