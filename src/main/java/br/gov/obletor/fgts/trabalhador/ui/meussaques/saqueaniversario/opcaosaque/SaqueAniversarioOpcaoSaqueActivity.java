@@ -224,7 +224,7 @@ public class SaqueAniversarioOpcaoSaqueActivity extends BaseMenuActivity {
         R.drawable.ic_logo_color_caixa_recife,
         R.string.title_saque_conta_caixa,
         R.string.label_link_saque_conta_caixa,
-        true);
+        false);
     // For minors the Caixa card is hidden, gets no click listener and no account load is
     // requested.
     if (!usuario.eMenorDeIdade()) {
