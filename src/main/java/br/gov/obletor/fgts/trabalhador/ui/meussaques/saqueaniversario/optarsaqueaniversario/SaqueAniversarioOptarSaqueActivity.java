@@ -126,6 +126,7 @@ public class SaqueAniversarioOptarSaqueActivity extends BaseToolbarActivity
     saqueViewModel.loadContaReferencia(false);
 
     // Observe changes
+    saqueViewModel.getContaReferencia().removeObservers(this);
     saqueViewModel.getContaReferencia().observe(this, observer);
   }
 
