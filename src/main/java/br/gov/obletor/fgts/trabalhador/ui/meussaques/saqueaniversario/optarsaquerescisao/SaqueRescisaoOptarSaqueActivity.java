@@ -283,11 +283,14 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
         // the dialog that triggers this callback.
         dialog.dismiss();
         setLoadingState(true);
-        // Requires the authorization list to be loaded. An empty list ends with the
-        // service-unavailable dialog instead of starting the cancel loop.
-        if (autorizacoesAgentes.isEmpty()) {
+        // A missing or empty authorization list ends with the service-unavailable dialog instead
+        // of starting the cancel loop.
+        if (autorizacoesAgentes == null || autorizacoesAgentes.isEmpty()) {
             showServiceUnavailableDialog(Boolean.FALSE);
         } else {
+            currentIndex = 0;
+            autorizacoesSucesso = 0;
+            allAutorizacoesSucedidas = false;
             cancelAutorizacao(0);
         }
     }
