@@ -155,6 +155,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
             // is what the total-balance link passes on.
             saldoTotalFgts = somarSaldos(list);
             saldoTotalContas = somarSaldos(list);
+            preencherTela();
         }
     }
 
