@@ -180,8 +180,14 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
      * at most one screen.
      */
     public void consultarSaldo(){
+        final Object anterior = saqueViewModel.getContaReferencia().getValue();
+        saqueViewModel.getContaReferencia().removeObservers(this);
         saqueViewModel.consultarContaReferencia(currentUser.getCpf(),false);
-        saqueViewModel.getContaReferencia().observe(this, r -> onContaReferenciaLoaded(r));
+        saqueViewModel.getContaReferencia().observe(this, r -> {
+            if (r != anterior) {
+                onContaReferenciaLoaded(r);
+            }
+        });
     }
 
     /**
