@@ -149,5 +149,6 @@ public class SaqueAutomatizadoOptarSaquePresencialActivity extends BaseToolbarAc
 
     private void onPresencialClick(View view) {
         viewFlipper.setDisplayedChild(1);
+        pendingSacador = true;
     }
 }
