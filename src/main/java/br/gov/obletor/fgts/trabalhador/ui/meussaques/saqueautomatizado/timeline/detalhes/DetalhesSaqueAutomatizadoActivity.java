@@ -150,7 +150,12 @@ public class DetalhesSaqueAutomatizadoActivity extends BaseToolbarActivity {
         }
 
         // Updates bank label.
-        bancoView.setText(BankDateUtils.getBankLabelById(Integer.parseInt(pedidoPagamento.getContaCredito().getBanco().getCodigo()), this));
+        final String codigoBanco = pedidoPagamento.getContaCredito().getBanco().getCodigo();
+        if (codigoBanco == null || codigoBanco.isEmpty()) {
+            bancoView.setVisibility(View.GONE);
+        } else {
+            bancoView.setText(BankDateUtils.getBankLabelById(Integer.parseInt(codigoBanco), this));
+        }
         // Updates agency.
         agenciaView.setText(String.format(getResources().getString(R.string.bs_agencia_va), pedidoPagamento.getContaCredito().getBanco().getAgencia()));
         // Updates account and accountDigit.
@@ -163,11 +168,11 @@ public class DetalhesSaqueAutomatizadoActivity extends BaseToolbarActivity {
 
     /**
      * Linear search by receipt number, where the first match wins. Returns null when no account
-     * matches. Each account's receipt is dereferenced unchecked.
+     * matches. Null accounts and accounts whose receipt number is null are skipped.
      */
     public ContaPedidoPagamento findContaByNumero(String numero) {
         for (ContaPedidoPagamento conta : detalhePedido.getContas()) {
-            if (conta.getComprovantePagamento().getNumero().equals(numero))
+            if (conta != null && conta.getComprovantePagamento().getNumero() != null && conta.getComprovantePagamento().getNumero().equals(numero))
                 return conta;
         }
         return null;
