@@ -41,6 +41,7 @@ public class SaqueRecisaoConfirmacaoDadosPresencialActivity extends BaseToolbarA
     private RecyclerView contasRecyclerView;
     private ProgressBar progressBar;
     private SaqueAcompanhamentoViewModel viewModel;
+    private boolean awaitingResult;
 
     // Bolds characters 11 to 24 of the title.
     private SpannableStringBuilder styleTitle(String titleText) {
@@ -62,10 +63,15 @@ public class SaqueRecisaoConfirmacaoDadosPresencialActivity extends BaseToolbarA
      * null would throw.
      */
     private void onConfirmResult(Integer solicitadosValue) {
+        if (!awaitingResult) {
+            return;
+        }
         if (solicitadosValue == contasFgts.size()) {
+            awaitingResult = false;
             progressBar.setVisibility(View.INVISIBLE);
             startActivity(SaqueRescisaoPresencialConcluido.createIntent(this, contasFgts));
         } else if (solicitadosValue == -1) {
+            awaitingResult = false;
             progressBar.setVisibility(View.INVISIBLE);
             showServiceUnavailableDialog(false);
         }
@@ -76,6 +82,7 @@ public class SaqueRecisaoConfirmacaoDadosPresencialActivity extends BaseToolbarA
         // The observer is registered before the request starts, and the results are read from the
         // same view model that does the request.
         viewModel.getSaquesSolicitados().observe(this, this::onConfirmResult);
+        awaitingResult = true;
         viewModel.solicitarSaques(contasFgts);
     }
 
