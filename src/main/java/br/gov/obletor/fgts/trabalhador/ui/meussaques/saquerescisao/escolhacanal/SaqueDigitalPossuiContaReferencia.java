@@ -257,8 +257,8 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
     }
 
     /**
-     * Preconditions: contas must be non-null and hold at least one account after filtering,
-     * because get(0) reads the update date. contaReferencia must be non-null with a numeric bank
+     * Preconditions: contas must be non-null. The update date is shown only when it holds at
+     * least one account after filtering. contaReferencia must be non-null with a numeric bank
      * id, or Integer.valueOf throws NumberFormatException.
      */
     @Override
@@ -266,8 +266,10 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
         super.onDataReady();
 
         ((TextView) findViewById(R.id.txtSaldoGeral)).setText(String.format("R$ %s", FormatUtils.formatCurrency(BalanceCalculator.sumBalances(contas))));
-        ((TextView) findViewById(R.id.txtUltimaAtualizacao)).setText(String.format(getResources().getString(br.gov.obletor.fgts.trabalhador.R.string.saque_resumo_ultima_atualizacao),
-                (DateUtils.convertDateFormat("yyyyMMdd", "dd/MM/yyyy", contas.get(0).getDataUltimaAtualizacao()))));
+        if (!contas.isEmpty()) {
+            ((TextView) findViewById(R.id.txtUltimaAtualizacao)).setText(String.format(getResources().getString(br.gov.obletor.fgts.trabalhador.R.string.saque_resumo_ultima_atualizacao),
+                    (DateUtils.convertDateFormat("yyyyMMdd", "dd/MM/yyyy", contas.get(0).getDataUltimaAtualizacao()))));
+        }
 
         TextView txtCabecalhoDetalhesContas = findViewById(R.id.txtCabecalhoDetalheContas);
         // Labels the header "PIS/PASEP" only when every account is PIS/PASEP, otherwise "FGTS".
