@@ -133,8 +133,8 @@ public class SaqueRescisaoEscolhaCanalActivity extends BaseToolbarActivity imple
                     @Override
                     public void onClick(View v) {
                         if (contaReferencia == null) {
-                            startActivity(SaqueRescisaoEscolhaCanalActivity.
-                                    newIntent(getApplicationContext(), contas));
+                            startActivity(SaqueRescisaoListaContaFGTSActivity.
+                                    createIntent(getApplicationContext(), contas));
                         } else {
                             startActivity(SaqueDigitalPossuiContaReferencia
                                     .newIntent(getApplicationContext(), contas, contaReferencia));
@@ -205,6 +205,7 @@ public class SaqueRescisaoEscolhaCanalActivity extends BaseToolbarActivity imple
      */
     private void onContaReferenciaCarregada(FGTSDataWrapper<ContaReferencia, ?> wrapper) {
         if (wrapper != null && wrapper.getData() != null) {
+            contaReferencia = wrapper.getData();
             this.startActivity(SaqueRescisaoConfirmacaoDadosContaActivity.newIntent(this, contas, wrapper.getData()));
         } else {
             this.startActivity(ContaReferenciaCadastroActivity.createIntentWithFluxo(this, 2));
