@@ -65,7 +65,7 @@ public class SaqueDigitalTimelineActivity extends BaseToolbarActivity {
 
     /**
      * Only called from showTimeline, after the text views are bound and banco, agencia and numero
-     * are checked. operacao is not checked and must be non-null.
+     * are checked. operacao is shown only when it is non-null.
      */
     private void showContaBancaria() {
         findViewById(R.id.layout_timelineWithdraw_bankAccount).setVisibility(View.VISIBLE);
@@ -79,8 +79,10 @@ public class SaqueDigitalTimelineActivity extends BaseToolbarActivity {
         String conta = String.format(getString(R.string.label_timelineConta), this.contaBancaria.getConta().getNumero(), this.contaBancaria.getConta().getDv());
         contaView.setText(conta);
 
-        String operacao = AccountFormatter.normalizeAccountType(this.contaBancaria.getOperacao().toString());
-        operacaoView.setText(operacao);
+        if (this.contaBancaria.getOperacao() != null) {
+            String operacao = AccountFormatter.normalizeAccountType(this.contaBancaria.getOperacao().toString());
+            operacaoView.setText(operacao);
+        }
     }
 
     /**
@@ -112,10 +114,14 @@ public class SaqueDigitalTimelineActivity extends BaseToolbarActivity {
         Date oneDate = DateUtils.parseDate(one.getDataAtualizacao(), "yyyyMMdd");
         Date otherDate = DateUtils.parseDate(other.getDataAtualizacao(), "yyyyMMdd");
 
+        // A date that fails to parse orders before any parsed date, so such entries sort last in
+        // the reversed order.
         if (oneDate != null && otherDate != null) {
             return oneDate.compareTo(otherDate);
-        } else {
+        } else if (oneDate == null && otherDate == null) {
             return 0;
+        } else {
+            return oneDate == null ? -1 : 1;
         }
     }
 
@@ -125,12 +131,12 @@ public class SaqueDigitalTimelineActivity extends BaseToolbarActivity {
     }
 
     /**
-     * A code made only of letters and digits is compared to "5A", ignoring case. Any other code
-     * goes through Integer.valueOf, which throws unless it is a signed integer. The code must be
+     * A code made only of digits goes through Integer.valueOf and is compared to SAQUE_APOSENTADO.
+     * Any other code is compared to "5A", ignoring case. The code must be
      * non-null.
      */
     private boolean isCodigoAposentado() {
-        return !contaFgts.getCodigoUltimoSaque().matches("[A-Za-z0-9]+") ?
+        return contaFgts.getCodigoUltimoSaque().matches("[0-9]+") ?
                 Integer.valueOf(contaFgts.getCodigoUltimoSaque()).equals(ContaFGTS.SAQUE_APOSENTADO)
                 :
                 contaFgts.getCodigoUltimoSaque().compareToIgnoreCase("5A") == 0;
