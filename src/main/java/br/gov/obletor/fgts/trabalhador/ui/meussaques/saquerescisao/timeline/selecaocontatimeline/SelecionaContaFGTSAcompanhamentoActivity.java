@@ -152,12 +152,13 @@ public class SelecionaContaFGTSAcompanhamentoActivity extends BaseMenuActivity {
         }
 
         negociosAdapter.setNegocios(negociosDigitais);
-        // Child 1 is shown only after names are applied. An exception before this leaves the
-        // flipper on child 0.
+        // Child 1 is shown after names are applied. On an exception the catch shows child 1
+        // with the names as they stand.
         viewFlipper.setDisplayedChild(1);
       }
     } catch (Exception e) {
-      // errors are ignored
+      // errors are ignored; the list is shown with the names applied so far
+      viewFlipper.setDisplayedChild(1);
     }
   }
 
