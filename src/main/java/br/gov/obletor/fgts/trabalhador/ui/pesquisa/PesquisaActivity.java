@@ -761,13 +761,14 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
 						resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
 						// Ten digits can exceed the int range. For example, "9999999999" fails to
-						// parse, the exception is swallowed, and the previously published answer
-						// stays in place.
+						// parse, and the published answer is cleared, which disables the button.
 						resposta.setNuRespostaLivre(Integer.parseInt(s.toString()));
 						MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
 						Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
 						answerData.setValue(resposta);
 					} catch (Exception e) {
+						Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
+						PesquisaActivity.this.singleAnswer.setValue(null);
 					}
 				} else {
 					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
