@@ -397,6 +397,9 @@ class PrincipalActivity : BaseToolbarActivity() {
                     showOptionsSheet()
                 }
             }
+        // carregarPesquisa replaces the LiveData, so the observer of the previous resume is removed
+        // from the old one first.
+        pesquisaViewModel!!.pesquisa.removeObservers(this)
         pesquisaViewModel!!.carregarPesquisa(usuario.cpf)
         pesquisaViewModel!!.pesquisa
             .observe(this, pesquisaRequestResponseFGTSDataWrapperObserver)
@@ -485,8 +488,11 @@ class PrincipalActivity : BaseToolbarActivity() {
             this, AppProviders.createViewModelFactory()
         )[NotificationsViewModel::class.java]
 
+        pesquisaViewModel = ViewModelProvider(this,
+            AppProviders.createViewModelFactory())[PesquisaViewModel::class.java]
         // When the stored lookup found no FGTS account for nisPrevalente, only the message is
-        // shown and none of the other view models or observers are set up.
+        // shown and, apart from the survey view model, none of the other view models or
+        // observers are set up.
         if (temNisPrevalente != null) {
             if (temNisPrevalente == true) {
                 showMessageSemAcesso()
@@ -497,8 +503,6 @@ class PrincipalActivity : BaseToolbarActivity() {
             AppProviders.createViewModelFactory())[ContasViewModel::class.java]
         cadastroViewModel = ViewModelProvider(this,
             AppProviders.createViewModelFactory())[NegocioDigitalViewModel::class.java]
-        pesquisaViewModel = ViewModelProvider(this,
-            AppProviders.createViewModelFactory())[PesquisaViewModel::class.java]
         // Server requests are sent only when nisPrevalente is non-empty.
         if (usuario != null) {
             if (usuario.nisPrevalente != null && usuario.nisPrevalente.isNotEmpty()) {
@@ -611,6 +615,7 @@ class PrincipalActivity : BaseToolbarActivity() {
                             cards!!.add(item)
                             // saque100Ativo is true whenever some account is available for
                             // withdrawal. addSaque100Card only adds its card when it is false.
+                            removeCardByTipo(TimelineStatus.SAQUE_100_PORCENTO)
                             saque100Ativo = true
                         } else {
                             saque100Ativo = false
