@@ -354,9 +354,11 @@ class PrincipalFragment : BaseFragment() {
                 contasViewModel!!.contas.observe(this, contasObserver)
             }
         }
-        observeCadastroGenerico()
-        observeContaReferenciaDisponivel()
-        observeSaqueAniversarioDisponivel()
+        if (semContaFgts != true) {
+            observeCadastroGenerico()
+            observeContaReferenciaDisponivel()
+            observeSaqueAniversarioDisponivel()
+        }
     }
 
     private fun observeContaReferenciaDisponivel() {
@@ -865,7 +867,7 @@ class PrincipalFragment : BaseFragment() {
                     // changes to them only when a state read in this lambda changes.
                     val state = uiState.copy(
                         nomeUsuario, saldoTotalAtual,
-                        contasAtuais?.take(2),
+                        contasAtuais?.let { if (it.size > 2) selectContas(it) else it.take(2) },
                         cards
                     )
                     principalScreen(
