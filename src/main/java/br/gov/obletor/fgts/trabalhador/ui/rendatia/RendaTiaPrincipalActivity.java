@@ -80,7 +80,7 @@ public class RendaTiaPrincipalActivity extends BaseToolbarActivity implements Me
     private void abrirTela(RendaTia rendaTia, String nis) {
         if (rendaTia != null && rendaTia.getStatusProcessamento() == 1) {
             startActivity(RendaTiaNaoTemDireitoActivity.newIntent(RendaTiaPrincipalActivity.this, rendaTia));
-        } else if (rendaTia != null && rendaTia.getStatusProcessamento() == 2 && rendaTia.getUltimaAdesao().getContaBancariaUltimaAdesao().getTipo() == 99) {
+        } else if (rendaTia != null && rendaTia.getStatusProcessamento() == 2 && rendaTia.getUltimaAdesao() != null && rendaTia.getUltimaAdesao().getContaBancariaUltimaAdesao() != null && rendaTia.getUltimaAdesao().getContaBancariaUltimaAdesao().getTipo() == 99) {
             startActivity(RendaTiaCreditoRejeitadoActivity.newIntent(RendaTiaPrincipalActivity.this, rendaTia));
 
         } else if (rendaTia != null && rendaTia.getStatusProcessamento() == 5) {
