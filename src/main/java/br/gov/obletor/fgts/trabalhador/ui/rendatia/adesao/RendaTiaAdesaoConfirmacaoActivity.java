@@ -69,6 +69,7 @@ public class RendaTiaAdesaoConfirmacaoActivity extends BaseToolbarActivity imple
     private TextView operationText;
     private TextView operationLabel;
     private TextView dateText;
+    private String valueTemplate;
 
     /**
      * The NIS is read once, when the activity is built. When it is null or empty,
@@ -312,7 +313,7 @@ public class RendaTiaAdesaoConfirmacaoActivity extends BaseToolbarActivity imple
             request.setContaBancariaAdesaoInclusao(contaBancariaAdesao);
 
             // Attach the worker's mobile phone only when DDD and number look valid
-            if (rendaTia.getTrabalhador() != null && rendaTia.getTrabalhador().getTelefone() != null && rendaTia.getTrabalhador().getTelefone().getNumero() != null && rendaTia.getTrabalhador().getTelefone().getNumero() != 0 && rendaTia.getTrabalhador().getTelefone().getDdd() != null && rendaTia.getTrabalhador().getTelefone().getDdd() != 0 && String.valueOf(rendaTia.getTrabalhador().getTelefone().getDdd()).length() == 2 && String.valueOf(rendaTia.getTrabalhador().getTelefone().getNumero()).length() > 8) {
+            if (rendaTia != null && rendaTia.getTrabalhador() != null && rendaTia.getTrabalhador().getTelefone() != null && rendaTia.getTrabalhador().getTelefone().getNumero() != null && rendaTia.getTrabalhador().getTelefone().getNumero() != 0 && rendaTia.getTrabalhador().getTelefone().getDdd() != null && rendaTia.getTrabalhador().getTelefone().getDdd() != 0 && String.valueOf(rendaTia.getTrabalhador().getTelefone().getDdd()).length() == 2 && String.valueOf(rendaTia.getTrabalhador().getTelefone().getNumero()).length() > 8) {
                 // Reached only with a two-digit DDD and a number of at least nine digits, e.g. DDD
                 // 11 with 912345678. An eight-digit number is left out. Here rendaTia must
                 // be non-null.
@@ -330,7 +331,9 @@ public class RendaTiaAdesaoConfirmacaoActivity extends BaseToolbarActivity imple
             viewModel.solicitarRendaTia(request, currentUser.getNisPrevalente());
         }
 
-        viewModel.getAdesaoResult().observe(this, data -> handleAdesaoResult(data));
+        if (!viewModel.getAdesaoResult().hasObservers()) {
+            viewModel.getAdesaoResult().observe(this, data -> handleAdesaoResult(data));
+        }
 
     }
 
@@ -345,7 +348,7 @@ public class RendaTiaAdesaoConfirmacaoActivity extends BaseToolbarActivity imple
         operationLabel = findViewById(R.id.txt_operacao_itu);
 
         if (rendaTia != null) {
-            if (contaReferencia == null || contaBancariaAdesao == null || contaBancariaAdesao.getConta() == null) {
+            if (contaReferencia == null && (contaBancariaAdesao == null || contaBancariaAdesao.getConta() == null)) {
                 bankNameText.setVisibility(View.GONE);
                 agencyText.setVisibility(View.GONE);
                 accountText.setVisibility(View.GONE);
@@ -396,8 +399,11 @@ public class RendaTiaAdesaoConfirmacaoActivity extends BaseToolbarActivity imple
             TextView desembolsoText = summaryView.findViewById(R.id.texto_legenda_desembolso);
             if (rendaTia.getContaFGTSRendaTia() != null) {
                 // The layout's own text is the format template, so it must contain a placeholder.
-                // Once formatted, a later pass finds no placeholder to fill.
-                valueText.setText(String.format(valueText.getText().toString(), FormatUtils.formatCurrency(BalanceCalculator.sumEmergencialBalances(rendaTia.getContaFGTSRendaTia()))));
+                // It is kept from the first pass, so a later pass fills it again.
+                if (valueTemplate == null) {
+                    valueTemplate = valueText.getText().toString();
+                }
+                valueText.setText(String.format(valueTemplate, FormatUtils.formatCurrency(BalanceCalculator.sumEmergencialBalances(rendaTia.getContaFGTSRendaTia()))));
             } else {
                 valueText.setVisibility(View.GONE);
                 desembolsoText.setVisibility(View.GONE);
