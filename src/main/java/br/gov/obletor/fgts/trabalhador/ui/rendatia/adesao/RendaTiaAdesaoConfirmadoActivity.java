@@ -50,6 +50,7 @@ public class RendaTiaAdesaoConfirmadoActivity extends BaseToolbarActivity {
     private TextView dateLabel;
     private TextView dateText;
     private View summaryView;
+    private String valueTemplate;
 
     /**
      * Same NIS source and fallback as the confirmation screen.
@@ -124,7 +125,7 @@ public class RendaTiaAdesaoConfirmadoActivity extends BaseToolbarActivity {
                 bankNameText.setVisibility(View.GONE);
             }
 
-            if(rendaTia.getContasBancarias() != null){
+            if(rendaTia.getContasBancarias() != null && !rendaTia.getContasBancarias().isEmpty()){
                 ContaBancariaRendaTia contaBancariaRendaTia = new ContaBancariaRendaTia();
                 // Only the first account is shown, so the list must be non-empty here.
                 contaBancariaRendaTia = rendaTia.getContasBancarias().get(0);
@@ -152,6 +153,7 @@ public class RendaTiaAdesaoConfirmadoActivity extends BaseToolbarActivity {
                     // Converts the expected payment date from yyyy-MM-dd to dd/MM/yyyy.
                     String dataFormatada = DateUtils.convertDateFormat("yyyy-MM-dd", "dd/MM/yyyy", rendaTia.getUltimaAdesao().getDataPrevistaPagamento());
                     dateText.setText(dataFormatada);
+                    dateText.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -159,7 +161,10 @@ public class RendaTiaAdesaoConfirmadoActivity extends BaseToolbarActivity {
             TextView valueText = summaryView.findViewById(R.id.texto_desembolso);
             if (rendaTia.getContaFGTSRendaTia() != null) {
                 // The layout text is the format template, as on the confirmation screen.
-                valueText.setText(String.format(valueText.getText().toString(), FormatUtils.formatCurrency(BalanceCalculator.sumEmergencialBalances(rendaTia.getContaFGTSRendaTia()))));
+                if (valueTemplate == null) {
+                    valueTemplate = valueText.getText().toString();
+                }
+                valueText.setText(String.format(valueTemplate, FormatUtils.formatCurrency(BalanceCalculator.sumEmergencialBalances(rendaTia.getContaFGTSRendaTia()))));
             } else {
                 valueText.setVisibility(View.GONE);
                 desembolsoText.setVisibility(View.GONE);
@@ -200,8 +205,9 @@ public class RendaTiaAdesaoConfirmadoActivity extends BaseToolbarActivity {
         dateText.setVisibility(View.GONE);
         titleText.setVisibility(View.GONE);
 
-        // rendaTia comes from the intent here and must be non-null.
-        if (contaReferencia == null && rendaTia.getContasBancarias() == null) {
+        // rendaTia comes from the intent here. It is null when the confirmation screen had not
+        // loaded it yet, and the reload fills the views.
+        if (contaReferencia == null && (rendaTia == null || rendaTia.getContasBancarias() == null)) {
             imageView.setImageResource(br.gov.obletor.fgts.trabalhador.R.drawable.ic_sqemg_resolvido);
             topText.setText(getResources().getString(R.string.saque_solicitado));
 
@@ -210,7 +216,7 @@ public class RendaTiaAdesaoConfirmadoActivity extends BaseToolbarActivity {
             accountText.setVisibility(View.GONE);
             operationText.setVisibility(View.GONE);
         } else {
-            if(rendaTia.getContasBancarias() != null && !rendaTia.getContasBancarias().isEmpty()){
+            if(rendaTia != null && rendaTia.getContasBancarias() != null && !rendaTia.getContasBancarias().isEmpty()){
                 imageView.setImageResource(br.gov.obletor.fgts.trabalhador.R.drawable.ic_sqemg_resolvido);
                 topText.setText(getResources().getString(R.string.saque_solicitado));
             }else {
