@@ -188,13 +188,18 @@ public class RendaTiaCancelaAdesaoActivity extends BaseToolbarActivity implement
             viewModel.solicitarRendaTia(saquerEmergencialRequest, currentUser.getNisPrevalente());
         }
 
-        // The observer is attached after the request is issued. LiveData still delivers the latest
-        // value to a new active observer.
-        viewModel.getAdesaoResult().observe(this, this::handleAdesaoResult);
+        // The observer is attached once, after the first request is issued. LiveData still delivers
+        // the latest value to a new active observer.
+        if (!viewModel.getAdesaoResult().hasObservers()) {
+            viewModel.getAdesaoResult().observe(this, this::handleAdesaoResult);
+        }
     }
 
     private void cancelAdesao() {
 
+        // Each load makes a new LiveData, so the observer of an earlier confirmation is removed
+        // from the previous one first.
+        viewModel.getRendaTia().removeObservers(this);
         if (nis != null && !nis.equals("")) {
             viewModel.loadRendaTiaFlagged(nis, true);
         } else {
