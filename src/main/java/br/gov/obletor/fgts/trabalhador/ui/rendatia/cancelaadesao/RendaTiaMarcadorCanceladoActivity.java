@@ -163,15 +163,14 @@ public class RendaTiaMarcadorCanceladoActivity extends BaseToolbarActivity {
         ajudaText.setOnClickListener(this::openAjuda);
 
         TextView textContas = findViewById(R.id.text_cliente_contas);
-        // getContaFGTSRendaTia() must be non-null here. Its size is shown as the account
-        // count.
-        textContas.setText(getString(R.string.text_voce_tem_contas_fgts, Integer.toString(rendaTia.getContaFGTSRendaTia().size())));
+        // The size of getContaFGTSRendaTia() is shown as the account count. A null list
+        // counts as zero.
+        textContas.setText(getString(R.string.text_voce_tem_contas_fgts, Integer.toString(rendaTia.getContaFGTSRendaTia() != null ? rendaTia.getContaFGTSRendaTia().size() : 0)));
         textContas.setOnClickListener(this::openContasFgts);
 
         UltimaAdesao ultimaAdesao = rendaTia.getUltimaAdesao();
-        // Only a null list selects "abrirConta". A non-null list must hold at least one entry,
-        // because the first one is read.
-        if (rendaTia.getContasBancarias() != null) {
+        // A null or empty list selects "abrirConta". Otherwise the first entry is read.
+        if (rendaTia.getContasBancarias() != null && !rendaTia.getContasBancarias().isEmpty()) {
             contaStatus = "temConta";
 
             ContaBancariaRendaTia ultimaConta = rendaTia.getContasBancarias().get(0);
