@@ -39,7 +39,8 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
     private RendaTia rendaTia;
 
     /**
-     * Counts the adhesion responses that carry data. Only the first one starts the reload.
+     * Counts the adhesion responses that carry data since the last confirmation. Only the first
+     * one starts the reload.
      */
     int contadorRespostas = 0;
 
@@ -121,6 +122,9 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
     }
 
     private void observarResposta() {
+        // Each load makes a new LiveData, so the observer of an earlier confirmation is removed
+        // from the previous one first.
+        viewModel.getRendaTia().removeObservers(this);
         if(nis!= null && !nis.equals("")){
             viewModel.loadRendaTiaFlagged(nis, true);
         } else {
@@ -170,13 +174,16 @@ public class RendaTiaDesfazimentoActivity extends BaseToolbarActivity implements
         // An undo request always sends no bank account and no user code.
         saquerEmergencialRequest.setContaBancariaAdesaoInclusao(null);
         saquerEmergencialRequest.setCodigoUsuario(null);
+        this.contadorRespostas = 0;
         if(nis!= null && !nis.equals("")){
             viewModel.solicitarRendaTia(saquerEmergencialRequest, nis);
         } else {
             viewModel.solicitarRendaTia(saquerEmergencialRequest, currentUser.getNisPrevalente());
         }
-        viewModel.getAdesaoResult().observe(
-                this, this::onDadosRecebidos);
+        if (!viewModel.getAdesaoResult().hasObservers()) {
+            viewModel.getAdesaoResult().observe(
+                    this, this::onDadosRecebidos);
+        }
     }
 
     private void onVoltarClick(View v) {
