@@ -100,7 +100,7 @@ public class RendaTiaPrecisaAberturaManualActivity extends BaseToolbarActivity {
 
         TextView txtAcompanharSolicitacao = findViewById(R.id.txt_acompanhar_solicitacao);
         // The count shown is the number of FGTS accounts in the saque.
-        txtAcompanharSolicitacao.setText(getString(R.string.text_acompanhar_solicitacao, Integer.toString(this.rendaTia.getContaFGTSRendaTia().size())));
+        txtAcompanharSolicitacao.setText(getString(R.string.text_acompanhar_solicitacao, Integer.toString(this.rendaTia.getContaFGTSRendaTia() == null ? 0 : this.rendaTia.getContaFGTSRendaTia().size())));
         txtAcompanharSolicitacao.setOnClickListener(this::abrirContasFgts);
 
         int statusProcessamento = rendaTia.getStatusProcessamento();
@@ -108,11 +108,13 @@ public class RendaTiaPrecisaAberturaManualActivity extends BaseToolbarActivity {
 
         montarOpcoes(statusProcessamento,ultimaAdesao);
 
-        dataRecebimentoPoupanca.setText(getString(R.string.text_data_recebimento, DateUtils.convertDateFormat("yyyy-mm-dd", "dd/mm/yyyy", ultimaAdesao.getDataPrevistaPagamento())));
+        if (ultimaAdesao != null) {
+            dataRecebimentoPoupanca.setText(getString(R.string.text_data_recebimento, DateUtils.convertDateFormat("yyyy-mm-dd", "dd/mm/yyyy", ultimaAdesao.getDataPrevistaPagamento())));
+        }
 
         // Only status 0 with an account type of 4 or above marks the main action as cancel. Status
         // 3 computes the value regardless of account type.
-        if (statusProcessamento == 0 && ultimaAdesao.getContaBancariaUltimaAdesao() != null && ultimaAdesao.getContaBancariaUltimaAdesao().getTipo() >= 4) {
+        if (statusProcessamento == 0 && ultimaAdesao != null && ultimaAdesao.getContaBancariaUltimaAdesao() != null && ultimaAdesao.getContaBancariaUltimaAdesao().getTipo() >= 4) {
             acaoPrincipal = "cancelar";
             this.valorSaque = this.calcularValorSaque(this.rendaTia);
         } else if (statusProcessamento == 3) {
@@ -231,6 +233,11 @@ public class RendaTiaPrecisaAberturaManualActivity extends BaseToolbarActivity {
             // A0 clears that mark again. So indicators "X9" then "B1" end with options 7 and 8,
             // while "X9" alone ends with 7 and 9. An empty list also ends with 7 and 8.
             for (EventoCpfgtsEmergencial evento : pagamentos) {
+                if (evento.getPagamentoCpFGTS().getSituacaoPagamento() == null
+                        || evento.getPagamentoCpFGTS().getSituacaoPagamento().getIndicador() == null) {
+                    dadosInvalidosSituacao = false;
+                    continue;
+                }
                 switch (evento.getPagamentoCpFGTS().getSituacaoPagamento().getIndicador()) {
                     case "R1":
                     case "R2":
