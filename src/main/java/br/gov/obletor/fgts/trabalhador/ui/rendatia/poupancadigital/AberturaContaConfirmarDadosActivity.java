@@ -2,6 +2,8 @@ package br.gov.obletor.fgts.trabalhador.ui.rendatia.poupancadigital;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -64,6 +66,10 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
 
     private Button botaoContinuar;
 
+    private Drawable fundoBotaoOriginal;
+
+    private ColorStateList corTextoBotaoOriginal;
+
     private ContaBancariaAdesaoInclusao contaBancariaAdesao;
 
     private CadastroContaSocialDigital cadastroContaSocialDigital;
@@ -73,6 +79,14 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
     private boolean temErros = false;
 
     private ClientRegistrationViewModel viewModel;
+
+    private void reabilitarBotao() {
+        botaoContinuar.setEnabled(true);
+        if (fundoBotaoOriginal != null) {
+            botaoContinuar.setBackground(fundoBotaoOriginal);
+            botaoContinuar.setTextColor(corTextoBotaoOriginal);
+        }
+    }
 
     private void mostrarErroGenerico() {
         MessageDialogFragment messageDialogFragment = MessageDialogFragment.newInstanceUnderstood("Conta Social Digital Caixa", getResources().getString(R.string.mensagem_erro_generico_sicli), false);
@@ -140,6 +154,8 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
         progressBar.setVisibility(View.VISIBLE);
         // The button is disabled before the request is sent, so a second tap cannot start another
         // registration.
+        fundoBotaoOriginal = botaoContinuar.getBackground();
+        corTextoBotaoOriginal = botaoContinuar.getTextColors();
         botaoContinuar.setEnabled(false);
         botaoContinuar.setBackground(ContextCompat.getDrawable(this,R.drawable.botao_secundario_bordas_redondas_desabilitado));
         botaoContinuar.setTextColor(ContextCompat.getColor(this, R.color.texto_cor_botao_secundario_desabilitado));
@@ -147,9 +163,11 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
         RequestCadastroCliente requestCadastroCliente = montarRequestCliente();
 
         viewModel.cadastrarCliente(requestCadastroCliente, currentUser.getCpf());
-        // The observer is attached after the request starts. LiveData hands its latest value to a
-        // new observer, so a result that arrives first is still delivered.
-        viewModel.getCadastroResult().observe(this, this::onCadastroResultado);
+        // The observer is attached once, after the first request starts. LiveData hands its latest
+        // value to a new observer, so a result that arrives first is still delivered.
+        if (!viewModel.getCadastroResult().hasObservers()) {
+            viewModel.getCadastroResult().observe(this, this::onCadastroResultado);
+        }
 
     }
 
@@ -211,7 +229,7 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
 
         LogradouroType logradouro = new LogradouroType();
 
-        logradouro.setComplemento(dados.getComplemento().isEmpty() ? null : dados.getComplemento());
+        logradouro.setComplemento(dados.getComplemento() == null || dados.getComplemento().isEmpty() ? null : dados.getComplemento());
         logradouro.setNome(dados.getLogradouro());
         // An empty number becomes 0. Non-numeric text throws.
         logradouro.setNumero(dados.getNumeroEndereco().isEmpty() ? 0 : Integer.parseInt(dados.getNumeroEndereco()));
@@ -336,11 +354,17 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
             progressBar.setVisibility(View.GONE);
         }
 
+        if(wrapper == null || wrapper.getData() == null) {
+            progressBar.setVisibility(View.GONE);
+            reabilitarBotao();
+        }
+
     }
 
     private void onDadosBasicosResultado(FGTSDataWrapper wrapper) {
 
         progressBar.setVisibility(View.GONE);
+        reabilitarBotao();
 
         if (wrapper != null) {
 
@@ -372,6 +396,8 @@ public class AberturaContaConfirmarDadosActivity extends BaseToolbarActivity imp
     private void consultarDadosBasicos() {
         final Observer<FGTSDataWrapper> callback = this::onDadosBasicosResultado;
 
+        // A retry loads a new LiveData, so the observer of the previous lookup is removed first.
+        viewModel.getDadosBasicos().removeObservers(this);
         viewModel.loadDadosBasicos(currentUser.getCpf(), "1", "dadosbasicos", false);
         // As with the registration result, a value loaded before observe is still delivered.
         viewModel.getDadosBasicos().observe(this, callback);
