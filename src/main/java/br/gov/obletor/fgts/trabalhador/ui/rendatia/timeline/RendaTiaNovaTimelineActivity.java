@@ -178,9 +178,8 @@ public class RendaTiaNovaTimelineActivity
                     return contaDaUltimaAdesao(adesao);
                 }
 
-                // Only element 0 is read, so a non-null but empty list of debit markings would
-                // fail here.
-                if (marcacaoDebito != null && marcacaoDebito.getRegistroMarcacaoDebitos() != null
+                // Only element 0 is read, so an empty list of debit markings gives no account.
+                if (marcacaoDebito != null && marcacaoDebito.getRegistroMarcacaoDebitos() != null && !marcacaoDebito.getRegistroMarcacaoDebitos().isEmpty()
                         && marcacaoDebito.getRegistroMarcacaoDebitos().get(0).getContaBancariaRendaTia() != null) {
                     return marcacaoDebito.getRegistroMarcacaoDebitos().get(0).getContaBancariaRendaTia();
                 }
@@ -276,6 +275,7 @@ public class RendaTiaNovaTimelineActivity
         // before any payment response is counted.
         contadorP4 = 0;
         statusAtual = "null";
+        acaoBotao = "null";
         tentativasCarregamento = 0;
         contadorBloqueados = 0;
         valorTotal = 0.0;
@@ -373,8 +373,8 @@ public class RendaTiaNovaTimelineActivity
             // helpers, whichever branch above ran.
             this.contaSaque = extrairConta(this.rendaTia);
             this.valorSaque = calcularValorSaque(this.rendaTia);
-        } else if (status == 2 && (ultimaAdesao != null && ultimaAdesao.getContaBancariaUltimaAdesao() != null
-                && ultimaAdesao.getContaBancariaUltimaAdesao().getTipo() == 8
+        } else if (status == 2 && ultimaAdesao != null && ultimaAdesao.getContaBancariaUltimaAdesao() != null
+                && (ultimaAdesao.getContaBancariaUltimaAdesao().getTipo() == 8
                 || ultimaAdesao.getContaBancariaUltimaAdesao().getTipo() == 99)) {
             //CREDITO REJEITADO
             buttonLayoutCancel.setVisibility(View.GONE);
@@ -392,8 +392,8 @@ public class RendaTiaNovaTimelineActivity
             this.contaSaque = extrairConta(this.rendaTia);
             buttonLayoutCancel.setVisibility(View.GONE);
             cardStatus.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.card_status_info));
-            dataPagamento = DateUtils.convertDateFormat("yyyy-mm-dd", "dd/mm/yyyy", ultimaAdesao.getDataPrevistaPagamento());
-            if (mostrarData) {
+            dataPagamento = ultimaAdesao != null ? DateUtils.convertDateFormat("yyyy-mm-dd", "dd/mm/yyyy", ultimaAdesao.getDataPrevistaPagamento()) : null;
+            if (mostrarData && dataPagamento != null) {
                 textoDataSaque.setText(getString(R.string.saque_emergencial_data_prevista_pagamento, dataPagamento));
             } else {
                 textoDataSaque.setVisibility(View.GONE); // Hide textoDataSaque when !mostrarData
@@ -403,8 +403,8 @@ public class RendaTiaNovaTimelineActivity
             this.contaSaque = extrairConta(this.rendaTia);
             textoContasFgts.setVisibility(View.GONE);
             cardStatus.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.card_status_info));
-            dataPagamento = DateUtils.convertDateFormat("yyyy-mm-dd", "dd/mm/yyyy", ultimaAdesao.getDataPrevistaPagamento());
-            if (mostrarData) {
+            dataPagamento = ultimaAdesao != null ? DateUtils.convertDateFormat("yyyy-mm-dd", "dd/mm/yyyy", ultimaAdesao.getDataPrevistaPagamento()) : null;
+            if (mostrarData && dataPagamento != null) {
                 textoDataSaque.setText(getString(R.string.saque_emergencial_data_prevista_pagamento, dataPagamento));
             } else {
                 textoDataSaque.setVisibility(View.GONE); // Hide textoDataSaque when !mostrarData
@@ -548,8 +548,8 @@ public class RendaTiaNovaTimelineActivity
         TextView textView = findViewById(R.id.textViewCancelarAdesaoDesfazerSolicitacao);
         TextView button = findViewById(R.id.materialButton2);
 
-        // acaoBotao is static and onDataReady does not reset it, so a branch that assigns nothing
-        // keeps the last value set by any instance. If it is neither value, the button keeps its
+        // acaoBotao is static, so onDataReady resets it before its branches assign it. If it is
+        // neither value, the button keeps its
         // layout text and has no listener.
         if (acaoBotao.equals("cancelar")) {
             textView.setText(R.string.saque_deseja_cancelar_autorizacao);
@@ -682,17 +682,17 @@ public class RendaTiaNovaTimelineActivity
                     }
 
                     // A CPF is selected for the total when it is B2 with block reason "06", or
-                    // when it is P4. getMotivoBloqueio() must be non-null for B2 entries.
+                    // when it is P4. A B2 entry with no block reason is not selected.
                     if (this.pagamentos != null
                             &&
-                            (this.pagamentos.get(i).getSituacaoPagamento().getIndicador().equals("B2")
-                                    || this.pagamentos.get(i).getSituacaoPagamento().getIndicador().equals("b2"))
+                            ("B2".equals(indicador)
+                                    || "b2".equals(indicador))
                             &&
-                            (this.pagamentos.get(i).getSituacaoPagamento().getMotivoBloqueio().equals("06"))
+                            ("06".equals(this.pagamentos.get(i).getSituacaoPagamento().getMotivoBloqueio()))
                     ) {
                         selecionarCpf(Long.parseLong(this.pagamentos.get(i).getNumeroCpfgts()));
-                    } else if (this.pagamentos != null && (this.pagamentos.get(i).getSituacaoPagamento().getIndicador().equals("P4")
-                            || this.pagamentos.get(i).getSituacaoPagamento().getIndicador().equals("p4"))) {
+                    } else if (this.pagamentos != null && ("P4".equals(indicador)
+                            || "p4".equals(indicador))) {
                         selecionarCpf(Long.parseLong(this.pagamentos.get(i).getNumeroCpfgts()));
                         // Keeps the latest effective date among P4 payments. As yyyyMMdd integers,
                         // a larger number is a later day, e.g. 20200720 > 20200715.
@@ -704,16 +704,17 @@ public class RendaTiaNovaTimelineActivity
                     }
                 }
 
-                // Blocked payments take priority. "efetuados" needs one P4 per predicted record.
+                // Blocked payments take priority. "efetuados" needs one P4 per predicted record
+                // and an effective date.
                 // "erroApi" is set when fewer payments came back than were predicted, but not when
                 // none came back. Otherwise statusAtual keeps its value, and "null" matches no
-                // case in exibirStatus, so the card is left as it is. saquePrevisto and its
-                // records must be non-null here.
+                // case in exibirStatus, so the card is left as it is. Without predicted
+                // records only "processamento" can be set.
                 if (contadorBloqueados > 0) {
                     statusAtual = "processamento";
-                } else if (contadorP4 == saquePrevisto.getRegistroSaquePrevistos().size()) {
+                } else if (saquePrevisto != null && saquePrevisto.getRegistroSaquePrevistos() != null && contadorP4 == saquePrevisto.getRegistroSaquePrevistos().size() && dataEfetivacao != null) {
                     statusAtual = "efetuados";
-                } else if (saquePrevisto.getRegistroSaquePrevistos().size() > fgtsDataWrapper.getData().size() && fgtsDataWrapper.getData().size() != 0) {
+                } else if (saquePrevisto != null && saquePrevisto.getRegistroSaquePrevistos() != null && saquePrevisto.getRegistroSaquePrevistos().size() > fgtsDataWrapper.getData().size() && fgtsDataWrapper.getData().size() != 0) {
                     statusAtual = "erroApi";
                 }
 
