@@ -190,7 +190,7 @@ public class RendaTiaTimelineActivity extends BaseToolbarActivity {
                 if (ultimaAdesao != null
                         && ultimaAdesao.getContaBancariaUltimaAdesao() != null) {
                     return toContaBancaria(ultimaAdesao);
-                } else if (marcacaoDebito != null && marcacaoDebito.getRegistroMarcacaoDebitos() != null
+                } else if (marcacaoDebito != null && marcacaoDebito.getRegistroMarcacaoDebitos() != null && !marcacaoDebito.getRegistroMarcacaoDebitos().isEmpty()
                     && marcacaoDebito.getRegistroMarcacaoDebitos().get(0).getContaBancariaRendaTia() != null) {
                     return marcacaoDebito.getRegistroMarcacaoDebitos().get(0).getContaBancariaRendaTia();
                 }
@@ -267,6 +267,7 @@ public class RendaTiaTimelineActivity extends BaseToolbarActivity {
                     SaqueEfetivado saqueEfetivado = rendaTia.getSaqueEfetivado();
                     if( saqueEfetivado != null
                         && saqueEfetivado.getRegistroSaqueEfetivados() != null
+                        && !saqueEfetivado.getRegistroSaqueEfetivados().isEmpty()
                         && saqueEfetivado.getRegistroSaqueEfetivados().get(0).getDataPrevista() != null) {
                         dataPrevistaPagamento = saqueEfetivado.getRegistroSaqueEfetivados().get(0).getDataPrevista();
                     }
