@@ -3,7 +3,6 @@ package br.gov.obletor.fgts.trabalhador.ui.rendatia.timeline.detalhesaque;
 import app.base.BaseToolbarActivity;
 import app.rendatia.adapter.RendaTiaAdapter;
 import app.util.AccountFormatter;
-import app.util.BalanceCalculator;
 import app.util.BankDateUtils;
 import app.util.FormatUtils;
 
@@ -125,9 +124,8 @@ public class DetalheRendaTiaActivity extends BaseToolbarActivity {
             totalValorSaquePrevisto+=saquePrevistoParcelas.getValorSaque();
         }
         balanceText.setText(getString(R.string.saque_emergencial_accounts_value, FormatUtils.formatCurrency(totalValorSaquePrevisto)));
-        // The spoken value comes from the FGTS account balances, not from the installment total
-        // shown in the text.
-        balanceText.setContentDescription("R$" + BalanceCalculator.sumEmergencialBalances(rendaTia.getContaFGTSRendaTia()));
+        // The spoken value is the same installment total shown in the text.
+        balanceText.setContentDescription("R$" + totalValorSaquePrevisto);
 
         //Handle Emergencial Accounts
         if(rendaTia.getUltimaAdesao()!=null && rendaTia.getUltimaAdesao().getContaBancariaUltimaAdesao()!=null) {
