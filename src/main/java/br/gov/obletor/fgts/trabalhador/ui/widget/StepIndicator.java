@@ -29,6 +29,8 @@ public class StepIndicator extends View {
 
     private Paint textPaint;
 
+    private Typeface font;
+
 
     private int completedColor;
     private int upcomingColor;
@@ -88,7 +90,8 @@ public class StepIndicator extends View {
 
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSize);
-        textPaint.setTypeface(ResourcesCompat.getFont(context, 2131296278));
+        font = ResourcesCompat.getFont(context, 2131296278);
+        textPaint.setTypeface(font);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
@@ -176,21 +179,21 @@ public class StepIndicator extends View {
                 shadowPaint.setAlpha(200);
                 canvas.drawCircle(cx, centerY + (int)2, textSize, shadowPaint);
                 canvas.drawCircle(cx, centerY, textSize, circlePaint);
-                textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
                 textPaint.setColor(textColor);
             } else if (i == currentStep) {
                 circlePaint.setColor(currentColor);
                 shadowPaint.setAlpha(200);
                 canvas.drawCircle(cx, centerY + (int)2, textSize, shadowPaint);
                 canvas.drawCircle(cx, centerY, textSize, circlePaint);
-                textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
                 textPaint.setColor(currentTextColor);
             } else {
                 circlePaint.setColor(upcomingColor);
                 shadowPaint.setAlpha(200);
                 canvas.drawCircle(cx, centerY + (int)2, textSize, shadowPaint);
                 canvas.drawCircle(cx, centerY, textSize, circlePaint);
-                textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
                 textPaint.setColor(textColor);
             }
             // Labels are 1-based.
@@ -250,11 +253,11 @@ public class StepIndicator extends View {
     }
 
     /**
-     * stepSpacing is not recomputed here. It keeps the value for the old count until the view is
-     * resized.
+     * stepSpacing is recomputed here from the last known width for the new count.
      */
     public void setTotalSteps(int totalSteps) {
         this.totalSteps = totalSteps;
+        stepSpacing = (float) (availableWidth - startX) / (totalSteps - 1);
         invalidate();
     }
 }
