@@ -59,9 +59,11 @@ public class TakePictureContract extends ActivityResultContract<Boolean, Uri> {
         Uri uri = null;
         if (resultCode == Activity.RESULT_OK) {
             // photoPath comes from createIntent. It is null when file creation failed there, and
-            // new File(null) throws NullPointerException.
-            File photo = new File(this.photoPath);
-            uri = FileProvider.getUriForFile(context, "br.gov.obletor.fgts.trabalhador.fileprovider", photo);
+            // then no URI is returned.
+            if (this.photoPath != null) {
+                File photo = new File(this.photoPath);
+                uri = FileProvider.getUriForFile(context, "br.gov.obletor.fgts.trabalhador.fileprovider", photo);
+            }
         }
         return uri;
     }
