@@ -156,4 +156,14 @@ public class FirstAccessJobTest {
         HomeSteps.looperUntil(() -> ((FragmentActivity) recusada).getSupportFragmentManager().findFragmentByTag("erroDivergencia") != null);
         assertNotNull(((FragmentActivity) recusada).getSupportFragmentManager().findFragmentByTag("erroDivergencia"));
     }
+
+    @Test
+    public void backLeavesTheWrongAnswerNoticeOpen() throws Exception {
+        Activity perguntas = last(StartRunner.startApp(null, "390.533.447-05", "joao123"));
+        answer(perguntas, "Construtora Alicerce Ltda", "1971", "01310");
+        DialogFragment aviso = (DialogFragment) ((FragmentActivity) perguntas).getSupportFragmentManager().findFragmentByTag("erroDivergencia");
+        // its Entendi ends the session: back does not close it
+        StartRunner.step("back");
+        assertTrue(aviso.getDialog() != null && aviso.getDialog().isShowing());
+    }
 }
