@@ -9,7 +9,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialogs.PushPermissionDialog;
 
 import br.gov.obletor.fgts.trabalhador.FirebaseService;
 import br.gov.obletor.fgts.trabalhador.R;
@@ -25,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import host.StartRunner;
 
 import standin.StandInServer;
 import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
@@ -114,5 +121,21 @@ public class PushJobTest {
         Telas.esperar(500);
         assertTrue(push.findViewById(R.id.container_notificacao_desativada).isShown());
         assertEquals(Boolean.FALSE, app.util.SessionPrefs.getNotificacoesPushQuestion());
+    }
+
+    @Test
+    public void perguntaDoPushResisteAoGiroDaTela() throws Exception {
+        HomeSteps.returningWorker("390.533.447-05", "joao123");
+        Activity home = StartRunner.top();
+        // the home with its push question, and the device turned while it shows
+        ActivityController<? extends Activity> tela = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup();
+        Telas.esperar(500);
+        tela.recreate();
+        Telas.esperar(500);
+        boolean pergunta = false;
+        for (Fragment fragmento : ((FragmentActivity) tela.get()).getSupportFragmentManager().getFragments()) {
+            pergunta |= fragmento instanceof PushPermissionDialog && ((PushPermissionDialog) fragmento).getDialog().isShowing();
+        }
+        assertTrue(pergunta);
     }
 }
