@@ -106,6 +106,8 @@ public class MaisJobTest {
         Intent discador = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, discador.getAction());
         assertEquals("tel:08001110003", discador.getDataString());
+        ajuda.findViewById(R.id.tv_ouvidoria_line_item).performClick();
+        assertEquals("tel:08001110004", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         ajuda.findViewById(R.id.tv_site_institucional).performClick();
         Intent site = shadowOf(ajuda).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
