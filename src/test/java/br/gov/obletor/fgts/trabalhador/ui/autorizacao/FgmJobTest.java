@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -76,6 +77,9 @@ public class FgmJobTest {
         String restantes = Telas.texts(confirmada);
         assertTrue(restantes, !restantes.contains("Banco Bradesco SA") && restantes.contains("Banco do Brasil SA"));
         assertNull(((FragmentActivity) confirmada).getSupportFragmentManager().findFragmentByTag("ServicoIndiponivel"));
+        // the search opened from there starts with those two, once each
+        Activity busca2 = Telas.tap(confirmada, R.id.config_aif_trabalhador_busca);
+        assertEquals("2/", ((TextView) busca2.findViewById(R.id.counter_textview)).getText().toString());
 
         // "Cancelar autorizações" cancels the other one without a reserve and returns to the hub
         confirmada.findViewById(R.id.config_cancela_button).performClick();
