@@ -28,6 +28,7 @@ import withdrawal.status.TimelineStatus;
 
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.AdesaoSemConta;
+import br.gov.obletor.fgts.trabalhador.model.saqueaniversarioV4.Agendamento;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.GerenciadorMeusSaquesAniversarioActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.TimelineSaqueAniversarioFragment;
@@ -242,6 +243,17 @@ public class SaqueAniversarioJobTest {
         assertEquals("\u00a0674,60", valorSimulado(simulador));
         String texts = StartRunner.texts(simulador).toString();
         assertTrue(texts, texts.contains("30.0% sobre o saldo total das suas contas de R$\u00a01.748,65.") && texts.contains("R$\u00a0150,00"));
+    }
+
+    @Test
+    public void manageScreenOpensForAScheduleWithoutItsStartDate() throws Exception {
+        PrincipalActivity home = home("390.533.447-05", "joao123");
+        AdesaoSemConta adesao = cardAdesao(home, a -> a.getAgendamento() == null);
+        // a return being scheduled, its start date not given yet
+        adesao.setAgendamento(new Agendamento());
+        Activity manage = open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, adesao, null));
+        String texts = Screens.texts(manage, "15/03/2023");
+        assertTrue(texts, texts.contains("15/03/2023"));
     }
 
     @Test
