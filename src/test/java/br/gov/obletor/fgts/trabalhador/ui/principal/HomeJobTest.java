@@ -12,6 +12,9 @@ import app.login.AuthStateHolder;
 
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import host.DeviceKeyStore;
 import host.StartRunner;
 
@@ -71,6 +74,28 @@ public class HomeJobTest {
         assertTrue(texts, texts.contains("MARIA") && texts.contains("Padaria Pao Quente Ltda") && texts.contains("754,43")
                 && texts.contains("Mercado Bom Preco SA") && texts.contains("87,12") && texts.contains("Ver todas as contas (2)"));
         assertNull(home.getSupportFragmentManager().findFragmentByTag("CadastroContaBancaria"));
+    }
+
+    @Test
+    public void composeHomeListsTheAccountsWithBalance() throws Exception {
+        // a third account of Maria's, without balance, comes second: the home lists the two with balance
+        JsonObject maria = server.store().worker("52998224725");
+        JsonArray contas = maria.getAsJsonArray("contasFgts");
+        JsonObject vazia = contas.get(0).getAsJsonObject().deepCopy();
+        vazia.addProperty("codigoEmpregado", "0009999");
+        vazia.getAsJsonObject("empregador").addProperty("nome", "Oficina Sem Saldo ME");
+        vazia.add("lancamentos", new JsonArray());
+        contas.add(vazia);
+        contas.add(contas.remove(1));
+        StartRunner.startApp(null, "529.982.247-25", "maria123",
+                Files.readAllLines(Paths.get("stubs/host/steps/maria-first-access.txt")));
+        Activity compose = StartRunner.top();
+        HomeSteps.until(() -> HomeSteps.composeTexts(compose.getWindow().getDecorView()).contains("Olá, MARIA"));
+        StartRunner.step("tap Toque para exibir o saldo");
+        HomeSteps.until(() -> StartRunner.texts(compose).toString().contains("841,55"));
+        String texts = StartRunner.texts(compose).toString();
+        assertTrue(texts, texts.contains("Padaria Pao Quente Ltda") && texts.contains("Mercado Bom Preco SA")
+                && !texts.contains("Oficina Sem Saldo ME"));
     }
 
     @Test
