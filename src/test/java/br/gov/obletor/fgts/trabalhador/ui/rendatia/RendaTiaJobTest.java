@@ -17,6 +17,8 @@ import host.DeviceKeyStore;
 import host.StartRunner;
 
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +88,20 @@ public class RendaTiaJobTest {
         HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaAdesaoConfirmadoActivity);
         assertEquals(RendaTiaAdesaoConfirmadoActivity.class, StartRunner.top().getClass());
         assertTrue(ultimaAdesao("52998224725").toString(), !ultimaAdesao("52998224725").has("indicadorCancelamento"));
+    }
+
+    @Test
+    public void requestMadeAgainShowsItsPaymentDate() throws Exception {
+        // Maria asks again: the confirmed screen shows the day her request is paid
+        ultimaAdesao("52998224725").addProperty("indicadorCancelamento", 1);
+        rendaTia("529.982.247-25", "maria123", "Abrir conta poupança");
+        StartRunner.step("tap Abrir conta poupança");
+        StartRunner.step("tap Confirmar");
+        HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaAdesaoConfirmadoActivity);
+        String data = LocalDate.parse(ultimaAdesao("52998224725").get("dataPrevistaPagamento").getAsString()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        HomeSteps.until(() -> StartRunner.texts(StartRunner.top()).toString().contains(data));
+        String texts = StartRunner.texts(StartRunner.top()).toString();
+        assertTrue(texts, texts.contains(data));
     }
 
     @Test
