@@ -61,6 +61,7 @@ public class HttpRequester {
             }
 
             if (method.equals("POST")) {
+                urlConnection.setDoOutput(true);
                 DataOutputStream request = new DataOutputStream(urlConnection.getOutputStream());
                 String postBody = "";
 
@@ -130,6 +131,7 @@ public class HttpRequester {
             }
 
             if (method.equals("POST")) {
+                urlConnection.setDoOutput(true);
                 DataOutputStream request = new DataOutputStream(urlConnection.getOutputStream());
                 String postBody = "";
 
@@ -191,6 +193,7 @@ public class HttpRequester {
                 // is kept in responseSize and passed to recordTimings as the first argument.
                 responseSize = body.length;
 
+                urlConnection.setDoOutput(true);
                 DataOutputStream request = new DataOutputStream(urlConnection.getOutputStream());
 
                 request.write(body);
@@ -223,18 +226,14 @@ public class HttpRequester {
         }
     }
 
-    private byte[] readStream(InputStream stream) {
+    private byte[] readStream(InputStream stream) throws IOException {
         int nextRead;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
-        try {
-            // Reads one byte per call until end of stream. An IOException partway through discards
-            // everything read so far.
-            while ((nextRead = stream.read()) != -1) {
-                byteArrayOutputStream.write(nextRead);
-            }
-        } catch (IOException e) {
-            return new byte[]{};
+        // Reads one byte per call until end of stream. An IOException partway through reaches the
+        // caller, which reports a failure.
+        while ((nextRead = stream.read()) != -1) {
+            byteArrayOutputStream.write(nextRead);
         }
 
         return byteArrayOutputStream.toByteArray();
