@@ -15,7 +15,7 @@ public class BlinkGesture extends Gesture {
 
     @Override
     public boolean matches(Face face) {
-        if (face.h() == -1 || face.g() == -1) { 
+        if (face.h() == null || face.g() == null || face.h() == -1 || face.g() == -1) { 
             return false;
         }
         // Both must be under 0.35, the bound NeutralGesture rejects, so one frame cannot pass as
