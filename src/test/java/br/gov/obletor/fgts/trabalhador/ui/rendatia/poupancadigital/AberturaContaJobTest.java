@@ -59,21 +59,7 @@ public class AberturaContaJobTest {
      */
     @Test
     public void abrirConta() throws Exception {
-        // her last request was cancelled and she has no bank account: the cancelled screen offers to open one
-        JsonObject maria = server.store().worker("52998224725");
-        maria.getAsJsonArray("rendaTia").get(0).getAsJsonObject().getAsJsonObject("ultimaAdesao").addProperty("indicadorCancelamento", 1);
-        maria.remove("contasBancarias");
-        StartRunner.startApp(null, "529.982.247-25", "maria123");
-        SessionPrefs.setFluxoAutorizacao(true);
-        SessionPrefs.registerTermsAccepted();
-        StartRunner.startApp(new File("target/abertura"), "529.982.247-25", "maria123");
-        Activity home = StartRunner.top();
-        home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
-        HomeSteps.until(() -> shown().contains("Abrir conta poupança"));
-        StartRunner.step("tap Abrir conta poupança");
-        HomeSteps.until(() -> shown().contains("Abra sua conta poupança"));
-        StartRunner.step("tap Continuar");
-        HomeSteps.until(() -> shown().contains("Termos e condições"));
+        JsonObject maria = openTerms();
         StartRunner.step("tap Continuar");
         HomeSteps.until(() -> shown().contains("1234567 [text field"));
         List<String> dados = StartRunner.texts(StartRunner.top());
@@ -108,7 +94,43 @@ public class AberturaContaJobTest {
         assertEquals(1, maria.getAsJsonArray("contasBancarias").size());
     }
 
+    /**
+     * Maria, at the account's terms as in abrirConta, unchecks them, opens them and comes back: the
+     * box stays unchecked and Continuar disabled.
+     */
+    @Test
+    public void recusarTermos() throws Exception {
+        openTerms();
+        StartRunner.step("tap @id/verify_check");
+        StartRunner.step("tap @id/cl_termo_abertura");
+        HomeSteps.until(() -> !(StartRunner.top() instanceof AberturaContaPassosActivity));
+        StartRunner.step("back");
+        HomeSteps.until(() -> StartRunner.top() instanceof AberturaContaPassosActivity);
+        String termos = shown();
+        assertTrue(termos, termos.contains("[unchecked]") && termos.contains("Continuar [button, disabled]"));
+    }
+
     private static String shown() {
         return StartRunner.texts(StartRunner.top()).toString();
+    }
+
+    /** Maria's cancelled Renda TIA screen offers to open an account; this opens it up to its terms. */
+    private JsonObject openTerms() throws Exception {
+        // her last request was cancelled and she has no bank account: the cancelled screen offers to open one
+        JsonObject maria = server.store().worker("52998224725");
+        maria.getAsJsonArray("rendaTia").get(0).getAsJsonObject().getAsJsonObject("ultimaAdesao").addProperty("indicadorCancelamento", 1);
+        maria.remove("contasBancarias");
+        StartRunner.startApp(null, "529.982.247-25", "maria123");
+        SessionPrefs.setFluxoAutorizacao(true);
+        SessionPrefs.registerTermsAccepted();
+        StartRunner.startApp(new File("target/abertura"), "529.982.247-25", "maria123");
+        Activity home = StartRunner.top();
+        home.startActivity(RendaTiaPrincipalActivity.criarIntent(home));
+        HomeSteps.until(() -> shown().contains("Abrir conta poupança"));
+        StartRunner.step("tap Abrir conta poupança");
+        HomeSteps.until(() -> shown().contains("Abra sua conta poupança"));
+        StartRunner.step("tap Continuar");
+        HomeSteps.until(() -> shown().contains("Termos e condições"));
+        return maria;
     }
 }
