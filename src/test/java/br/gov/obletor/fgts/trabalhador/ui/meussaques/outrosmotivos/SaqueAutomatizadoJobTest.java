@@ -94,4 +94,19 @@ public class SaqueAutomatizadoJobTest {
                 .putExtra("EXTRA_DETALHE_PEDIDO", detalhe).putExtra("PEDIDO_PAGAMENTO", pedido).putExtra("EXTRA_TIPO_SAQUE", "86"));
         assertTrue(screens.texts(), screens.texts().contains("saque por inatividade"));
     }
+
+    /** A payment order whose credit account has no bank code: its details open without the bank. */
+    @Test
+    public void detailsOfAnOrderWithoutBankCode() throws Exception {
+        screens.home("529.982.247-25", "maria123");
+        PedidoPagamento pedido = new Gson().fromJson("{\"numero\": 556, \"dataHora\": \"2026-12-17 09:00:00\", \"valorTotalPedido\": 87.12,"
+                + " \"contaCredito\": {\"banco\": {\"agencia\": \"1041\", \"codigo\": \"\"}, \"numero\": \"000123456\","
+                + " \"digitoVerificador\": \"7\", \"tipo\": \"POUPANCA\", \"tipoOperacao\": \"013\"},"
+                + " \"saque\": {\"motivo\": \"86\"}, \"status\": {\"codigo\": \"1\", \"descricao\": \"Pedido recebido\"}}", PedidoPagamento.class);
+        DetalhePedidoPagamento detalhe = new Gson().fromJson("{\"dataHora\": \"2026-12-17 09:00:00\", \"contas\": [{\"valorSaque\": 87.12,"
+                + " \"comprovantePagamento\": {\"numero\": \"900002\", \"data\": \"2026-12-17\"}}]}", DetalhePedidoPagamento.class);
+        screens.open(new Intent(screens.top(), DetalhesSaqueAutomatizadoActivity.class)
+                .putExtra("EXTRA_DETALHE_PEDIDO", detalhe).putExtra("PEDIDO_PAGAMENTO", pedido).putExtra("EXTRA_TIPO_SAQUE", "86"));
+        assertTrue(screens.texts(), screens.texts().contains("saque por inatividade") && screens.texts().contains("1041"));
+    }
 }
