@@ -13,6 +13,7 @@ import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.Screens;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.contareferencia.ContaReferenciaCadastroActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.confirmacaodados.SaqueRecisaoConfirmacaoDadosPresencialActivity;
+import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.escolhacanal.listacontasfgts.SaqueRescisaoListaContaFGTSActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.saqueconcluido.SaqueRescisaoPresencialConcluido;
 
 import com.google.gson.JsonArray;
@@ -100,5 +101,18 @@ public class SaqueRescisaoJobTest {
         Activity canal = Screens.next(home);
         canal.findViewById(R.id.saqueRescisaoEscolhaSaqueDigital).performClick();
         assertTrue(Screens.next(canal) instanceof ContaReferenciaCadastroActivity);
+    }
+
+    /** The channel screen's summary of the accounts opens their list. */
+    @Test
+    public void summaryOpensTheAccountList() throws Exception {
+        Screens.arrange(server, "52998224725");
+        Activity home = Screens.home("529.982.247-25", "maria123");
+        HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
+        Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
+        Activity canal = Screens.next(home);
+        Screens.texts(canal, "87,12");
+        canal.findViewById(R.id.btn_contas_resumo).performClick();
+        assertTrue(Screens.next(canal) instanceof SaqueRescisaoListaContaFGTSActivity);
     }
 }
