@@ -120,7 +120,10 @@ public class OutrosMotivosPesquisaMunicipioCalamidadeActivity extends BaseToolba
 
     private void showKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            imm.showSoftInput(focused, 0);
+        }
     }
 
     /**
