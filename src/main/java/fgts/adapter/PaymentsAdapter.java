@@ -167,8 +167,8 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.Paymen
             iconView.setImageResource(R.drawable.ic_clock);
 
             // Title and description change only for reasons "06" and "08". For any other reason
-            // the holder keeps its earlier texts. The reason must be non-null.
-            if (pagamentoCpFGTS.getSituacaoPagamento().getMotivoBloqueio().equals("06") || pagamentoCpFGTS.getSituacaoPagamento().getMotivoBloqueio().equals("08")) {
+            // the holder keeps its earlier texts, as it does with no reason.
+            if ("06".equals(pagamentoCpFGTS.getSituacaoPagamento().getMotivoBloqueio()) || "08".equals(pagamentoCpFGTS.getSituacaoPagamento().getMotivoBloqueio())) {
                 titleView.setText(R.string.cp_blocked_transfer_situacao_saque_title);
                 descriptionView.setText(R.string.cp_blocked_transfer_situacao_saque_description);
             }
