@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -176,6 +177,14 @@ public class LogoutJobTest {
         shadowOf(welcome.get()).setCallingActivity(home.getComponentName());
         welcome.setup();
         assertTrue(!welcome.get().isFinishing() && welcome.get().findViewById(R.id.login_button).isShown());
+    }
+
+    @Test
+    public void welcomeScreenStartedByTheLogoutStaysOpen() {
+        // as the logout task starts it: a plain start with the logout's code, no calling activity
+        Intent intent = BoasVindasActivity.Companion.createIntent(RuntimeEnvironment.getApplication()).putExtra("SESSAO_EXPIRADA", 200);
+        BoasVindasActivity welcome = Robolectric.buildActivity(BoasVindasActivity.class, intent).setup().get();
+        assertTrue(!welcome.isFinishing() && welcome.findViewById(R.id.login_button).isShown());
     }
 
     @Test
