@@ -63,4 +63,21 @@ public class AutorizacaoIfJobTest {
         String restantes = Telas.texts(confirmada, "1/");
         assertTrue(restantes, restantes.contains("Banco do Brasil SA") && !restantes.contains("Caixa Economica Federal") && restantes.contains("1/"));
     }
+
+    @Test
+    public void institutionTakenOutOfTheSelectionIsFoundAgain() throws Exception {
+        Activity home = Telas.home("529.982.247-25", "maria123");
+        Activity hub = Robolectric.buildActivity(SelecionaTipoAutorizacaoActivity.class, SelecionaTipoAutorizacaoActivity.createHomeCardIntent(home, true)).setup().get();
+        host.StartRunner.runMainLooper(2000);
+        Activity termo2 = Telas.tap(Telas.tap(hub, R.id.opcao_if), R.id.btnContinuar);
+        ((CheckBox) termo2.findViewById(R.id.CheckBoxAceito)).setChecked(true);
+        Activity busca = Telas.tap(Telas.tap(termo2, R.id.btnAutorizar), R.id.bt_buscar);
+        ((EditText) busca.findViewById(R.id.search_text)).setText("brasil");
+        Telas.tapRow(busca, R.id.select_autorizacao_recycler_view, "Banco do Brasil");
+        // taken out of the selection, the bank is among the search's results again
+        Telas.tapRow(busca, R.id.selecionadas_recyclerview, "Banco do Brasil", R.id.selectionItemRightIcon);
+        ((EditText) busca.findViewById(R.id.search_text)).setText("brasil");
+        Telas.tapRow(busca, R.id.select_autorizacao_recycler_view, "Banco do Brasil");
+        assertTrue(Telas.texts(busca, "1/").contains("Banco do Brasil"));
+    }
 }
