@@ -80,7 +80,8 @@ public class RendaTiaJobTest {
 
     @Test
     public void cancelledRequestIsMadeAgain() throws Exception {
-        // Maria's last request was cancelled: she asks again, paid into her savings account
+        // Maria's last request was cancelled: she asks again, paid into her savings account;
+        // the confirmed screen shows the day her request is paid
         ultimaAdesao("52998224725").addProperty("indicadorCancelamento", 1);
         rendaTia("529.982.247-25", "maria123", "Abrir conta poupança");
         StartRunner.step("tap Abrir conta poupança");
@@ -88,16 +89,6 @@ public class RendaTiaJobTest {
         HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaAdesaoConfirmadoActivity);
         assertEquals(RendaTiaAdesaoConfirmadoActivity.class, StartRunner.top().getClass());
         assertTrue(ultimaAdesao("52998224725").toString(), !ultimaAdesao("52998224725").has("indicadorCancelamento"));
-    }
-
-    @Test
-    public void requestMadeAgainShowsItsPaymentDate() throws Exception {
-        // Maria asks again: the confirmed screen shows the day her request is paid
-        ultimaAdesao("52998224725").addProperty("indicadorCancelamento", 1);
-        rendaTia("529.982.247-25", "maria123", "Abrir conta poupança");
-        StartRunner.step("tap Abrir conta poupança");
-        StartRunner.step("tap Confirmar");
-        HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaAdesaoConfirmadoActivity);
         String data = LocalDate.parse(ultimaAdesao("52998224725").get("dataPrevistaPagamento").getAsString()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         HomeSteps.until(() -> StartRunner.texts(StartRunner.top()).toString().contains(data));
         String texts = StartRunner.texts(StartRunner.top()).toString();
