@@ -2089,12 +2089,7 @@ public class FgtsRepository {
 
                         Gson gson = new GsonBuilder().create();
 
-                        ResponseErro responseErro;
-                        try {
-                            responseErro = gson.fromJson(error.getBody(), ResponseErro.class);
-                        } catch (Exception e) {
-                            responseErro = null;
-                        }
+                        ResponseErro responseErro = parseOrNull(gson, error.getBody(), ResponseErro.class);
 
                         // codSituacao "9" or "10" together with one of the two exact messages
                         // below means the client has no registration. An object holding only the
@@ -2623,12 +2618,7 @@ public class FgtsRepository {
 
                 Gson gson = new GsonBuilder().serializeNulls().create();
 
-                SimuladorFmpErro dadosErro;
-                try {
-                    dadosErro = gson.fromJson(error.getBody(), SimuladorFmpErro.class);
-                } catch (Exception e) {
-                    dadosErro = null;
-                }
+                SimuladorFmpErro dadosErro = parseOrNull(gson, error.getBody(), SimuladorFmpErro.class);
 
                 // Business code 44 sets the "sem saldo" flag, and the code is also copied into the
                 // message like any parsed code.
@@ -3188,12 +3178,7 @@ public class FgtsRepository {
                 public void onError(ApiError error) {
 
                     Gson gson = new GsonBuilder().serializeNulls().create();
-                    ResposeErrorFGM errorFGM;
-                    try {
-                        errorFGM = gson.fromJson(error.getBody(), ResposeErrorFGM.class);
-                    } catch (Exception e) {
-                        errorFGM = null;
-                    }
+                    ResposeErrorFGM errorFGM = parseOrNull(gson, error.getBody(), ResposeErrorFGM.class);
 
                     FGTSDataWrapper<List<InstituicoesFGM>, ResposeErrorFGM> erroWrapper = new FGTSDataWrapper<>();
                     erroWrapper.setMessage(errorFGM);
@@ -4443,12 +4428,7 @@ public class FgtsRepository {
             public void onError(ApiError error) {
 
                 Gson gson = new GsonBuilder().serializeNulls().create();
-                ResponseErroMemoriaCalculo responseErroMemoriaCalculo;
-                try {
-                    responseErroMemoriaCalculo = gson.fromJson(error.getBody(), ResponseErroMemoriaCalculo.class);
-                } catch (Exception e) {
-                    responseErroMemoriaCalculo = null;
-                }
+                ResponseErroMemoriaCalculo responseErroMemoriaCalculo = parseOrNull(gson, error.getBody(), ResponseErroMemoriaCalculo.class);
 
                 wrapper.setMessage(responseErroMemoriaCalculo);
                 prevista.postValue(wrapper);
@@ -4721,5 +4701,14 @@ public class FgtsRepository {
 
     private LiveData<FGTSDataWrapper<List<RegistroNotificacao>, String>> fetchRegistrosNotificacao(String nis) {
         return new MutableLiveData<>();
+    }
+
+    /** An error body that is not the expected JSON, such as an HTML gateway page, reads as null. */
+    private static <T> T parseOrNull(Gson gson, String body, Class<T> type) {
+        try {
+            return gson.fromJson(body, type);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -33,16 +33,6 @@ public class RendaTiaAdapter extends RecyclerView.Adapter<RendaTiaAdapter.Evento
     private ArrayList<EventoCpfgtsEmergencial> eventos = new ArrayList<>();
 
     private Activity activity;
-    /**
-     * Each EventoViewHolder keeps its own view fields with these names, which hide these.
-     */
-    private TextView dataView;
-    private TextView descricaoView;
-    private TextView statusView;
-    private TextView tituloView;
-    private TextView valorView;
-    private TextView valorAuxView;
-    private ImageView iconView;
 
     /**
      * findValorSaque and findDataPrevista read this, so it must be set before a blocked row is
