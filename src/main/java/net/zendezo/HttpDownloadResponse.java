@@ -25,7 +25,12 @@ class HttpDownloadResponse implements DownloadResponse {
     public String getFileName() {
         String disposition = connection.getHeaderField("Content-Disposition");
         if (disposition != null && disposition.contains("filename=")) {
-            return disposition.substring(disposition.indexOf("filename=") + 9).replace("\"", "").trim();
+            String name = disposition.substring(disposition.indexOf("filename=") + 9).trim();
+            int end = name.startsWith("\"") ? name.indexOf('"', 1) : name.indexOf(';');
+            if (end >= 0) {
+                name = name.substring(0, end);
+            }
+            return name.replace("\"", "").trim();
         }
         String path = connection.getURL().getPath();
         return path.substring(path.lastIndexOf('/') + 1);
