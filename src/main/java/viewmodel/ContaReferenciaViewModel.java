@@ -43,7 +43,9 @@ public class ContaReferenciaViewModel extends ViewModel implements FgtsDataSourc
     /**
      * The CAIXA accounts of the CPF, filled by carregarContas(String).
      */
-    public LiveData<List<ContaCaixa>> contas = new MutableLiveData<>();
+    private final MediatorLiveData<List<ContaCaixa>> contasMediator = new MediatorLiveData<>();
+    private LiveData<List<ContaCaixa>> contasSource;
+    public LiveData<List<ContaCaixa>> contas = contasMediator;
     private final MutableLiveData<Integer> statusInclusao = new MutableLiveData<>();
     private final MutableLiveData<Integer> statusAlteracao = new MutableLiveData<>();
     private final MutableLiveData<Integer> statusExclusao = new MutableLiveData<>();
@@ -116,7 +118,9 @@ public class ContaReferenciaViewModel extends ViewModel implements FgtsDataSourc
     //endregion
 
     public void carregarContas(String cpf) {
-        contas = repository.getContasCaixa(cpf, false);
+        if (contasSource != null) contasMediator.removeSource(contasSource);
+        contasSource = repository.getContasCaixa(cpf, false);
+        contasMediator.addSource(contasSource, contasMediator::setValue);
     }
 
     //region Inclusão, alteração, exclusão
