@@ -1,5 +1,6 @@
 package withdrawal;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +48,13 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Wi
     public class WithdrawalViewHolder extends RecyclerView.ViewHolder {
         TextView nomeEstabelecimento;
         TextView saldoText;
+        Drawable defaultBackground;
 
         public WithdrawalViewHolder(@NonNull View itemView) {
             super(itemView);
             nomeEstabelecimento = itemView.findViewById(R.id.txtStatementEmpresa);
             saldoText = itemView.findViewById(R.id.txtWithdrawalAvailable);
+            defaultBackground = itemView.getBackground();
         }
 
         /**
@@ -67,6 +70,8 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Wi
             // The last row has no background
             if (position == getItemCount() - 1) {
                 itemView.setBackground(null);
+            } else {
+                itemView.setBackground(defaultBackground);
             }
         }
     }
