@@ -96,6 +96,8 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusView
                 motivo.setVisibility(View.VISIBLE);
                 reason = String.format(itemView.getContext().getResources().getString(2131954383), reason);
                 motivo.setText(reason);
+            } else {
+                motivo.setVisibility(View.GONE);
             }
 
         }
