@@ -181,6 +181,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             // Date, time and place are each shown only when non-null and non-empty. A missing one
             // is hidden rather than printed as a template with a blank value.
             if (dados.getDataPericia() != null && !dados.getDataPericia().isEmpty()) {
+                pericia.setVisibility(View.VISIBLE);
                 String texto = String.format(itemView.getContext().getResources().getString(R.string.text_data_pericia), dados.getDataPericia());
                 pericia.setText(HtmlCompat.fromHtml(texto, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
@@ -189,6 +190,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
             TextView horario = container.findViewById(R.id.itemHorarioPericia);
             if (dados.getHorarioPericia() != null && !dados.getHorarioPericia().isEmpty()) {
+                horario.setVisibility(View.VISIBLE);
                 String texto = String.format(itemView.getContext().getResources().getString(R.string.text_horario_pericia), dados.getHorarioPericia());
                 horario.setText(HtmlCompat.fromHtml(texto, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
@@ -197,6 +199,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
             TextView local = container.findViewById(R.id.itemLocalPericia);
             if (dados.getLocalPericia() != null && !dados.getLocalPericia().isEmpty()) {
+                local.setVisibility(View.VISIBLE);
                 String texto = String.format(itemView.getContext().getResources().getString(R.string.text_local_pericia), dados.getLocalPericia());
                 local.setText(HtmlCompat.fromHtml(texto, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
@@ -209,6 +212,12 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
          * titles.
          */
         public void bind(EventoTimeline evento, int position) {
+            pmfProtocolo.setVisibility(View.GONE);
+            botaoAcao.setVisibility(View.GONE);
+            motivo.setVisibility(View.GONE);
+            valorCampo.setVisibility(View.VISIBLE);
+            dataTexto.setVisibility(View.VISIBLE);
+            container.setVisibility(View.GONE);
             switch (evento.getStatus()) {
                 case 1:
                     imagem.setImageResource(R.drawable.ic_tl_pedido_recebido);
