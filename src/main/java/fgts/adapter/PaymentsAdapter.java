@@ -120,9 +120,10 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.Paymen
                 case "ERRO NA CONSULTA":
                     bindErrorState(razaoSocial, pair.second);
                     break;
-                // Any other code leaves the views unchanged, so a recycled holder keeps what its
-                // previous item showed.
+                // Any other code uses the error layout, so a recycled holder does not keep what
+                // its previous item showed.
                 default:
+                    bindErrorState(razaoSocial, pair.second);
                     break;
             }
         }
@@ -166,11 +167,14 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.Paymen
         private void bindBlockedState(PagamentoCpFGTS pagamentoCpFGTS, String razaoSocial, ContasFGTS contaFGTS) {
             iconView.setImageResource(R.drawable.ic_clock);
 
-            // Title and description change only for reasons "06" and "08". For any other reason
-            // the holder keeps its earlier texts, as it does with no reason.
+            // Title and description are set only for reasons "06" and "08". For any other reason,
+            // or none, both are cleared.
             if ("06".equals(pagamentoCpFGTS.getSituacaoPagamento().getMotivoBloqueio()) || "08".equals(pagamentoCpFGTS.getSituacaoPagamento().getMotivoBloqueio())) {
                 titleView.setText(R.string.cp_blocked_transfer_situacao_saque_title);
                 descriptionView.setText(R.string.cp_blocked_transfer_situacao_saque_description);
+            } else {
+                titleView.setText(null);
+                descriptionView.setText(null);
             }
 
             bindCompany(razaoSocial);
