@@ -60,6 +60,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
 
 /**
@@ -369,6 +374,16 @@ public class SaqueAniversarioJobTest {
 
     @Test
     public void timelineAndCalculationOfAWithdrawal() throws Exception {
+        // the withdrawal's payment (the account's cpFgts: NIS and employee code) has a situation
+        // code that the payment list does not name
+        for (JsonElement conta : server.store().worker("39053344705").getAsJsonArray("contasFgts")) {
+            JsonArray lancamentos = conta.getAsJsonObject().getAsJsonArray("lancamentos");
+            JsonObject saque = lancamentos.get(lancamentos.size() - 1).getAsJsonObject();
+            if ("0000987".equals(conta.getAsJsonObject().get("codigoEmpregado").getAsString())) {
+                saque.addProperty("numeroCpfgts", "120987654380000987");
+                saque.add("pagamento", JsonParser.parseString("{\"indicador\": \"B1\"}"));
+            }
+        }
         PrincipalActivity home = home("390.533.447-05", "joao123");
         FragmentActivity manage = (FragmentActivity) open(GerenciadorMeusSaquesAniversarioActivity.criarIntent(home, cardAdesao(home, a -> true), null));
         // the timeline fragment, which nothing in the code starts, shown over the manage screen
@@ -392,5 +407,12 @@ public class SaqueAniversarioJobTest {
         HomeSteps.looperUntil(() -> valor.getText().length() > 0);
         // the balances before it, 2.548,65: the 1000-5000 band, 30% plus 150,00
         assertTrue(valor.getText().toString(), valor.getText().toString().endsWith("914,60"));
+        // its row shows the employer and the error notice, not empty texts
+        RecyclerView pagamentos = memoria.findViewById(R.id.rv_saque_valor_rescisao_pagamentos);
+        HomeSteps.looperUntil(() -> pagamentos.getChildCount() > 0);
+        TextView empresa = pagamentos.getChildAt(0).findViewById(R.id.nameTxtView);
+        TextView titulo = pagamentos.getChildAt(0).findViewById(R.id.titleTxtView);
+        assertEquals("Construtora Alicerce Ltda", empresa.getText().toString());
+        assertEquals(memoria.getString(R.string.cp_error_situacao_saque_title), titulo.getText().toString());
     }
 }
