@@ -54,13 +54,18 @@ public class SaqueRescisaoJobTest {
         server.stop();
     }
 
-    @Test
-    public void inPersonWithdrawalIsRecordedOnceAndARepeatIsRefused() throws Exception {
+    /** Maria logs in and taps the home's saque-rescisão item: the channel screen. */
+    private Activity openChannel() throws Exception {
         Screens.arrange(server, "52998224725");
         Activity home = Screens.home("529.982.247-25", "maria123");
         HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
         Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
-        Activity canal = Screens.next(home);
+        return Screens.next(home);
+    }
+
+    @Test
+    public void inPersonWithdrawalIsRecordedOnceAndARepeatIsRefused() throws Exception {
+        Activity canal = openChannel();
         String texts = Screens.texts(canal, "87,12");
         // only the dismissed account (Mercado Bom Preco, its entries sum 87,12) may be withdrawn
         assertTrue(texts, texts.contains("87,12") && texts.contains("(1)"));
@@ -94,11 +99,7 @@ public class SaqueRescisaoJobTest {
      */
     @Test
     public void bankAccountChannelWithoutAccountLeadsToItsRegistration() throws Exception {
-        Screens.arrange(server, "52998224725");
-        Activity home = Screens.home("529.982.247-25", "maria123");
-        HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
-        Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
-        Activity canal = Screens.next(home);
+        Activity canal = openChannel();
         canal.findViewById(R.id.saqueRescisaoEscolhaSaqueDigital).performClick();
         assertTrue(Screens.next(canal) instanceof ContaReferenciaCadastroActivity);
     }
@@ -106,11 +107,7 @@ public class SaqueRescisaoJobTest {
     /** The channel screen's summary of the accounts opens their list. */
     @Test
     public void summaryOpensTheAccountList() throws Exception {
-        Screens.arrange(server, "52998224725");
-        Activity home = Screens.home("529.982.247-25", "maria123");
-        HomeSteps.looperUntil(() -> Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class) != null);
-        Screens.item(home.getWindow().getDecorView(), SaqueRescisaoHolder.class).performClick();
-        Activity canal = Screens.next(home);
+        Activity canal = openChannel();
         Screens.texts(canal, "87,12");
         canal.findViewById(R.id.btn_contas_resumo).performClick();
         assertTrue(Screens.next(canal) instanceof SaqueRescisaoListaContaFGTSActivity);
