@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.DateUtils;
 import app.util.FormatUtils;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.saqueautomatizado.pedidopagamento.ContaPedidoPagamento;
 import br.gov.obletor.fgts.trabalhador.model.saquedigital.PagamentoCpFGTS;
 
@@ -28,7 +29,7 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
 
    @Override
    public PagamentosAdapter.PagamentoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new PagamentosAdapter.PagamentoViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558627, parent, false));
+      return new PagamentosAdapter.PagamentoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pagamento_saque_automatizado, parent, false));
    }
 
    /**
@@ -61,12 +62,12 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
 
       public PagamentoViewHolder(View view) {
          super(view);
-         this.empregador = (TextView)view.findViewById(2131364176);
-         this.titulo = (TextView)view.findViewById(2131364227);
-         this.descricao = (TextView)view.findViewById(2131364106);
-         this.dataEfetiva = (TextView)view.findViewById(2131364087);
-         this.valor = (TextView)view.findViewById(2131364281);
-         this.icone = (ImageView)view.findViewById(2131362768);
+         this.empregador = (TextView)view.findViewById(R.id.tvNomeEmpresaDetalhesSaqueAutomatizadoItem);
+         this.titulo = (TextView)view.findViewById(R.id.tvStatusDetalhesSaqueAutomatizadoItem);
+         this.descricao = (TextView)view.findViewById(R.id.tvDepositoDetalhesSaqueAutomatizadoItem);
+         this.dataEfetiva = (TextView)view.findViewById(R.id.tvDataDetalhesSaqueAutomatizadoItem);
+         this.valor = (TextView)view.findViewById(R.id.tvValorSaqueDetalhesSaqueAutomatizadoItem);
+         this.icone = (ImageView)view.findViewById(R.id.icone_situacao);
       }
 
       private void bindDataEfetiva(PagamentoCpFGTS pagamentoFgts) {
@@ -147,24 +148,24 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
       }
 
       public void bindBloqueio(Pair<PagamentoCpFGTS, ContaPedidoPagamento> pagamento) {
-         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(2131231025));
+         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(R.drawable.ic_pagamento_bloqueado));
          this.bindEmpregador(pagamento.second);
          this.bindDataEfetiva(pagamento.first);
          this.bindValor(pagamento.first, pagamento.second);
-         this.titulo.setText(2131952724);
-         this.descricao.setText(2131952723);
+         this.titulo.setText(R.string.pagamento_bloqueado_titulo);
+         this.descricao.setText(R.string.pagamento_bloqueado_descricao);
       }
 
       public void bindBloqueioMotivo(Pair<PagamentoCpFGTS, ContaPedidoPagamento> pagamento) {
-         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(2131231025));
+         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(R.drawable.ic_pagamento_bloqueado));
          // Block reasons 06 and 08 set their own title and description. Other reasons use the
          // generic block texts.
          if ("06".equals(pagamento.first.getSituacaoPagamento().getMotivoBloqueio()) || "08".equals(pagamento.first.getSituacaoPagamento().getMotivoBloqueio())) {
-            this.titulo.setText(2131952722);
-            this.descricao.setText(2131952721);
+            this.titulo.setText(R.string.pagamento_bloqueado_motivo_titulo);
+            this.descricao.setText(R.string.pagamento_bloqueado_motivo_descricao);
          } else {
-            this.titulo.setText(2131952724);
-            this.descricao.setText(2131952723);
+            this.titulo.setText(R.string.pagamento_bloqueado_titulo);
+            this.descricao.setText(R.string.pagamento_bloqueado_descricao);
          }
 
          this.bindEmpregador(pagamento.second);
@@ -173,37 +174,37 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
       }
 
       public void bindLiberado(Pair<PagamentoCpFGTS, ContaPedidoPagamento> pagamento) {
-         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(2131230959));
+         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(R.drawable.ic_pagamento_liberado));
          this.bindEmpregador(pagamento.second);
          this.bindDataEfetiva(pagamento.first);
          this.bindValor(pagamento.first, pagamento.second);
-         this.titulo.setText(2131952726);
-         this.descricao.setText(2131952725);
+         this.titulo.setText(R.string.pagamento_liberado_titulo);
+         this.descricao.setText(R.string.pagamento_liberado_descricao);
       }
 
       public void bindPendente(Pair<PagamentoCpFGTS, ContaPedidoPagamento> pagamento) {
-         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(2131230983));
+         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(R.drawable.ic_pagamento_pendente));
          this.bindEmpregador(pagamento.second);
          this.bindDataEfetiva(pagamento.first);
          this.bindValor(pagamento.first, pagamento.second);
-         this.titulo.setText(2131952729);
+         this.titulo.setText(R.string.pagamento_pendente_titulo);
          // From bindPagamento this is reached only with P1, P3, P4 or P5, so one of the branches
          // always sets the description.
          if (pagamento.first.getSituacaoPagamento().getIndicador().equals("P1") || pagamento.first.getSituacaoPagamento().getIndicador().equals("P3")) {
-            this.descricao.setText(2131952728);
+            this.descricao.setText(R.string.pagamento_pendente_processamento_descricao);
          } else if (pagamento.first.getSituacaoPagamento().getIndicador().equals("P4") || pagamento.first.getSituacaoPagamento().getIndicador().equals("P5")) {
-            this.descricao.setText(2131952727);
+            this.descricao.setText(R.string.pagamento_pendente_conta_descricao);
          }
 
       }
 
       public void bindErroConsulta(Pair<PagamentoCpFGTS, ContaPedidoPagamento> pagamento) {
-         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(2131231061));
+         this.icone.setImageDrawable(this.itemView.getResources().getDrawable(R.drawable.ic_pagamento_erro));
          this.bindEmpregador(pagamento.second);
          this.bindDataEfetiva(pagamento.first);
          this.bindValor(pagamento.first, pagamento.second);
-         this.titulo.setText(2131952731);
-         this.descricao.setText(2131952730);
+         this.titulo.setText(R.string.pagamento_erro_consulta_titulo);
+         this.descricao.setText(R.string.pagamento_erro_consulta_descricao);
       }
    }
 }

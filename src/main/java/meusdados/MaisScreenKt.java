@@ -1,5 +1,6 @@
 package meusdados;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -192,14 +193,14 @@ public final class MaisScreenKt {
         ComponentesComposeUtil componentesComposeUtil = ComponentesComposeUtil.INSTANCE;
         // The cards are emitted in this fixed order, which sets their order on screen. Each card
         // reads two strings and gets one click callback.
-        componentesComposeUtil.cardMenuBody(2131231076, StringResources_androidKt.stringResource(2131952739, restartComposer, 0), StringResources_androidKt.stringResource(2131952738, restartComposer, 0), true, cliques.getClickInformacoesUteis(), restartComposer, 199680);
-        componentesComposeUtil.cardMenuBody(2131231079, StringResources_androidKt.stringResource(2131952771, restartComposer, 0), StringResources_androidKt.stringResource(2131952770, restartComposer, 0), true, cliques.getClickSistematicaSaque(), restartComposer, 199680);
-        componentesComposeUtil.cardMenuBody(2131231065, StringResources_androidKt.stringResource(2131952687, restartComposer, 0), StringResources_androidKt.stringResource(2131952686, restartComposer, 0), true, cliques.getClickAutorizacaoConsulta(), restartComposer, 199680);
-        componentesComposeUtil.cardMenuBody(2131231066, StringResources_androidKt.stringResource(2131952737, restartComposer, 0), StringResources_androidKt.stringResource(2131952736, restartComposer, 0), true, cliques.getClickEmprestimoSaqueAniversario(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(R.drawable.ic_menu_informacoes, StringResources_androidKt.stringResource(R.string.mais_informacoes_uteis_titulo, restartComposer, 0), StringResources_androidKt.stringResource(R.string.mais_informacoes_uteis_descricao, restartComposer, 0), true, cliques.getClickInformacoesUteis(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(R.drawable.ic_menu_sistematica, StringResources_androidKt.stringResource(R.string.mais_sistematica_saque_titulo, restartComposer, 0), StringResources_androidKt.stringResource(R.string.mais_sistematica_saque_descricao, restartComposer, 0), true, cliques.getClickSistematicaSaque(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(R.drawable.ic_menu_autorizacao, StringResources_androidKt.stringResource(R.string.mais_autorizacao_consulta_titulo, restartComposer, 0), StringResources_androidKt.stringResource(R.string.mais_autorizacao_consulta_descricao, restartComposer, 0), true, cliques.getClickAutorizacaoConsulta(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(R.drawable.ic_menu_emprestimo, StringResources_androidKt.stringResource(R.string.mais_emprestimo_titulo, restartComposer, 0), StringResources_androidKt.stringResource(R.string.mais_emprestimo_descricao, restartComposer, 0), true, cliques.getClickEmprestimoSaqueAniversario(), restartComposer, 199680);
         // This entry goes through cardMenu and passes a fifth string instead of a click callback.
-        componentesComposeUtil.cardMenu(2131231066, StringResources_androidKt.stringResource(2131952735, restartComposer, 0), StringResources_androidKt.stringResource(2131952734, restartComposer, 0), true, StringResources_androidKt.stringResource(2131954422, restartComposer, 0), restartComposer, 199680);
+        componentesComposeUtil.cardMenu(R.drawable.ic_menu_emprestimo, StringResources_androidKt.stringResource(R.string.mais_link_titulo, restartComposer, 0), StringResources_androidKt.stringResource(R.string.mais_link_descricao, restartComposer, 0), true, StringResources_androidKt.stringResource(R.string.mais_link_url, restartComposer, 0), restartComposer, 199680);
         // The last card passes false where the cards above pass true.
-        componentesComposeUtil.cardMenuBody(2131231064, StringResources_androidKt.stringResource(2131952683, restartComposer, 0), StringResources_androidKt.stringResource(2131952682, restartComposer, 0), false, cliques.getClickAjuda(), restartComposer, 199680);
+        componentesComposeUtil.cardMenuBody(R.drawable.ic_menu_ajuda, StringResources_androidKt.stringResource(R.string.mais_ajuda_titulo, restartComposer, 0), StringResources_androidKt.stringResource(R.string.mais_ajuda_descricao, restartComposer, 0), false, cliques.getClickAjuda(), restartComposer, 199680);
         // (changed >> 3) & 112 moves the versaoApp flags from bits 7–9 to the second slot (bits
         // 4–6). For example, 896 >> 3 = 112.
         exitAppVersion(cliques.getClickSair(), versaoApp, restartComposer, (changed >> 3) & 112);
@@ -268,7 +269,7 @@ public final class MaisScreenKt {
                         ConstrainedLayoutReference versionRef = references.component2();
                         ConstrainedLayoutReference arrowRef = references.component3();
                         long titleSize = TextUnitKt.getSp(14);
-                        FontFamily titleFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296278));
+                        FontFamily titleFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_menu));
                         FontWeight titleWeight = new FontWeight(700);
                         long titleColor = ColorKt.Color(4278213801L);
                         TextStyle titleStyle = ComposeJava.TextStyle(titleColor, titleSize, titleWeight, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777176, null);
@@ -276,7 +277,7 @@ public final class MaisScreenKt {
                         // The label is a fixed literal. Both the text and the arrow call
                         // clickSair, so either one exits.
                         ComposeJava.Text("Sair do aplicativo", ComposeJava.clickable(layoutScope.constrainAs(modifierCompanion, sairRef, SairTitleConstraints.INSTANCE), false, null, null, clickSair, 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 6, 0, 65532);
-                        ImageVector arrowIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230987, innerComposer, 8);
+                        ImageVector arrowIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_seta_direita, innerComposer, 8);
                         // The arrow constraints are rebuilt only when sairRef changes or nothing
                         // is stored yet. Otherwise the remembered instance is reused.
                         innerComposer.startReplaceableGroup(1157296644);
@@ -289,7 +290,7 @@ public final class MaisScreenKt {
                         innerComposer.endReplaceableGroup();
                         ImageKt.Image(arrowIcon, "arrow right", ComposeJava.clickable(layoutScope.constrainAs(modifierCompanion, arrowRef, (Function1) arrowConstraints), false, null, null, clickSair, 7, null), null, null, 0.0f, null, innerComposer, 48, 120);
                         long versionSize = TextUnitKt.getSp(16);
-                        FontFamily versionFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296278));
+                        FontFamily versionFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_menu));
                         FontWeight versionWeight = new FontWeight(400);
                         long versionColor = ColorKt.Color(4283326840L);
                         int textAlign = ComposeJava.getCenter();

@@ -3,6 +3,7 @@ package meusdados;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import br.gov.obletor.fgts.trabalhador.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +37,7 @@ final class MaisScreenLambda1 extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(744372813, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.ComposableSingletons$MaisScreenKt.lambda-1.<anonymous> (MaisScreen.kt:46)");
         }
-        ComponentesComposeUtil.INSTANCE.topAppBar(StringResources_androidKt.stringResource(2131954287, composer, 0), composer, 48);
+        ComponentesComposeUtil.INSTANCE.topAppBar(StringResources_androidKt.stringResource(R.string.mais_titulo, composer, 0), composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package meusdados;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 import androidx.compose.ui.unit.DpKt;
 
@@ -227,10 +228,10 @@ public final class MeusDadosScreenKt {
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // Cards appear in call order. Only the last one, for termos, passes false as the fourth
       // argument.
-      ComponentesComposeUtil.INSTANCE.cardMenuBody(2131231078, StringResources_androidKt.stringResource(2131952749, currentComposer, 0), StringResources_androidKt.stringResource(2131952748, currentComposer, 0), true, cliques.getClickPerfil(), currentComposer, 199680);
-      ComponentesComposeUtil.INSTANCE.cardMenuBody(2131231077, StringResources_androidKt.stringResource(2131952743, currentComposer, 0), StringResources_androidKt.stringResource(2131952742, currentComposer, 0), true, cliques.getClickNotificacoesFGTS(), currentComposer, 199680);
-      ComponentesComposeUtil.INSTANCE.cardMenuBody(2131231072, StringResources_androidKt.stringResource(2131952693, currentComposer, 0), StringResources_androidKt.stringResource(2131952692, currentComposer, 0), true, cliques.getClickContaBancaria(), currentComposer, 199680);
-      ComponentesComposeUtil.INSTANCE.cardMenuBody(2131231080, StringResources_androidKt.stringResource(2131952779, currentComposer, 0), StringResources_androidKt.stringResource(2131952778, currentComposer, 0), false, cliques.getClickTermos(), currentComposer, 199680);
+      ComponentesComposeUtil.INSTANCE.cardMenuBody(R.drawable.ic_menu_perfil, StringResources_androidKt.stringResource(R.string.meus_dados_perfil_titulo, currentComposer, 0), StringResources_androidKt.stringResource(R.string.meus_dados_perfil_descricao, currentComposer, 0), true, cliques.getClickPerfil(), currentComposer, 199680);
+      ComponentesComposeUtil.INSTANCE.cardMenuBody(R.drawable.ic_menu_notificacoes, StringResources_androidKt.stringResource(R.string.meus_dados_notificacoes_titulo, currentComposer, 0), StringResources_androidKt.stringResource(R.string.meus_dados_notificacoes_descricao, currentComposer, 0), true, cliques.getClickNotificacoesFGTS(), currentComposer, 199680);
+      ComponentesComposeUtil.INSTANCE.cardMenuBody(R.drawable.ic_menu_conta_bancaria, StringResources_androidKt.stringResource(R.string.meus_dados_conta_bancaria_titulo, currentComposer, 0), StringResources_androidKt.stringResource(R.string.meus_dados_conta_bancaria_descricao, currentComposer, 0), true, cliques.getClickContaBancaria(), currentComposer, 199680);
+      ComponentesComposeUtil.INSTANCE.cardMenuBody(R.drawable.ic_menu_termos, StringResources_androidKt.stringResource(R.string.meus_dados_termos_titulo, currentComposer, 0), StringResources_androidKt.stringResource(R.string.meus_dados_termos_descricao, currentComposer, 0), false, cliques.getClickTermos(), currentComposer, 199680);
       // These four closing calls pair in reverse with e(2058660585), r(), e(-1323940314) and
       // e(-483455358), with L matching r(). Adding or removing a group needs a matching change on
       // the other side.

@@ -1,5 +1,6 @@
 package q4;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 import androidx.compose.ui.unit.DpKt;
 
@@ -66,11 +67,11 @@ public final class CardMenuContent extends Lambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             ImageKt.Image(iconVector, "Ajuda", scope.constrainAs(companion, iconRef, HelpLabelConstraints.INSTANCE), null, null, 0.0f, null, $composer, 48, 120);
             // The arrow resource is fixed. Only the leading icon comes from icone.
-            final ImageVector arrowVector = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230987, $composer, 8);
+            final ImageVector arrowVector = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_seta_direita, $composer, 8);
             ImageKt.Image(arrowVector, "arrow right", scope.constrainAs(ComposeJava.height(ComposeJava.width(companion, DpKt.getDp(24)), DpKt.getDp(24)), arrowRef, ArrowIconConstraints.INSTANCE), null, null, 0.0f, null, $composer, 48, 120);
             final long titleFontSize = TextUnitKt.getSp(16);
             final long titleLineHeight = TextUnitKt.getSp(22.4d);
-            final FontFamily titleFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296278));
+            final FontFamily titleFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_menu));
             final FontWeight titleFontWeight = new FontWeight(700);
             final long titleColor = ColorKt.Color(4278213801L);
             int titleAlign = ComposeJava.getStart();
@@ -90,7 +91,7 @@ public final class CardMenuContent extends Lambda implements Function3 {
             ComposeJava.Text(textoTitulo, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, (dirty >> 3) & 14, 0, 65532);
             final long descriptionFontSize = TextUnitKt.getSp(13);
             final long descriptionLineHeight = TextUnitKt.getSp(18.2d);
-            final FontFamily descriptionFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296281));
+            final FontFamily descriptionFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_cartao));
             final FontWeight descriptionFontWeight = new FontWeight(400);
             final long descriptionColor = ColorKt.Color(4283326840L);
             int descriptionAlign = ComposeJava.getStart();

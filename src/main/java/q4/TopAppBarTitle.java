@@ -1,5 +1,6 @@
 package q4;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 import androidx.compose.ui.unit.DpKt;
 
@@ -42,7 +43,7 @@ final class TopAppBarTitle extends Lambda implements Function2 {
             final long textColor = ComposeJava.getWhite();
             final long fontSize = TextUnitKt.getSp(16);
             final long lineHeight = TextUnitKt.getSp(22.4d);
-            final FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296278));
+            final FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_menu));
             final FontWeight fontWeight = new FontWeight(700);
             final long styleColor = ComposeJava.getWhite();
             TextStyle titleStyle = ComposeJava.TextStyle(styleColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, lineHeight, null, null, null, null, null, null, 16646104, null);

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import network.ApiCallback;
 import network.ApiError;
 import network.ApiRequest;
@@ -475,7 +476,7 @@ public class FgtsRepository {
             @Override
             public void onError(ApiError error) {
                 AnalyticsTracker.trackEvent("erro_contas_fgts",
-                        FGTSApplication.getAppContext().getResources().getString(2131953100),
+                        FGTSApplication.getAppContext().getResources().getString(R.string.contas_fgts_erro_ctf01),
                         error.getErrorCode() + " - " + error.getMessage());
                 // The callback runs before the 5-minute retry entry is written.
                 mCallback.onError(error.getStatusCode());
@@ -542,7 +543,7 @@ public class FgtsRepository {
             @Override
             public void onError(ApiError error) {
                 AnalyticsTracker.trackEvent("erro_contas_pef_fgts",
-                        FGTSApplication.getAppContext().getResources().getString(2131953102),
+                        FGTSApplication.getAppContext().getResources().getString(R.string.contas_pef_erro_ctp01),
                         error.getErrorCode() + " - " + error.getMessage());
                 // The callback is not called on failure; only the 5-minute retry entry is written.
                 SessionPrefs.saveCacheTimestamp("TAG_CACHE_CONTASFGTS", nis,
@@ -1088,16 +1089,16 @@ public class FgtsRepository {
                         wrapper.setData(Arrays.asList(pessoas));
                         prevista.postValue(wrapper);
                     } else {
-                        String eventAction = FGTSApplication.getAppContext().getResources().getString(2131953108);
+                        String eventAction = FGTSApplication.getAppContext().getResources().getString(R.string.pessoas_naturais_erro_pnt02);
                         AnalyticsTracker.trackEvent("erro_pessoas_naturais",
                                 eventAction,
-                                FGTSApplication.getAppContext().getResources().getString(2131953109));
+                                FGTSApplication.getAppContext().getResources().getString(R.string.pessoas_naturais_erro_pnt02_desc));
                         FGTSDataWrapper<List<PessoaNatural>, EventError<String>> wrapper = new FGTSDataWrapper<>();
                         wrapper.setMessage(new EventError<>(eventAction, "Não foi possível encontrar um Nis associado a esse CPF."));
                         prevista.postValue(wrapper);
                     }
                 } catch (Exception e) {
-                    String eventAction = FGTSApplication.getAppContext().getResources().getString(2131953110);
+                    String eventAction = FGTSApplication.getAppContext().getResources().getString(R.string.pessoas_naturais_erro_pnt03);
                     AnalyticsTracker.trackEvent("erro_pessoas_naturais", eventAction, e.getMessage());
                     FGTSDataWrapper<List<PessoaNatural>, EventError<String>> wrapper = new FGTSDataWrapper<>();
                     wrapper.setMessage(new EventError<>(eventAction, "Não foi possível consultar os dados de identificação da pessoa natural."));
@@ -1108,7 +1109,7 @@ public class FgtsRepository {
 
             @Override
             public void onError(ApiError error) {
-                String eventAction = FGTSApplication.getAppContext().getResources().getString(2131953106);
+                String eventAction = FGTSApplication.getAppContext().getResources().getString(R.string.pessoas_naturais_erro_pnt01);
                 AnalyticsTracker.trackEvent("erro_pessoas_naturais", eventAction, error.getErrorCode() + " - " + error.getMessage());
                 SessionPrefs.saveCacheTimestamp("TAG_CACHE_INFORMACAO_SOCIAL_PESSOA_NATURAL", nis, 5);
                 FGTSDataWrapper<List<PessoaNatural>, EventError<String>> wrapper = new FGTSDataWrapper<>();
@@ -1954,8 +1955,8 @@ public class FgtsRepository {
                             && desafiosResponse.getQuestionario() != null) {
                         wrapper.setData(desafiosResponse);
                     } else {
-                        String eventAction = FGTSApplication.getAppContext().getResources().getString(2131953114);
-                        String eventLabel = FGTSApplication.getAppContext().getResources().getString(2131953115);
+                        String eventAction = FGTSApplication.getAppContext().getResources().getString(R.string.identificacao_positiva_erro_idp02);
+                        String eventLabel = FGTSApplication.getAppContext().getResources().getString(R.string.identificacao_positiva_erro_idp02_desc);
                         AnalyticsTracker.trackEvent("erro_identificacao_positiva", eventAction,
                                 response.getMessage() + " - " + eventLabel);
                         DesafiosErroResponse erroResponse = new DesafiosErroResponse();
@@ -1967,8 +1968,8 @@ public class FgtsRepository {
                     }
                     prevista.postValue(wrapper);
                 } catch (Exception e) {
-                    String eventAction = FGTSApplication.getAppContext().getResources().getString(2131953114);
-                    String eventLabel = FGTSApplication.getAppContext().getResources().getString(2131953115);
+                    String eventAction = FGTSApplication.getAppContext().getResources().getString(R.string.identificacao_positiva_erro_idp02);
+                    String eventLabel = FGTSApplication.getAppContext().getResources().getString(R.string.identificacao_positiva_erro_idp02_desc);
                     AnalyticsTracker.trackEvent("erro_identificacao_positiva", eventAction,
                             response.getMessage() + " - " + eventLabel + " - " + e.getMessage());
                     DesafiosErroResponse erroResponse = new DesafiosErroResponse();
@@ -1983,7 +1984,7 @@ public class FgtsRepository {
 
             @Override
             public void onError(ApiError error) {
-                String eventAction = FGTSApplication.getAppContext().getResources().getString(2131953112);
+                String eventAction = FGTSApplication.getAppContext().getResources().getString(R.string.identificacao_positiva_erro_idp01);
                 AnalyticsTracker.trackEvent("erro_identificacao_positiva", eventAction,
                         error.getErrorCode() + " - " + error.getMessage());
                 try {
@@ -3999,7 +4000,7 @@ public class FgtsRepository {
             public void onError(ApiError error) {
 
                 AnalyticsTracker.trackEvent("erro_adesao_sms",
-                        FGTSApplication.getAppContext().getResources().getString(2131953104),
+                        FGTSApplication.getAppContext().getResources().getString(R.string.adesao_sms_erro_sms01),
                         error.getErrorCode() + " - " + error.getMessage());
 
                 // A 404 or 400 sets TAG_SMS_ENDERECO_VAZIO; saveTelefone clears it again after the

@@ -69,7 +69,7 @@ public class ChoiceDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
        // bindViews must run before setupListeners, because the listeners are attached to the
        // buttons it looks up.
-       View v = inflater.inflate(2131558650, container, false);
+       View v = inflater.inflate(R.layout.dialog_choice, container, false);
        bindViews(v);
        setupListeners();
        // Sets the fragment-level flag as well, which DialogFragment applies to the dialog it

@@ -301,15 +301,15 @@ public class MessageDialogFragment extends DialogFragment {
             }
             // Swaps the text styles of the two buttons; their click actions stay the same.
             if(invertButtons){
-                primaryButton.setTextAppearance(getContext(), 2132017416);
-                secondaryButton.setTextAppearance(getContext(), 2132017417);
+                primaryButton.setTextAppearance(getContext(), R.style.DialogButtonPrimaryText);
+                secondaryButton.setTextAppearance(getContext(), R.style.DialogButtonSecondaryText);
             }
         }
 
     }
 
     protected void applyBackground(View root) {
-        root.findViewById(R.id.content).setBackground(DrawableLoader.getDrawable(root.getContext(), 2131230847));
+        root.findViewById(R.id.content).setBackground(DrawableLoader.getDrawable(root.getContext(), R.drawable.dialog_background));
     }
 
     public void bindViews(View v){
@@ -354,7 +354,7 @@ public class MessageDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        View v = inflater.inflate(2131558652, container, false);
+        View v = inflater.inflate(R.layout.dialog_message, container, false);
         bindViews(v);
         setupButtons();
         applyBackground(v);
@@ -369,7 +369,7 @@ public class MessageDialogFragment extends DialogFragment {
         // Reapplied on every resume so the width always matches the dimension resource. The height
         // follows the content.
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
-        params.width = getResources().getDimensionPixelOffset(2131165343);
+        params.width = getResources().getDimensionPixelOffset(R.dimen.dialog_width);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
     }

@@ -57,7 +57,7 @@ public final class PushPermissionDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The buttons must be assigned before bindButtons, which attaches listeners to them.
-        View view = inflater.inflate(2131558653, container, false);
+        View view = inflater.inflate(R.layout.dialog_push_permission, container, false);
         View view2 = view.findViewById(R.id.btAtivarPush);
         activateButton = (Button) view2;
         View findViewById = view.findViewById(R.id.btNaoAtivarPush);

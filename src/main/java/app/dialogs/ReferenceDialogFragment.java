@@ -79,7 +79,7 @@ public class ReferenceDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        View v = inflater.inflate(2131558651, container, false);
+        View v = inflater.inflate(R.layout.dialog_reference, container, false);
             setupButtons(v);
 
         return v;

@@ -33,7 +33,7 @@ public final class SimpleDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558654, container, false);
+        View view = inflater.inflate(R.layout.dialog_simple, container, false);
         view.findViewById(R.id.btOk).setOnClickListener(view1 -> onOkClick(this, view1));
         return view;
     }

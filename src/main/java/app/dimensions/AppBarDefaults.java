@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 
 public final class AppBarDefaults {
@@ -14,12 +15,12 @@ public final class AppBarDefaults {
      * all three. The entries differ only in their first number.
      */
     private static final FontFamily icons = FontFamilyKt.FontFamily(
-            ComposeJava.font(2131296279),
-            ComposeJava.font(2131296281),
-            ComposeJava.font(2131296280),
-            ComposeJava.font(2131296278),
-            ComposeJava.font(2131296256),
-            ComposeJava.font(2131296257)
+            ComposeJava.font(R.font.inter_medium),
+            ComposeJava.font(R.font.fonte_cartao),
+            ComposeJava.font(R.font.fonte_barra_3),
+            ComposeJava.font(R.font.fonte_menu),
+            ComposeJava.font(R.font.fonte_barra_1),
+            ComposeJava.font(R.font.fonte_barra_2)
     );
 
     /**

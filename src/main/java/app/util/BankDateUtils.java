@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,7 +54,7 @@ public class BankDateUtils {
         // Entries are read as "code-name", and entries without a hyphen are skipped. Only the text
         // between the first and second hyphens becomes the label. A non-numeric code throws
         // NumberFormatException.
-        final String[] bancosArray = context.getResources().getStringArray(2130903042);
+        final String[] bancosArray = context.getResources().getStringArray(R.array.bancos);
         Integer valueId = 0;
         String label = "";
         boolean visibility = false;
@@ -84,7 +85,7 @@ public class BankDateUtils {
         // This is the same lookup as getBankLabel but takes an Integer id. A null id throws on
         // equals.
         if (bankid.equals(104)) return  "Caixa Econômica Federal";
-        final String[] bancosArray = context.getResources().getStringArray(2130903042);
+        final String[] bancosArray = context.getResources().getStringArray(R.array.bancos);
         Integer valueId = 0;
         String label = "";
         boolean visibility = false;
@@ -112,7 +113,7 @@ public class BankDateUtils {
         // Only the label is returned, without the code. When no entry matches, an empty string is
         // returned.
         if (bankid.equals(104)) return  "Caixa Econômica Federal";
-        final String[] bancosArray = context.getResources().getStringArray(2130903042);
+        final String[] bancosArray = context.getResources().getStringArray(R.array.bancos);
         Integer valueId;
         String label = "";
         boolean visibility = false;

@@ -1,5 +1,6 @@
 package app.util;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.negociosDigitais.cadastrogenerico.CadastroGenerico;
 import br.gov.obletor.fgts.trabalhador.model.negociosDigitais.cadastrogenerico.ConsolidacaoDados;
 import br.gov.obletor.fgts.trabalhador.model.negociosDigitais.cadastrogenerico.DocumentoGED;
@@ -124,17 +125,17 @@ public class CadastroUtils<T> {
     public static Integer iconResourceFor(String inputString) {
         // A null input throws. Unknown identifiers fall back to the same icon as
         // "id-rescisao-culpa-forca-maior".
-        if (inputString.equals("id-doenca-grave")) return 2131230999;
-        else if (inputString.equals("id-falecimento-trabalhador")) return 2131231004;
-        else if (inputString.equals("id-rescisao-culpa-forca-maior")) return 2131231029;
-        else if (inputString.equals("id-judicial")) return 2131230996;
-        else if (inputString.equals("id-aposentadoria")) return 2131230947;
-        else if (inputString.equals("id-calamidade-publica")) return 2131230975;
-        else if (inputString.equals("id-inatividade-fgts")) return 2131231012;
-        else if (inputString.equals("id-idade-superior")) return 2131230944;
-        else if (inputString.equals("id-saque-exterior")) return 2131231050;
+        if (inputString.equals("id-doenca-grave")) return R.drawable.ic_situacao_doenca;
+        else if (inputString.equals("id-falecimento-trabalhador")) return R.drawable.ic_situacao_falecimento;
+        else if (inputString.equals("id-rescisao-culpa-forca-maior")) return R.drawable.ic_situacao_rescisao;
+        else if (inputString.equals("id-judicial")) return R.drawable.ic_situacao_judicial;
+        else if (inputString.equals("id-aposentadoria")) return R.drawable.ic_situacao_aposentadoria;
+        else if (inputString.equals("id-calamidade-publica")) return R.drawable.ic_situacao_calamidade;
+        else if (inputString.equals("id-inatividade-fgts")) return R.drawable.ic_situacao_inatividade;
+        else if (inputString.equals("id-idade-superior")) return R.drawable.ic_situacao_idade;
+        else if (inputString.equals("id-saque-exterior")) return R.drawable.ic_situacao_exterior;
 
-        return 2131231029;
+        return R.drawable.ic_situacao_rescisao;
     }
 
     /**

@@ -1,5 +1,6 @@
 package ui.principal;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 import androidx.compose.ui.unit.DpKt;
 
@@ -159,9 +160,9 @@ final class EmptyStateContent extends Lambda implements Function3 {
             materializeModifier2.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter iconPainter = PainterResources_androidKt.painterResource(2131231089, composer, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(R.drawable.ic_fgts, composer, 0);
             Modifier tintColorBackground = ClipKt.clip(infoCardModifier, RoundedCornerShapeKt.getCircleShape());
-            Modifier tint = ComposeJava.background(tintColorBackground, ColorResources_androidKt.colorResource(2131099649, composer, 0), null);
+            Modifier tint = ComposeJava.background(tintColorBackground, ColorResources_androidKt.colorResource(R.color.azul_destaque, composer, 0), null);
 
             AppTheme localConfig = AppTheme.INSTANCE;
             int configToken = 6;
@@ -208,7 +209,7 @@ final class EmptyStateContent extends Lambda implements Function3 {
             // The line height is 1.4 times the font size: 18 x 1.4 = 25.2. The body below uses 16
             // x 1.4 = 22.4.
             long semiBoldLineHeight = TextUnitKt.getSp(25.2);
-            FontFamily titleFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296270));
+            FontFamily titleFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito));
             FontWeight semiBoldFontWeight = new FontWeight(700);
             long textColor = ColorKt.Color(4282009689L);
 
@@ -258,14 +259,14 @@ final class EmptyStateContent extends Lambda implements Function3 {
             // The span covers highlightedText.length() characters from boldSpanStart, so the two
             // strings must change together. With the text as written, "FGTS" starts at index 34,
             // giving the range 34 to 38.
-            AnnotatedString.Range boldSpanStyle = new AnnotatedString.Range(ComposeJava.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null, null, 65499, null), boldSpanStart, boldSpanStart + highlightedText.length());
+            AnnotatedString.Range boldSpanStyle = new AnnotatedString.Range(ComposeJava.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null, null, null, null, 65499, null), boldSpanStart, boldSpanStart + highlightedText.length());
 
             List secondDescriptionSpans = CollectionsKt.listOf(boldSpanStyle);
             AnnotatedString boldedSecondDescription = new AnnotatedString(contentDescription, secondDescriptionSpans, CollectionsKt.emptyList());
 
             long bodyTextSize = TextUnitKt.getSp(16);
             long bodyLineHeight = TextUnitKt.getSp(22.4);
-            FontFamily bodyFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
+            FontFamily bodyFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_regular));
             FontWeight bodyFontWeight = new FontWeight(400);
             long bodyTextColor = ColorKt.Color(4283326840L);
 

@@ -405,7 +405,7 @@ final class PrincipalItemContent extends Lambda implements Function4 {
             ContentScale symbolContentScale = contentScale.getCrop();
             ImageKt.Image(
                     PainterResources_androidKt.painterResource(
-                            2131230898,
+                            R.drawable.ic_principal_simbolo,
                             $composer,
                             0),
                     null,

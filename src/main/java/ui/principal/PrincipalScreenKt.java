@@ -1,5 +1,6 @@
 package ui.principal;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 import androidx.compose.ui.unit.DpKt;
 
@@ -109,10 +110,10 @@ public final class PrincipalScreenKt {
      * passed on as the card's icon id.
      */
     private static final List<Card> cardItems = CollectionsKt.listOf(new Card[]{
-        new Card("Solicite seu saque 100% digital", 2131230812, SaqueOpcao.SAQUE_100_PORCENTO),
-        new Card("Conta bancária para saque do seu FGTS", 2131231001, SaqueOpcao.CONTA_BANCARIA),
-        new Card("Sistemática de saque do seu FGTS", 2131231089, SaqueOpcao.SISTEMATICA_SAQUES),
-        new Card("Informações úteis", 2131231015, SaqueOpcao.INFORMACOES_UTEIS)
+        new Card("Solicite seu saque 100% digital", R.drawable.ic_saque_digital, SaqueOpcao.SAQUE_100_PORCENTO),
+        new Card("Conta bancária para saque do seu FGTS", R.drawable.ic_conta_bancaria, SaqueOpcao.CONTA_BANCARIA),
+        new Card("Sistemática de saque do seu FGTS", R.drawable.ic_fgts, SaqueOpcao.SISTEMATICA_SAQUES),
+        new Card("Informações úteis", R.drawable.ic_informacoes_uteis, SaqueOpcao.INFORMACOES_UTEIS)
     });
 
     /**
@@ -248,11 +249,11 @@ public final class PrincipalScreenKt {
                     // depends on the card's index, not on its type.
                     if (position == 0) {
                         innerComposer.startReplaceableGroup(-744565710);
-                        iconBackground = ColorResources_androidKt.colorResource(2131099923, innerComposer, 0);
+                        iconBackground = ColorResources_androidKt.colorResource(R.color.white, innerComposer, 0);
                         innerComposer.endReplaceableGroup();
                     } else {
                         innerComposer.startReplaceableGroup(-744565583);
-                        iconBackground = ColorResources_androidKt.colorResource(2131099649, innerComposer, 0);
+                        iconBackground = ColorResources_androidKt.colorResource(R.color.azul_destaque, innerComposer, 0);
                         innerComposer.endReplaceableGroup();
                     }
                     Modifier iconModifier = ComposeJava.padding(ComposeJava.background(clippedModifier, iconBackground, null), DpKt.getDp(6));
@@ -307,7 +308,7 @@ public final class PrincipalScreenKt {
                         // starts at 19, so the span is 19 to 31, which is the end of the text.
                         int start = StringsKt.indexOf(text, "100% digital", 0, false);
                         list = CollectionsKt.listOf(new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null,
-                                FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null,
+                                FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null,
                                 null, null, null, 65499, null), start, start + 12));
                     } else if (shownCard.getCardType() == SaqueOpcao.CONTA_BANCARIA) {
                         // "Conta bancária" is 14 characters, with the accented á counted as one
@@ -318,10 +319,10 @@ public final class PrincipalScreenKt {
                         int fgtsStart = StringsKt.indexOf(text, "FGTS", 0, false);
                         FontWeight.Companion fontWeights;
                         list = CollectionsKt.listOf(new AnnotatedString.Range[]{new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, (fontWeights = FontWeight.Companion).getBold(), null,
-                                null, FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L,
+                                null, FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L,
                                 null, null, null, null, 65499, null), start, start + 14),
                                 new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
-                                FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null,
+                                FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null,
                                 null, null, null, 65499, null), fgtsStart, fgtsStart + 4)});
                     } else if (shownCard.getCardType() == SaqueOpcao.SISTEMATICA_SAQUES) {
                         // "Sistemática de saque" is 20 characters and starts at 0, so the first
@@ -331,17 +332,17 @@ public final class PrincipalScreenKt {
                         int fgtsStart = StringsKt.indexOf(text, "FGTS", 0, false);
                         FontWeight.Companion fontWeights;
                         list = CollectionsKt.listOf(new AnnotatedString.Range[]{new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, (fontWeights = FontWeight.Companion).getBold(), null,
-                                null, FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L,
+                                null, FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L,
                                 null, null, null, null, 65499, null), start, start + 20),
                                 new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
-                                FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null,
+                                FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null,
                                 null, null, null, 65499, null), fgtsStart, fgtsStart + 4)});
                     } else if (shownCard.getCardType() == SaqueOpcao.INFORMACOES_UTEIS) {
                         // "úteis" is 5 characters. In "Informações úteis" it starts at 12, so the
                         // span is 12 to 17.
                         int start = StringsKt.indexOf(text, "úteis", 0, false);
                         list = CollectionsKt.listOf(new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null,
-                                FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null,
+                                FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null,
                                 null, null, null, 65499, null), start, start + 5));
                     }
                     // A card type outside the four handled above keeps the initial CollectionsKt.emptyList() value
@@ -350,7 +351,7 @@ public final class PrincipalScreenKt {
                     // Line height is 1.4 times the size: 16 sp gives 22.4.
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(22.4);
-                    FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296282));
+                    FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_texto));
                     FontWeight fontWeight = new FontWeight(400);
                     // This is the third value that changes with index 0, after the container and
                     // the icon background. All three must change together if the highlighted card
@@ -524,7 +525,7 @@ public final class PrincipalScreenKt {
                         iconRowContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(innerComposer), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance iconRowScope = RowScopeInstance.INSTANCE;
-                        ImageKt.Image(PainterResources_androidKt.painterResource(2131231129, innerComposer, 0), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, innerComposer, 24632, 108);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_conta, innerComposer, 0), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, innerComposer, 24632, 108);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
@@ -559,7 +560,7 @@ public final class PrincipalScreenKt {
                         // Title line height is 1.4 times the size: 18 sp gives 25.2.
                         long titleSize = TextUnitKt.getSp(18);
                         long titleLineHeight = TextUnitKt.getSp(25.2);
-                        FontFamily titleFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296270));
+                        FontFamily titleFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito));
                         FontWeight titleWeight = new FontWeight(700);
                         long titleColor = ColorKt.Color(4282009689L);
                         TextAlign.Companion textAligns = TextAlign.Companion;
@@ -604,7 +605,7 @@ public final class PrincipalScreenKt {
                         // characters.
                         int fgtsStart = StringsKt.indexOf("Não foi possível consultar as suas contas FGTS. Se o problema persistir, aguarde alguns instantes.", "FGTS", 0, false);
                         List messageStyles = CollectionsKt.listOf(new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null,
-                                FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null,
+                                FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null,
                                 null, null, null, 65499, null), fgtsStart, fgtsStart + 4));
                         AnnotatedString message = new AnnotatedString("Não foi possível consultar as suas contas FGTS. Se o problema persistir, aguarde alguns instantes.",
                                 messageStyles, CollectionsKt.emptyList());
@@ -613,7 +614,7 @@ public final class PrincipalScreenKt {
                         long messageLineHeight = TextUnitKt.getSp(22.4);
                         // The message uses a different font id from the bold span inside it, so
                         // the word "FGTS" switches font as well as weight.
-                        FontFamily messageFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
+                        FontFamily messageFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_regular));
                         FontWeight messageWeight = new FontWeight(400);
                         long messageColor = ColorKt.Color(4283326840L);
                         int messageAlign = ComposeJava.getCenter();
@@ -867,8 +868,8 @@ public final class PrincipalScreenKt {
                     headerRowContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(innerComposer), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance headerRowScope = RowScopeInstance.INSTANCE;
-                    Painter headerPainter = PainterResources_androidKt.painterResource(2131231089, innerComposer, 0);
-                    Modifier headerIconModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(2131099649, innerComposer, 0), null), DpKt.getDp(6));
+                    Painter headerPainter = PainterResources_androidKt.painterResource(R.drawable.ic_fgts, innerComposer, 0);
+                    Modifier headerIconModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.azul_destaque, innerComposer, 0), null), DpKt.getDp(6));
                     AppTheme theme = AppTheme.INSTANCE;
                     ImageKt.Image(headerPainter, null, ComposeJava.height(ComposeJava.width(headerIconModifier, theme.getDimensions(innerComposer, 6).getSmallSizeIconInsiderCircleWidth()), theme.getDimensions(innerComposer, 6).getSmallSizeIconInsiderCircleHeight()), null, null, 0.0F, null, innerComposer, 56, 120);
                     // A 7 dp gap separates the header icon from the title.
@@ -876,7 +877,7 @@ public final class PrincipalScreenKt {
                     long titleSize = TextUnitKt.getSp(18);
                     // Title line height is 1.4 times the size: 18 sp gives 25.2.
                     long titleLineHeight = TextUnitKt.getSp(25.2);
-                    FontFamily titleFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296270));
+                    FontFamily titleFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito));
                     FontWeight titleWeight = new FontWeight(700);
                     long titleColor = ColorKt.Color(4282009689L);
                     ComposeJava.Text("Resumo do seu FGTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(titleColor, titleSize, titleWeight, null, null, titleFont, null, 0L, null, null, null,
@@ -990,7 +991,7 @@ public final class PrincipalScreenKt {
                     long linkSize = TextUnitKt.getSp(16);
                     // Line height is 1.4 times the size: 16 sp gives 22.4.
                     long linkLineHeight = TextUnitKt.getSp(22.4);
-                    FontFamily linkFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296270));
+                    FontFamily linkFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito));
                     FontWeight linkWeight = new FontWeight(700);
                     long linkColor = ColorKt.Color(4278213801L);
                     ComposeJava.Text("Confira as suas contas FGTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(linkColor, linkSize, linkWeight, null, null, linkFont, null, 0L, null, null, null, 0L,
@@ -1000,7 +1001,7 @@ public final class PrincipalScreenKt {
                     Modifier arrowModifier = ComposeJava.height(ComposeJava.width(modifier, DpKt.getDp(arrowSize)), DpKt.getDp(arrowSize));
                     // The arrow carries the footer's description text. The title beside it is
                     // plain text with no click of its own.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230987, innerComposer, 0), "Ir para todas as contas FGTS", arrowModifier, null, null, 0.0F, null, innerComposer, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_seta_direita, innerComposer, 0), "Ir para todas as contas FGTS", arrowModifier, null, null, 0.0F, null, innerComposer, 440, 120);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
                     innerComposer.endReplaceableGroup();
@@ -1374,7 +1375,7 @@ public final class PrincipalScreenKt {
         long nameSize = TextUnitKt.getSp(13);
         // Line height is 1.4 times the size: 13 sp gives 18.2.
         long nameLineHeight = TextUnitKt.getSp(18.2);
-        FontFamily nameFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296274));
+        FontFamily nameFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_link));
         FontWeight nameWeight = new FontWeight(400);
         long nameColor = ColorKt.Color(4278213801L);
         ComposeJava.Text(nome, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(nameColor, nameSize, nameWeight, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1413,9 +1414,9 @@ public final class PrincipalScreenKt {
         composer.startReplaceableGroup(293231090);
         // Lock icon before the balance of a blocked account
         if (item.isContaBloqueada()) {
-            Painter lockPainter = PainterResources_androidKt.painterResource(2131230965, composer, 0);
+            Painter lockPainter = PainterResources_androidKt.painterResource(R.drawable.ic_cadeado, composer, 0);
             Modifier lockModifier = ComposeJava.padding(ComposeJava.background(ClipKt.clip(modifier,
-                    RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(2131099664, composer, 0), null), DpKt.getDp(2));
+                    RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.fundo_cadeado, composer, 0), null), DpKt.getDp(2));
             // The lock is 10 dp square, with 2 dp padding inside its background and a 6 dp gap
             // before the balance.
             float lockSize = 10;
@@ -1427,7 +1428,7 @@ public final class PrincipalScreenKt {
         String saldo = "R$" + FormatUtils.formatCurrency(item.getValorSaldo());
         long saldoSize = TextUnitKt.getSp(13);
         long saldoLineHeight = TextUnitKt.getSp(18.2);
-        FontFamily saldoFont = FontFamilyKt.FontFamily(ComposeJava.font(2131296274));
+        FontFamily saldoFont = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_link));
         FontWeight saldoWeight = new FontWeight(400);
         long saldoColor = ColorKt.Color(4282009689L);
         ComposeJava.Text(saldo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(saldoColor, saldoSize, saldoWeight, null, null, saldoFont, null, 0L, null, null, null, 0L, null,
@@ -1450,7 +1451,7 @@ public final class PrincipalScreenKt {
         float arrowSize = 32;
         Modifier arrowModifier = ComposeJava.height(ComposeJava.width(modifier, DpKt.getDp(arrowSize)), DpKt.getDp(arrowSize));
         // The arrow's description is the only text that tells a screen reader where the row leads.
-        ImageKt.Image(PainterResources_androidKt.painterResource(2131230987, composer, 0), description, arrowModifier, null, null, 0.0F, null, composer, 392, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_seta_direita, composer, 0), description, arrowModifier, null, null, 0.0F, null, composer, 392, 120);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -1493,7 +1494,7 @@ public final class PrincipalScreenKt {
                 ComposerKt.traceEventStart(-1526309885, changed, -1,
                         "br.gov.obletor.fgts.trabalhador.ui.principal.compose.statusFalhaConsulta (PrincipalScreen.kt:272)");
             }
-            Painter statusPainter = PainterResources_androidKt.painterResource(2131231140, composer, 0);
+            Painter statusPainter = PainterResources_androidKt.painterResource(R.drawable.ic_status_alerta, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             ImageKt.Image(statusPainter, null, ComposeJava.height(ComposeJava.width(modifier, theme.getDimensions(composer, 6).getSmallSizeIconWidth()), theme.getDimensions(composer, 6).getSmallSizeIconHeight()), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
@@ -1531,7 +1532,7 @@ public final class PrincipalScreenKt {
             // Line height is a fixed 30, while the font size comes from the theme. A larger theme
             // size keeps the same line height.
             long lineHeight = TextUnitKt.getSp(30);
-            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296282));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_texto));
             FontWeight fontWeight = new FontWeight(400);
             long styleColor = ColorKt.Color(4294967295L);
             ComposeJava.Text("Falha na consulta", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(styleColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
@@ -1581,7 +1582,7 @@ public final class PrincipalScreenKt {
                 ComposerKt.traceEventStart(-88077002, changed, -1,
                         "br.gov.obletor.fgts.trabalhador.ui.principal.compose.statusInexistente (PrincipalScreen.kt:358)");
             }
-            Painter statusPainter = PainterResources_androidKt.painterResource(2131231140, composer, 0);
+            Painter statusPainter = PainterResources_androidKt.painterResource(R.drawable.ic_status_alerta, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             ImageKt.Image(statusPainter, null, ComposeJava.height(ComposeJava.width(modifier, theme.getDimensions(composer, 6).getSmallSizeIconWidth()), theme.getDimensions(composer, 6).getSmallSizeIconHeight()), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
@@ -1617,7 +1618,7 @@ public final class PrincipalScreenKt {
             long textColor = ComposeJava.getWhite();
             long fontSize = theme.getDimensions(composer, 6).getPrincipalScreenSituacaoTextSize();
             long lineHeight = TextUnitKt.getSp(30);
-            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296282));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_texto));
             FontWeight fontWeight = new FontWeight(400);
             long styleColor = ColorKt.Color(4294967295L);
             ComposeJava.Text("Inexistente", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(styleColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
@@ -1673,7 +1674,7 @@ public final class PrincipalScreenKt {
                 ComposerKt.traceEventStart(622030434, dirty, -1,
                         "br.gov.obletor.fgts.trabalhador.ui.principal.compose.statusNaoVisivel (PrincipalScreen.kt:296)");
             }
-            Painter statusPainter = PainterResources_androidKt.painterResource(2131231138, composer, 0);
+            Painter statusPainter = PainterResources_androidKt.painterResource(R.drawable.ic_saldo_oculto, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             Modifier iconModifier = ComposeJava.height(ComposeJava.width(modifier, theme.getDimensions(composer, 6).getSmallSizeIconWidth()), theme.getDimensions(composer, 6).getSmallSizeIconHeight());
@@ -1762,7 +1763,7 @@ public final class PrincipalScreenKt {
             long textColor = ComposeJava.getWhite();
             long fontSize = theme.getDimensions(composer, 6).getPrincipalScreenSituacaoTextSize();
             long lineHeight = TextUnitKt.getSp(30);
-            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296282));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_texto));
             FontWeight fontWeight = new FontWeight(400);
             long styleColor = ColorKt.Color(4294967295L);
             ComposeJava.Text("Toque para exibir o saldo", textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(styleColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
@@ -1808,7 +1809,7 @@ public final class PrincipalScreenKt {
             ComposerKt.traceEventStart(-1041335124, changed, -1,
                     "br.gov.obletor.fgts.trabalhador.ui.principal.compose.statusSaldoTotal (PrincipalScreen.kt:326)");
         }
-        Painter statusPainter = PainterResources_androidKt.painterResource(2131231139, composer, 0);
+        Painter statusPainter = PainterResources_androidKt.painterResource(R.drawable.ic_saldo_visivel, composer, 0);
         Modifier.Companion modifier = Modifier.Companion;
         AppTheme theme = AppTheme.INSTANCE;
         Modifier iconModifier = ComposeJava.height(ComposeJava.width(modifier, theme.getDimensions(composer, 6).getSmallSizeIconWidth()), theme.getDimensions(composer, 6).getSmallSizeIconHeight());
@@ -1898,7 +1899,7 @@ public final class PrincipalScreenKt {
         long textColor = ComposeJava.getWhite();
         long fontSize = theme.getDimensions(composer, 6).getPrincipalScreenSituacaoTextSize();
         long lineHeight = TextUnitKt.getSp(30);
-        FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296270));
+        FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito));
         // Weight 700 here, where the other status texts use 400, makes the amount the only bold
         // status line.
         FontWeight fontWeight = new FontWeight(700);

@@ -94,7 +94,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusView
             // The reason line appears only for codes 4 and 5, formatted into a string template.
             if (codigo.intValue() == 4 || codigo.intValue() == 5) {
                 motivo.setVisibility(View.VISIBLE);
-                reason = String.format(itemView.getContext().getResources().getString(2131954383), reason);
+                reason = String.format(itemView.getContext().getResources().getString(R.string.text_motivo_recusa), reason);
                 motivo.setText(reason);
             } else {
                 motivo.setVisibility(View.GONE);

@@ -84,8 +84,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             container = itemView.findViewById(R.id.containerCompromissosPericiaTimeline);
         }
         private void bindPedidoRecebido(EventoTimeline evento) {
-            imagem.setImageResource(2131230980);
-            titulo.setText(2131954378);
+            imagem.setImageResource(R.drawable.ic_tl_pedido_registrado);
+            titulo.setText(R.string.title_timeline_pedido_recebido);
             mensagem.setText(evento.getMensagem());
             dataTexto.setText(evento.getHorario());
         }
@@ -154,7 +154,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         }
 
         private void bindCancelado(EventoTimeline evento) {
-            imagem.setImageResource(2131230981);
+            imagem.setImageResource(R.drawable.ic_tl_cancelado);
             titulo.setText(R.string.title_timeline_cancelado);
             mensagem.setText(evento.getMensagem());
             dataTexto.setText(evento.getHorario());

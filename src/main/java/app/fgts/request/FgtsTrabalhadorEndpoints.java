@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import br.gov.obletor.fgts.trabalhador.FGTSApplication;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import com.microsoft.appcenter.analytics.Analytics;
 
 import api.ApiClient;
@@ -248,9 +249,9 @@ public class FgtsTrabalhadorEndpoints {
         networkClient.registerChallengeHandler(new SecurityCheckChallengeHandler(securityAdapterName) {
             private void handleAuthResult(final String accessToken, final String idToken, final AuthorizationException authError) {
                 if (authError != null) {
-                    String appName = FGTSApplication.getAppContext().getResources().getString(2131953084);
+                    String appName = FGTSApplication.getAppContext().getResources().getString(R.string.seguranca_token_erro_sts01);
 
-                    String errorText = FGTSApplication.getAppContext().getResources().getString(2131953088);
+                    String errorText = FGTSApplication.getAppContext().getResources().getString(R.string.seguranca_token_erro_name);
                     Map<String, String> properties = new HashMap<>();
                     properties.put("app_error", appName + " - " + authError.code + " - " + authError.errorDescription);
                     Analytics.trackEvent(errorText, properties);
@@ -317,15 +318,15 @@ public class FgtsTrabalhadorEndpoints {
             public void handleFailure(final JSONObject error) {
                 // Logs the failure with the error JSON, or with a fallback text when it is null,
                 // before passing it to the superclass.
-                String appName = FGTSApplication.getAppContext().getResources().getString(2131953095);
+                String appName = FGTSApplication.getAppContext().getResources().getString(R.string.seguranca_desafio_erro_sts02);
 
-                String data = FGTSApplication.getAppContext().getResources().getString(2131953096);
+                String data = FGTSApplication.getAppContext().getResources().getString(R.string.seguranca_desafio_erro_sts02_desc);
 
                 if (error != null) {
                     data = error.toString();
                 }
 
-                String errorText = FGTSApplication.getAppContext().getResources().getString(2131953097);
+                String errorText = FGTSApplication.getAppContext().getResources().getString(R.string.seguranca_desafio_erro_name);
                 Map<String, String> properties = new HashMap<>();
                 properties.put("app_error", appName + " - " + data);
                 Analytics.trackEvent(errorText, properties);

@@ -1,5 +1,6 @@
 package app.login.compose;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -113,9 +114,9 @@ public final class BoasVindasLoginScreen {
             Modifier padded = ComposeJava.padding(Modifier.Companion, 0.0F, DpKt.getDp(3), 0.0F, 0.0F);
             AppTheme dimensions = AppTheme.INSTANCE;
             Modifier modifier = ComposeJava.height(ComposeJava.width(padded, dimensions.getDimensions(composer, 6).getBoasVindasAgenteOperadorWidth()), dimensions.getDimensions(composer, 6).getBoasVindasAgenteOperadorHeight());
-            String text = StringResources_androidKt.stringResource(2131954428, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.boas_vindas_agente_operador, composer, 0);
             long fontSize = dimensions.getDimensions(composer, 6).getBoasVindasAgenteOperadorTextSize();
-            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296282));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_texto));
             FontWeight fontWeight = new FontWeight(400);
             long color = ColorKt.Color(4294967295L);
             ComposeJava.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
@@ -178,11 +179,11 @@ public final class BoasVindasLoginScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-917216792, dirty, -1, "app.login.compose.BoasVindasLoginScreen (BoasVindasLoginScreen.kt:58)");
             }
-            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieRawRes(2131886080), null, null, null, null, null, composer, 0, 62);
+            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieRawRes(R.raw.loading), null, null, null, null, null, composer, 0, 62);
             LottieAnimationState animationState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(composition.getValue(), false, false, false, null, 0.0F, 1, null, false, false,
                     composer, 1572872, 958);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(2131099727, composer, 0), null));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(R.color.boas_vindas_fundo, composer, 0), null));
             // Every layout block in this file has the same shape. It opens with e(733328855) for a
             // box (a row uses 693286680, a column -483455358), then e(-1323940314) and r(). It
             // then creates or reuses the node, sets policy, locals and hash, and calls
@@ -252,7 +253,7 @@ public final class BoasVindasLoginScreen {
             composer.endReplaceableGroup();
             LottieAnimationKt.LottieAnimation(compositionValue, (Function0) cached, animationModifier, false, false, false, null, false, null, null,
                     animationScale, false, false, null, null, false, composer, 392, 6, 64504);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231142, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getCrop(), 0.1F, null, composer, 221624, 72);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.boas_vindas_fundo, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getCrop(), 0.1F, null, composer, 221624, 72);
             // topScreen takes onClicked as its first parameter and showProgress as its second. So
             // onClicked's 3-bit slot (bits 7–9 here) is shifted down by 6 into topScreen's first
             // slot, while showProgress keeps bits 4–6. For example, dirty 256|16 becomes 4|16.
@@ -420,7 +421,7 @@ public final class BoasVindasLoginScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-947173885, changed, -1, "app.login.compose.Logo2CoresNegativa (BoasVindasLoginScreen.kt:123)");
             }
-            Painter painter = PainterResources_androidKt.painterResource(2131231088, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.logo_2_cores_negativa, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             AppTheme dimensions = AppTheme.INSTANCE;
@@ -681,7 +682,7 @@ public final class BoasVindasLoginScreen {
             boxContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231125, composer, 0), null, null, null, ContentScale.Companion.getNone(), 0.0F, null, composer, 24632, 108);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.boas_vindas_icone_link, composer, 0), null, null, null, ContentScale.Companion.getNone(), 0.0F, null, composer, 24632, 108);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -728,7 +729,7 @@ public final class BoasVindasLoginScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-218905158, changed, -1, "app.login.compose.Line (BoasVindasLoginScreen.kt:136)");
             }
-            Painter painter = PainterResources_androidKt.painterResource(2131231082, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.boas_vindas_linha, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // horizontalPadding is used for both start and end, and verticalPadding for top and
             // bottom. With 10 and 0, the divider gets side padding only.
@@ -775,10 +776,10 @@ public final class BoasVindasLoginScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-22470303, changed, -1, "app.login.compose.TextHiperlink (BoasVindasLoginScreen.kt:311)");
             }
-            String hiperlinkContentDescription = StringResources_androidKt.stringResource(2131954426, composer, 0);
+            String hiperlinkContentDescription = StringResources_androidKt.stringResource(R.string.boas_vindas_link_descricao, composer, 0);
             composer.startReplaceableGroup(-1944359098);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            String linkText = StringResources_androidKt.stringResource(2131954425, composer, 0);
+            String linkText = StringResources_androidKt.stringResource(R.string.boas_vindas_link_texto, composer, 0);
             builder.append(linkText);
             // linkText is searched for within itself, and the builder holds only linkText. So the
             // style and the "URL" annotation span from start to linkText.length(), offsets that
@@ -788,12 +789,12 @@ public final class BoasVindasLoginScreen {
             long color = ComposeJava.getWhite();
             TextDecoration decoration = TextDecoration.Companion.getUnderline();
             long fontSize = AppTheme.INSTANCE.getDimensions(composer, 6).getBoasVindasAgenteOperadorTextSize();
-            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296274));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_link));
             FontWeight fontWeight = new FontWeight(400);
             builder.addStyle(ComposeJava.SpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     decoration, null, null, null, 61400, null), start, end);
             // The link target is attached to the text as a "URL" annotation
-            builder.addStringAnnotation("URL", StringResources_androidKt.stringResource(2131954423, composer, 0), start, end);
+            builder.addStringAnnotation("URL", StringResources_androidKt.stringResource(R.string.boas_vindas_link_url, composer, 0), start, end);
             AnnotatedString hiperlinkText = builder.toAnnotatedString();
             composer.endReplaceableGroup();
             // The handler is read once per composition pass and captured by ClickLambda below.
@@ -1001,19 +1002,19 @@ public final class BoasVindasLoginScreen {
             Modifier titleModifier = boxScope.align(SizeKt.fillMaxSize(ComposeJava.height(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasBoasvindasHeight()), 1.0F), alignment.getCenter());
             TextAlign.Companion textAlign = TextAlign.Companion;
             int titleAlign = ComposeJava.getCenter();
-            String title = StringResources_androidKt.stringResource(2131954427, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.boas_vindas_titulo, composer, 0);
             long titleFontSize = dimensions.getDimensions(composer, 6).getTextSizeBoasVindas();
             // The title line height is the fixed 33.6 passed to TextUnitKt.c, not a Dimensions value
             // like the slogan's line height.
             long titleLineHeight = TextUnitKt.getSp(33.6);
-            FontFamily titleFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
+            FontFamily titleFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_regular));
             FontWeight titleFontWeight = new FontWeight(400);
             long titleColor = ColorKt.Color(4294967295L);
             TextStyle titleStyle = ComposeJava.TextStyle(titleColor, titleFontSize, titleFontWeight, null, null, titleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, null, null, titleLineHeight, null, null, null, null, null, null,
                     16646104, null);
             ComposeJava.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, ComposeJava.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231086, composer, 0), null, boxScope.align(ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasIconLogoFgtsWidth()), dimensions.getDimensions(composer, 6).getBoasVindasIconLogoFgtsHeight()), alignment.getBottomCenter()), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_fgts, composer, 0), null, boxScope.align(ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasIconLogoFgtsWidth()), dimensions.getDimensions(composer, 6).getBoasVindasIconLogoFgtsHeight()), alignment.getBottomCenter()), null, null, 0.0F, null, composer, 56, 120);
             // These close the header box; the spacer and slogan column that follow belong to the
             // outer column.
             composer.endReplaceableGroup();
@@ -1051,7 +1052,7 @@ public final class BoasVindasLoginScreen {
             }
             sloganContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            String annotatedText = StringResources_androidKt.stringResource(2131954424, composer, 0);
+            String annotatedText = StringResources_androidKt.stringResource(R.string.boas_vindas_informe, composer, 0);
             // Highlighted words of the slogan are located by their text
             int indexSlogan1 = StringsKt.indexOf(annotatedText, "FGTS", 0, false);
             int indexSlogan2 = StringsKt.indexOf(annotatedText, "empregos", 0, false);
@@ -1060,13 +1061,13 @@ public final class BoasVindasLoginScreen {
             // All three ranges share the weight fontWeights.a() and the font resource 2131296270;
             // only their start and end offsets differ.
             List list = CollectionsKt.listOf(new AnnotatedString.Range[]{new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
-                    FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null,
+                    FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null, null, null,
                     null, 65499, null), indexSlogan1, indexSlogan1 + 4),
                     new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
-                    FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null,
+                    FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null, null, null,
                     null, 65499, null), indexSlogan2, indexSlogan2 + 8),
                     new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
-                    FontFamilyKt.FontFamily(ComposeJava.font(2131296270)), null, 0L, null, null, null, 0L, null, null, null,
+                    FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null, null, null,
                     null, 65499, null), indexSlogan3, indexSlogan3 + 7)});
             Modifier sloganModifier = ComposeJava.height(ComposeJava.width(modifierCompanion, dimensions.getDimensions(composer, 6).getBoasVindasInformeWidth()), dimensions.getDimensions(composer, 6).getBoasVindasInformeHeight());
             // The ranges in list must lie inside annotatedText; they are computed from the same
@@ -1074,7 +1075,7 @@ public final class BoasVindasLoginScreen {
             AnnotatedString annotatedText2 = new AnnotatedString(annotatedText, list, CollectionsKt.emptyList());
             long sloganFontSize = dimensions.getDimensions(composer, 6).getTextSize();
             long sloganLineHeight = dimensions.getDimensions(composer, 6).getLineHeight();
-            FontFamily sloganFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296272));
+            FontFamily sloganFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_regular));
             FontWeight sloganFontWeight = new FontWeight(400);
             long sloganColor = ColorKt.Color(4294967295L);
             int sloganAlign = ComposeJava.getCenter();
@@ -1147,7 +1148,7 @@ public final class BoasVindasLoginScreen {
             // The version text size is the fixed 14 passed to TextUnitKt.d, not a value taken from
             // Dimensions.
             long fontSize = TextUnitKt.getSp(14);
-            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296276));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_versao));
             FontWeight fontWeight = new FontWeight(400);
             long color = ColorKt.Color(4294967295L);
             int textAlign = ComposeJava.getRight();

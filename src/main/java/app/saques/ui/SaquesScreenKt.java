@@ -1,5 +1,6 @@
 package app.saques.ui;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import compose.ComposeJava;
 import androidx.compose.ui.unit.DpKt;
 
@@ -194,8 +195,8 @@ public final class SaquesScreenKt {
         ComponentesComposeUtil util = ComponentesComposeUtil.INSTANCE;
         // The cards follow the text in this order. Only the first gets true for its boolean
         // argument, and each card is tied to a different click handler from cliques.
-        util.cardMenuBody(2131231070, StringResources_androidKt.stringResource(2131954126, startedComposer, 0), StringResources_androidKt.stringResource(2131954125, startedComposer, 0), true, cliques.getClickSolicitarSaque(), startedComposer, 199680);
-        util.cardMenuBody(2131231071, StringResources_androidKt.stringResource(2131954124, startedComposer, 0), StringResources_androidKt.stringResource(2131954123, startedComposer, 0), false, cliques.getClickAcompanharSaque(), startedComposer, 199680);
+        util.cardMenuBody(R.drawable.ic_menu_solicitar_saque, StringResources_androidKt.stringResource(R.string.saques_solicitar_titulo, startedComposer, 0), StringResources_androidKt.stringResource(R.string.saques_solicitar_descricao, startedComposer, 0), true, cliques.getClickSolicitarSaque(), startedComposer, 199680);
+        util.cardMenuBody(R.drawable.ic_menu_acompanhar_saque, StringResources_androidKt.stringResource(R.string.saques_acompanhar_titulo, startedComposer, 0), StringResources_androidKt.stringResource(R.string.saques_acompanhar_descricao, startedComposer, 0), false, cliques.getClickAcompanharSaque(), startedComposer, 199680);
         startedComposer.endReplaceableGroup();
         startedComposer.endNode();
         startedComposer.endReplaceableGroup();
@@ -252,7 +253,7 @@ public final class SaquesScreenKt {
                         // below uses 1.4 times (16 × 1.4 = 22.4).
                         long fontSize = TextUnitKt.getSp(21);
                         long lineHeight = TextUnitKt.getSp(25.2);
-                        FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296278));
+                        FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_menu));
                         FontWeight fontWeight = new FontWeight(700);
                         // The same colour value is used for both title and description.
                         long color = ColorKt.Color(4282009689L);
@@ -263,7 +264,7 @@ public final class SaquesScreenKt {
                         ComposeJava.Text("Tudo sobre saques FGTS", scope.constrainAs(modifierCompanion, titleRef, TituloConstraints.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 6, 0, 65532);
                         fontSize = TextUnitKt.getSp(16);
                         lineHeight = TextUnitKt.getSp(22.4);
-                        fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(2131296281));
+                        fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_cartao));
                         fontWeight = new FontWeight(400);
                         color = ColorKt.Color(4282009689L);
                         int descAlign = ComposeJava.getCenter();

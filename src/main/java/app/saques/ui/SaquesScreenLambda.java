@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ final class SaquesScreenLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(1396676529, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques.compose.ComposableSingletons$SaquesScreenKt.lambda-1.<anonymous> (SaquesScreen.kt:38)");
             }
 
-            ComponentesComposeUtil.INSTANCE.topAppBar(StringResources_androidKt.stringResource(2131951717, composer, 0), composer, 48);
+            ComponentesComposeUtil.INSTANCE.topAppBar(StringResources_androidKt.stringResource(R.string.saques_titulo, composer, 0), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

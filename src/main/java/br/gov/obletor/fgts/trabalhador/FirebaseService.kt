@@ -38,7 +38,7 @@ class FirebaseService : FirebaseMessagingService() {
             .setContentText(message)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.ic_stat_name)
-            .setColor(ResourcesCompat.getColor(resources, 2131099704, theme))
+            .setColor(ResourcesCompat.getColor(resources, R.color.notificacao_destaque, theme))
             .setDefaults(NotificationCompat.DEFAULT_SOUND)
             .setStyle(NotificationCompat.BigTextStyle().bigText(message))
             .setAutoCancel(true)

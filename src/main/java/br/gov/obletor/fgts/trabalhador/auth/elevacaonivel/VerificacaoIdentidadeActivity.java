@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import network.ApiCallback;
 import network.ApiError;
 import network.ApiRequest;
@@ -52,10 +53,10 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 	private String nivelElevacao;
 
 	private void showError() {
-		showCustomDialog(getResources().getString(2131953915),
-				getResources().getString(2131953914),
+		showCustomDialog(getResources().getString(R.string.elevacao_erro_titulo),
+				getResources().getString(R.string.elevacao_erro_mensagem),
 				"",
-				getResources().getString(2131953913));
+				getResources().getString(R.string.elevacao_erro_botao));
 	}
 
 	private void saveUser(final Usuario usuario) {
@@ -127,8 +128,8 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 						@Override
 						public void onFailure(ApiError error) {
 							MessageDialogFragment.newInstanceUnderstood(
-									getString(2131953023),
-									getString(2131953021),
+									getString(R.string.consulta_elevacao_erro_titulo),
+									getString(R.string.consulta_elevacao_erro_mensagem),
 									false).show(getSupportFragmentManager(), null);
 						}
 
@@ -179,8 +180,8 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 									break;
 								default:
 									MessageDialogFragment.newInstanceUnderstood(
-												getString(2131953915),
-												getString(2131953914),
+												getString(R.string.elevacao_erro_titulo),
+												getString(R.string.elevacao_erro_mensagem),
 												false).show(getSupportFragmentManager(), null);
 							}
 						}
@@ -200,7 +201,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 
 	@Override
 	public void onDataReady() {
-		Button buttonStart = findViewById(2131362046);
+		Button buttonStart = findViewById(R.id.bt_acao_principal);
 		buttonStart.setOnClickListener(this::onStartClick);
 
 	}
@@ -237,7 +238,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2131558606);
+		setContentView(R.layout.activity_verificacao_identidade);
 		setupToolbar("", true, false, true);
 
 		// onLoginComplete runs first so nivelElevacao and elevacaoClient are set before the button

@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import network.ApiCallback;
 import network.ApiError;
 import network.ApiRequest;
@@ -56,8 +57,8 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 
 	private void showErrorDialog() {
 		MessageDialogFragment.newInstanceUnderstood(
-				getString(2131953915),
-				getString(2131953914),
+				getString(R.string.elevacao_erro_titulo),
+				getString(R.string.elevacao_erro_mensagem),
 				false).show(getSupportFragmentManager(), null);
 	}
 
@@ -81,7 +82,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 
 	@Override
 	public void onLoginComplete() {
-		View progress = findViewById(2131363053);
+		View progress = findViewById(R.id.progress);
 		progress.setVisibility(View.VISIBLE);
 
 		// The body is {nuCpf, nuTipoCanal, dados: {DEVICE}}.
@@ -138,7 +139,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 
 	@Override
 	public void onDataReady() {
-		webView = findViewById(2131364345);
+		webView = findViewById(R.id.web_view);
 
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setDomStorageEnabled(true);
@@ -213,7 +214,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2131558480);
+		setContentView(R.layout.activity_elevacao_web_view);
 		setupToolbar("", true, false, true);
 
 		// onDataReady runs first so webView exists before the request callback posts to it.

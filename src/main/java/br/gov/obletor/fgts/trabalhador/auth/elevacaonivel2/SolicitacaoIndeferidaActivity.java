@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.base.BaseToolbarActivity;
+import br.gov.obletor.fgts.trabalhador.R;
 
 /**
  * Screen shown when the request is rejected. Its button only closes it, with no result set.
@@ -15,14 +16,14 @@ public class SolicitacaoIndeferidaActivity extends BaseToolbarActivity {
 
 	@Override
 	public void onDataReady() {
-		Button closeButton = findViewById(2131362046);
+		Button closeButton = findViewById(R.id.bt_acao_principal);
 		closeButton.setOnClickListener(this::onCloseClick);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131558587);
+		setContentView(R.layout.activity_solicitacao_indeferida);
 		onDataReady();
 	}
 

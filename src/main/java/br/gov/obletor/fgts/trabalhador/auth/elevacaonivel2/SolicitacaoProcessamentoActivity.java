@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.base.BaseToolbarActivity;
+import br.gov.obletor.fgts.trabalhador.R;
 
 /**
  * Screen shown while the request is still under analysis. Its button only closes it, with no
@@ -16,7 +17,7 @@ public class SolicitacaoProcessamentoActivity extends BaseToolbarActivity {
 
 	@Override
 	public void onDataReady() {
-		Button closeButton = findViewById(2131362046);
+		Button closeButton = findViewById(R.id.bt_acao_principal);
 		closeButton.setOnClickListener(this::onCloseClick);
 	}
 
@@ -24,7 +25,7 @@ public class SolicitacaoProcessamentoActivity extends BaseToolbarActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2131558588);
+		setContentView(R.layout.activity_solicitacao_processamento);
 		onDataReady();
 	}
 

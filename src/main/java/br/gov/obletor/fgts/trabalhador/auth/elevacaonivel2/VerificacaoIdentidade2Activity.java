@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.BaseToolbarActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
+import br.gov.obletor.fgts.trabalhador.R;
 
 /**
  * Starts the web elevation flow and closes itself once that flow returns RESULT_OK. Any other
@@ -26,14 +27,14 @@ public class VerificacaoIdentidade2Activity extends BaseToolbarActivity {
 	public void onDataReady() {
 		ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleResult);
 
-		View buttonStart = findViewById(2131362046);
+		View buttonStart = findViewById(R.id.bt_acao_principal);
 		buttonStart.setOnClickListener(v -> launchPicker(launcher, v));
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131558607);
+		setContentView(R.layout.activity_verificacao_identidade2);
 		setupToolbar("", true, false, true);
 		onDataReady();
 	}

@@ -266,8 +266,8 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             }
 
             botaoConfirmar.setEnabled(true);
-            botaoConfirmar.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), 2131230825));
-            botaoConfirmar.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), 2131099923));
+            botaoConfirmar.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.background_button_default_enabled));
+            botaoConfirmar.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.white));
         } else {
 
             if (showProgress) {
@@ -277,8 +277,8 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             }
 
             botaoConfirmar.setEnabled(false);
-            botaoConfirmar.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), 2131230823));
-            botaoConfirmar.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), 2131099787));
+            botaoConfirmar.setBackground(ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.background_button_default_disabled));
+            botaoConfirmar.setTextColor(ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.texto_botao_desabilitado));
         }
     }
 
@@ -381,7 +381,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             if (result.getData() != null) {
                 sucessos++;
             } else if (result.getMessage() != null) {
-                MessageDialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(2131953800), getString(2131953799), false);
+                MessageDialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(R.string.seleciona_if_erro_titulo), getString(R.string.seleciona_if_erro_mensagem), false);
                 dialog.show(getSupportFragmentManager(), null);
                 return;
             }
@@ -424,8 +424,8 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             title = "Autorizar ";
             message = "Caso deseje, você poderá cancelar ou alterar a qualquer momento até a efetivação da reserva. Confirma?";
         } else {
-            title = getString(2131952431);
-            message = getString(2131952430);
+            title = getString(R.string.seleciona_if_confirma_titulo);
+            message = getString(R.string.seleciona_if_confirma_mensagem);
         }
 
         MessageDialogFragment dialog = MessageDialogFragment.newInstanceExitApp(title, message, false);
@@ -460,10 +460,10 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
 
         if (tipoVinculo.equals("3")) {
             TextView subTitulo1 = findViewById(R.id.tv_titulo_1);
-            subTitulo1.setText(this.getString(2131954158));
+            subTitulo1.setText(this.getString(R.string.seleciona_fmp_subtitulo));
 
             TextView subTitulo2 = findViewById(R.id.tv_titulo_2);
-            subTitulo2.setText(this.getString(2131954152));
+            subTitulo2.setText(this.getString(R.string.seleciona_fmp_subtitulo_escolha));
 
             // Get administradora's ConstraintLayout
             layoutAdministradora = findViewById(R.id.constraintLayout_administradora);
@@ -475,13 +475,13 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             // The title change is only for a non-empty cnpj. Otherwise the administradora block is
             // hidden.
             if (cnpj != null && !cnpj.equals("")) {
-                titulo.setText(this.getString(2131954156));
+                titulo.setText(this.getString(R.string.seleciona_fmp_titulo_administradora));
             } else {
                 layoutAdministradora.setVisibility(View.GONE);
             }
 
             TextView tituloEscolha = findViewById(R.id.tv_escolha_agente);
-            tituloEscolha.setText(getString(2131954151));
+            tituloEscolha.setText(getString(R.string.seleciona_fmp_escolha));
 
             btnBusca.setVisibility(View.GONE);
 
@@ -496,7 +496,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
             TextView subTitulo5 = findViewById(R.id.tv_sistep5);
             subTitulo5.setVisibility(View.GONE);
         } else if (tipoVinculo.equals("2")) {
-            titulo.setText(2131952435);
+            titulo.setText(R.string.seleciona_if_titulo_lanrenex);
             TextView sistepNumero = findViewById(R.id.tv_sistep_numero);
             sistepNumero.setText("5");
             btnBusca.setOnClickListener(this::abrirBuscaPorTipo);
@@ -562,7 +562,7 @@ public class SelecionaInstituicaoFinanceiraActivity extends BaseToolbarActivity
 
         this.navigateToClasses(classesInOrder);
 
-        setContentView(2131558575);
+        setContentView(R.layout.activity_seleciona_instituicao_financeira);
         super.setupToolbar("", true, false, true);
         // onLoginComplete must run before onDataReady, which reads tipoVinculo, nomeOferta and
         // cnpj. onDataReady must run before the list calls, which use listaFragment,

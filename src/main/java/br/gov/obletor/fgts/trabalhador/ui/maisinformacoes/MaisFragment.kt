@@ -267,9 +267,9 @@ class MaisFragment : BaseFragment() {
         } else if (simuladorDisponivel) {
             showServicoIndisponivelDialog(false)
         } else {
-            val title = resources.getString(2131954049)
-            val message = resources.getString(2131954048)
-            val positiveBtn = resources.getString(2131954045)
+            val title = resources.getString(R.string.simulador_aguarde_titulo)
+            val message = resources.getString(R.string.simulador_aguarde_mensagem)
+            val positiveBtn = resources.getString(R.string.simulador_aguarde_botao)
             showCustomDialog(title, message, "", positiveBtn)
         }
     }

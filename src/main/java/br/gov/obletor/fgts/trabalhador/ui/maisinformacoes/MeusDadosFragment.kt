@@ -324,6 +324,6 @@ class MeusDadosFragment : BaseFragment() {
     }
 
     private fun carregarTitulo() {
-        resources.getString(2131952083)
+        resources.getString(R.string.meus_dados_titulo)
     }
 }

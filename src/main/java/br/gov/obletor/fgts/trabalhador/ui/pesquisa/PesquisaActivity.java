@@ -36,6 +36,7 @@ import app.textmask.CurrencyWatcher;
 import app.textmask.PatternMaskWatcher;
 import app.util.DateUtils;
 import app.util.SessionPrefs;
+import br.gov.obletor.fgts.trabalhador.R;
 import viewmodel.PesquisaViewModel;
 
 import br.gov.obletor.fgts.trabalhador.model.pesquisa.Alternativas;
@@ -129,13 +130,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				button = null;
 			}
 
-			button.setBackground(ContextCompat.getDrawable((Context) this, 2131230825));
+			button.setBackground(ContextCompat.getDrawable((Context) this, R.drawable.background_button_default_enabled));
 			textView = this.continueButton;
 			if (textView == null) {
 				Intrinsics.throwUninitializedProperty("btContinuar");
 			}
 
-			textView.setTextColor(ContextCompat.getColor((Context) this, 2131099923));
+			textView.setTextColor(ContextCompat.getColor((Context) this, R.color.white));
 		} else {
 			Button button = this.continueButton;
 			if (button == null) {
@@ -150,7 +151,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				button = null;
 			}
 
-			button.setBackground(ContextCompat.getDrawable((Context) this, 2131230823));
+			button.setBackground(ContextCompat.getDrawable((Context) this, R.drawable.background_button_default_disabled));
 			TextView current = this.continueButton;
 			TextView textView = current;
 			if (current == null) {
@@ -158,7 +159,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				textView = null;
 			}
 
-			textView.setTextColor(ContextCompat.getColor((Context) this, 2131099787));
+			textView.setTextColor(ContextCompat.getColor((Context) this, R.color.texto_botao_desabilitado));
 		}
 
 	}
@@ -168,10 +169,10 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * alternative N-1.
 	 */
 	private final void setupRatingBar() {
-		View escolhaRatingContainer = this.findViewById(2131362403);
+		View escolhaRatingContainer = this.findViewById(R.id.container_classificacao);
 		escolhaRatingContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
-		MaterialRatingBar ratingBar = (MaterialRatingBar) escolhaRatingContainer.findViewById(2131362333);
+		MaterialRatingBar ratingBar = (MaterialRatingBar) escolhaRatingContainer.findViewById(R.id.classificacao_estrelas);
 		Perguntas pergunta = this.pergunta;
 		if (pergunta == null) {
 			Intrinsics.throwUninitializedProperty("pergunta");
@@ -184,7 +185,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		ratingBar.setStepSize(1.0F);
 		ratingBar.setOnRatingBarChangeListener(
 				(bar, rating, fromUser) -> onRatingChanged(this, bar, rating, fromUser));
-		LinearLayout containerStarsIndexes = (LinearLayout) escolhaRatingContainer.findViewById(2131362538);
+		LinearLayout containerStarsIndexes = (LinearLayout) escolhaRatingContainer.findViewById(R.id.container_indices_estrelas);
 		Perguntas pergunta2 = this.pergunta;
 		if (pergunta2 == null) {
 			Intrinsics.throwUninitializedProperty("pergunta");
@@ -337,7 +338,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * time.
 	 */
 	private final void setupSingleChoice() {
-		RadioGroup escolhaUnicaContainer = (RadioGroup) this.findViewById(2131363133);
+		RadioGroup escolhaUnicaContainer = (RadioGroup) this.findViewById(R.id.container_escolha_unica);
 		escolhaUnicaContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
 		Perguntas pergunta = this.pergunta;
@@ -354,7 +355,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			Alternativas resposta = (Alternativas) iterator.next();
 			RadioButton radioButton = new RadioButton((Context) this);
 			radioButton.setText((CharSequence) resposta.getTextoResposta());
-			Typeface typeface = ResourcesCompat.getFont((Context) this, 2131296279);
+			Typeface typeface = ResourcesCompat.getFont((Context) this, R.font.inter_medium);
 			radioButton.setTypeface(typeface);
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
 			params.setMargins(0, 20, 0, 20);
@@ -521,7 +522,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * Builds one checkbox per alternative. Their answers are collected in multiAnswers.
 	 */
 	private final void setupMultipleChoice() {
-		LinearLayout variasEscolhasContainer = (LinearLayout) this.findViewById(2131363132);
+		LinearLayout variasEscolhasContainer = (LinearLayout) this.findViewById(R.id.container_varias_escolhas);
 		variasEscolhasContainer.setVisibility(View.VISIBLE);
 		// Starts with an empty list rather than null, so the handlers can always read it and the
 		// button starts disabled.
@@ -543,7 +544,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
 			params.setMargins(0, 20, 0, 20);
 			checkBox.setLayoutParams((ViewGroup.LayoutParams) params);
-			Typeface typeface = ResourcesCompat.getFont((Context) this, 2131296279);
+			Typeface typeface = ResourcesCompat.getFont((Context) this, R.font.inter_medium);
 			checkBox.setTypeface(typeface);
 			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
 			Intrinsics.checkNotNullExpressionValue(tint, "valueOf(Color.parseColor(\"#40A797\"))");
@@ -640,7 +641,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * validateDateInput publishes a fresh one whenever the text is a full valid date.
 	 */
 	private final void setupDateInput() {
-		EditText textoDatadoContainer = (EditText) this.findViewById(2131363131);
+		EditText textoDatadoContainer = (EditText) this.findViewById(R.id.container_texto_datado);
 		textoDatadoContainer.setVisibility(View.VISIBLE);
 		// The length cap matches the mask, so no more than "dd/mm/yyyy" can be typed.
 		textoDatadoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
@@ -684,7 +685,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * least one alternative. Empty text publishes null.
 	 */
 	private final void setupFreeTextInput() {
-		EditText textoLivreContainer = (EditText) this.findViewById(2131363134);
+		EditText textoLivreContainer = (EditText) this.findViewById(R.id.container_texto_livre);
 		textoLivreContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
 		Intrinsics.checkNotNullExpressionValue(textoLivreContainer, "textoLivreContainer");
@@ -729,7 +730,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * 2 limits the keyboard to digits.
 	 */
 	private final void setupNumericInput() {
-		EditText textoNumericoContainer = (EditText) this.findViewById(2131363134);
+		EditText textoNumericoContainer = (EditText) this.findViewById(R.id.container_texto_livre);
 		textoNumericoContainer.setVisibility(View.VISIBLE);
 		textoNumericoContainer.setInputType(2);
 		textoNumericoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
@@ -831,7 +832,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * works on formatted text.
 	 */
 	private final void setupCurrencyInput() {
-		EditText valorMonetarioContainer = (EditText) this.findViewById(2131363134);
+		EditText valorMonetarioContainer = (EditText) this.findViewById(R.id.container_texto_livre);
 		valorMonetarioContainer.setVisibility(View.VISIBLE);
 		valorMonetarioContainer.setInputType(2);
 		valorMonetarioContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
@@ -969,7 +970,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 	@Override
 	public void onDataReady() {
-		View progressBarView = this.findViewById(2131363066);
+		View progressBarView = this.findViewById(R.id.progress_bar);
 		Intrinsics.checkNotNullExpressionValue(progressBarView, "findViewById(R.id.progress_bar)");
 		this.progressBar = (ProgressBar) progressBarView;
 		ProgressBar bar = this.progressBar;
@@ -993,7 +994,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		}
 
 		bar.setProgress(this.perguntaIndex);
-		View buttonView = this.findViewById(2131362022);
+		View buttonView = this.findViewById(R.id.bt_continuar);
 		Intrinsics.checkNotNullExpressionValue(buttonView, "findViewById(R.id.bt_continuar)");
 		this.continueButton = (Button) buttonView;
 		Button button = this.continueButton;
@@ -1012,10 +1013,10 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		}
 		List perguntas = pesquisaAtual.getPerguntas();
 		Perguntas perguntaAtual = (Perguntas) perguntas.get(this.perguntaIndex);
-		View titleView = this.findViewById(2131364191);
+		View titleView = this.findViewById(R.id.tvPergunta);
 		TextView title = (TextView) titleView;
 		title.setText((CharSequence) perguntaAtual.getTextoPergunta());
-		View progressView = this.findViewById(2131363053);
+		View progressView = this.findViewById(R.id.progress);
 		Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.progress)");
 		this.progress = progressView;
 	}
@@ -1029,7 +1030,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.setContentView(2131558512);
+		this.setContentView(R.layout.activity_pesquisa);
 		// The survey and answer list extras are required. A missing one fails the null check and
 		// stops the activity.
 		Parcelable extra = this.getIntent().getParcelableExtra("Pesquisa");

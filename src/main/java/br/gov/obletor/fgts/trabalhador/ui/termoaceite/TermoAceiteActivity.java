@@ -66,12 +66,12 @@ public class TermoAceiteActivity extends BaseToolbarActivity {
         // The flow branch calls setupSteps directly and never onDataReady, so termsCheckBox and
         // acceptButton stay unset here.
         if(fromFlow){
-            setContentView(2131558773);
+            setContentView(R.layout.activity_termo_aceite_fluxo);
             setupToolbar("", true, false, true);
 
             setupSteps();
         } else {
-            setContentView(2131558591);
+            setContentView(R.layout.activity_termo_aceite);
             // onDataReady looks views up, so it must run after setContentView, and before
             // onLoginComplete.
             onDataReady();
@@ -137,14 +137,14 @@ public class TermoAceiteActivity extends BaseToolbarActivity {
     private void setAcceptEnabled(boolean enabled) {
         if (enabled) {
             acceptButton.setEnabled(true);
-            acceptButton.setBackground(ContextCompat.getDrawable(this.getBaseContext(), 2131230825));
-            acceptButton.setTextColor(ContextCompat.getColor(this.getBaseContext(), 2131099923));
-            termsCheckBox.setTextColor(ContextCompat.getColor(this.getBaseContext(), 2131099696));
+            acceptButton.setBackground(ContextCompat.getDrawable(this.getBaseContext(), R.drawable.background_button_default_enabled));
+            acceptButton.setTextColor(ContextCompat.getColor(this.getBaseContext(), R.color.white));
+            termsCheckBox.setTextColor(ContextCompat.getColor(this.getBaseContext(), R.color.texto_termo_aceite));
         } else {
             acceptButton.setEnabled(false);
-            acceptButton.setBackground(ContextCompat.getDrawable(this.getBaseContext(), 2131230824));
-            acceptButton.setTextColor(ContextCompat.getColor(this.getBaseContext(), 2131099923));
-            termsCheckBox.setTextColor(ContextCompat.getColor(this.getBaseContext(), 2131099696));
+            acceptButton.setBackground(ContextCompat.getDrawable(this.getBaseContext(), R.drawable.botao_termo_desabilitado));
+            acceptButton.setTextColor(ContextCompat.getColor(this.getBaseContext(), R.color.white));
+            termsCheckBox.setTextColor(ContextCompat.getColor(this.getBaseContext(), R.color.texto_termo_aceite));
         }
     }
 
@@ -152,16 +152,16 @@ public class TermoAceiteActivity extends BaseToolbarActivity {
         // Step 0 passes 0 for both string ids. The stepNum >= 1 guard in setupStep keeps getString
         // from being called with them.
         setupStep(0, R.id.toolbar, 0, 0);
-        setupStep(1, R.id.container_step_1, 2131954311, 2131954295);
-        setupStep(2, R.id.container_step_2, 2131954313, 2131954297);
-        setupStep(3, R.id.container_step_3, 2131954314, 2131954298);
-        setupStep(4, R.id.container_step_4, 2131954315, 2131954299);
-        setupStep(5, R.id.container_step_5, 2131954316, 2131954300);
-        setupStep(6, R.id.container_step_6, 2131954317, 2131954301);
-        setupStep(7, R.id.container_step_7, 2131954318, 2131954302);
-        setupStep(8, R.id.container_step_8, 2131954319, 2131954303);
-        setupStep(9, R.id.container_step_9, 2131954320, 2131954304);
-        setupStep(10, R.id.container_step_10, 2131954312, 2131954296);
+        setupStep(1, R.id.container_step_1, R.string.termo_aceite_passo_1_numero, R.string.termo_aceite_passo_1_descricao);
+        setupStep(2, R.id.container_step_2, R.string.termo_aceite_passo_2_numero, R.string.termo_aceite_passo_2_descricao);
+        setupStep(3, R.id.container_step_3, R.string.termo_aceite_passo_3_numero, R.string.termo_aceite_passo_3_descricao);
+        setupStep(4, R.id.container_step_4, R.string.termo_aceite_passo_4_numero, R.string.termo_aceite_passo_4_descricao);
+        setupStep(5, R.id.container_step_5, R.string.termo_aceite_passo_5_numero, R.string.termo_aceite_passo_5_descricao);
+        setupStep(6, R.id.container_step_6, R.string.termo_aceite_passo_6_numero, R.string.termo_aceite_passo_6_descricao);
+        setupStep(7, R.id.container_step_7, R.string.termo_aceite_passo_7_numero, R.string.termo_aceite_passo_7_descricao);
+        setupStep(8, R.id.container_step_8, R.string.termo_aceite_passo_8_numero, R.string.termo_aceite_passo_8_descricao);
+        setupStep(9, R.id.container_step_9, R.string.termo_aceite_passo_9_numero, R.string.termo_aceite_passo_9_descricao);
+        setupStep(10, R.id.container_step_10, R.string.termo_aceite_passo_10_numero, R.string.termo_aceite_passo_10_descricao);
     }
 
     /**

@@ -90,7 +90,7 @@ public class StepIndicator extends View {
 
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSize);
-        font = ResourcesCompat.getFont(context, 2131296278);
+        font = ResourcesCompat.getFont(context, R.font.fonte_menu);
         textPaint.setTypeface(font);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -121,16 +121,16 @@ public class StepIndicator extends View {
             currentStep = a.getInt(1, 0);
 
 
-            completedLineColor = a.getColor(8, ContextCompat.getColor(context, 2131099914));
+            completedLineColor = a.getColor(8, ContextCompat.getColor(context, R.color.step_indicator_linha_concluida));
 
-            currentColor = a.getColor(2, ContextCompat.getColor(context, 2131099925));
-            completedColor = a.getColor(5, ContextCompat.getColor(context, 2131099923));
-            upcomingLineColor = a.getColor(0, ContextCompat.getColor(context, 2131099925));
+            currentColor = a.getColor(2, ContextCompat.getColor(context, R.color.step_indicator_principal));
+            completedColor = a.getColor(5, ContextCompat.getColor(context, R.color.white));
+            upcomingLineColor = a.getColor(0, ContextCompat.getColor(context, R.color.step_indicator_principal));
 
             upcomingColor = a.getColor(4, ContextCompat.getColor(context, android.R.color.white));
 
-            textColor = a.getColor(11, ContextCompat.getColor(context, 2131099925));
-            currentTextColor = a.getColor(11, ContextCompat.getColor(context, 2131099923));
+            textColor = a.getColor(11, ContextCompat.getColor(context, R.color.step_indicator_principal));
+            currentTextColor = a.getColor(11, ContextCompat.getColor(context, R.color.white));
             showProgressLine = a.getBoolean(3, false);
         } finally {
             // Recycling in finally returns the TypedArray even when a read throws.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.base.BaseToolbarActivity;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import java.util.Arrays;
 
 /**
@@ -47,12 +48,12 @@ public class TermoAutorizacaoFgmActivity extends BaseToolbarActivity {
         // The style and the enabled state change together, so the button looks active exactly when
         // it responds. It is enabled only while the terms are checked.
         if (checkLeuAceito.isChecked()) {
-            btnContinuarFgm.setBackground(androidx.core.content.ContextCompat.getDrawable(this, 2131230825));
-            btnContinuarFgm.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099923));
+            btnContinuarFgm.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.background_button_default_enabled));
+            btnContinuarFgm.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
             btnContinuarFgm.setEnabled(true);
         } else {
-            btnContinuarFgm.setBackground(androidx.core.content.ContextCompat.getDrawable(this, 2131230823));
-            btnContinuarFgm.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099787));
+            btnContinuarFgm.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.background_button_default_disabled));
+            btnContinuarFgm.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.texto_botao_desabilitado));
             btnContinuarFgm.setEnabled(false);
         }
     }
@@ -77,10 +78,10 @@ public class TermoAutorizacaoFgmActivity extends BaseToolbarActivity {
     @Override
     public void onDataReady() {
         super.onDataReady();
-        btnContinuarFgm = (Button) findViewById(2131362130);
-        checkLeuAceito = (CheckBox) findViewById(2131362199);
-        logoFgm = (ImageView) findViewById(2131362700);
-        titleText = (TextView) findViewById(2131363843);
+        btnContinuarFgm = (Button) findViewById(R.id.btn_continuar_termo);
+        checkLeuAceito = (CheckBox) findViewById(R.id.cbxAceiteTermosMfp);
+        logoFgm = (ImageView) findViewById(R.id.iv_logo_termo);
+        titleText = (TextView) findViewById(R.id.tv_titulo_termo);
 
         // From any origin other than "apresentacao", the accept controls are hidden.
         if (!paginaOrigem.equals("apresentacao")) {
@@ -111,7 +112,7 @@ public class TermoAutorizacaoFgmActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         Class<?>[] classes = {ApresentacaoFgmActivity.class, SelecionaInstituicaoFinanceiraFgmActivity.class, AutorizacaoConfirmadaFgmActivity.class};
         super.navigateToClasses(Arrays.asList(classes));
-        setContentView(2131558594);
+        setContentView(R.layout.activity_termo_autorizacao_fgm);
         // The order matters: paginaOrigem is set here and is read by onDataReady.
         onLoginComplete();
         onDataReady();

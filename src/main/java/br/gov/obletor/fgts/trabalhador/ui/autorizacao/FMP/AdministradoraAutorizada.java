@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.fmp.AutorizacoesFMP;
 import br.gov.obletor.fgts.trabalhador.model.fmp.CancelamentoFmpRequest;
 import br.gov.obletor.fgts.trabalhador.model.fmp.ResponseAutorizacaoAdministradoras;
@@ -183,24 +184,24 @@ public class AdministradoraAutorizada extends BaseToolbarActivity implements Mes
     public void onDataReady() {
         super.onDataReady();
 
-        TextView textViewAdministradora = (TextView) findViewById(2131364173);
+        TextView textViewAdministradora = (TextView) findViewById(R.id.tvNomeAdministradora);
         // When no name was passed, or the name is empty, the layout's own text is kept.
         if (!(this.nomeAdministradora == null || this.nomeAdministradora.equals(""))) {
             textViewAdministradora.setText(this.nomeAdministradora);
         }
 
-        TextView simuladorOferta = (TextView) findViewById(2131361825);
+        TextView simuladorOferta = (TextView) findViewById(R.id.tv_nome_oferta_adm);
 
         simuladorOferta.setVisibility(View.VISIBLE);
         simuladorOferta.setText(nomeOferta);
 
         AdministradoraAutorizada activity = this;
-        ((Button) findViewById(2131362061)).setOnClickListener((v) -> activity.onVoltarClicked(v));
-        ProgressBar progressBar = (ProgressBar) findViewById(2131363033);
-        ((TextView) findViewById(2131364133)).setOnClickListener((v) -> activity.onAlterarClicked(v));
-        ((TextView) findViewById(2131364019)).setOnClickListener((v) -> activity.onSimuladorClicked(v));
-        ((Button) findViewById(2131362037)).setOnClickListener((v) -> activity.onCancelarClicked(v));
-        ((TextView) findViewById(2131364236)).setOnClickListener((v) -> activity.onTermoClicked(v));
+        ((Button) findViewById(R.id.bt_voltar_adm)).setOnClickListener((v) -> activity.onVoltarClicked(v));
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.pb_cancelar_adm);
+        ((TextView) findViewById(R.id.tvExcluir)).setOnClickListener((v) -> activity.onAlterarClicked(v));
+        ((TextView) findViewById(R.id.tvAdicionarInstituicao)).setOnClickListener((v) -> activity.onSimuladorClicked(v));
+        ((Button) findViewById(R.id.bt_cancelar_adm)).setOnClickListener((v) -> activity.onCancelarClicked(v));
+        ((TextView) findViewById(R.id.tvTermoAutorizacao)).setOnClickListener((v) -> activity.onTermoClicked(v));
     }
 
     @Override
@@ -216,7 +217,7 @@ public class AdministradoraAutorizada extends BaseToolbarActivity implements Mes
         super.onCreate(savedInstanceState);
         Class<?>[] classes = {SelecionaInstituicaoFinanceiraActivity.class, SelecionaTipoAutorizacaoActivity.class, TermoAutorizacaoFmpActivity.class, SelecioneFmpActivity.class, SimuladorFmpContasActivity.class};
         super.navigateToClasses(Arrays.asList(classes));
-        setContentView(2131558434);
+        setContentView(R.layout.activity_administradora_autorizada);
         super.setupToolbar("", true, false, true);
         // onDataReady is not called here. It runs when the lookup responds, so the click listeners
         // are attached only after that.

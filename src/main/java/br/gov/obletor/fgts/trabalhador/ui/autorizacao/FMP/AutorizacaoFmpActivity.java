@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper;
 import br.gov.obletor.fgts.trabalhador.ui.autorizacao.FMP.simulador.SimuladorFmpContasActivity;
 
@@ -89,9 +90,9 @@ public class AutorizacaoFmpActivity extends BaseToolbarActivity implements Messa
     public void onDataReady() {
         super.onDataReady();
         AutorizacaoFmpActivity activity = this;
-        this.continuarButton = (Button) findViewById(2131362130);
+        this.continuarButton = (Button) findViewById(R.id.btn_continuar_termo);
         this.continuarButton.setOnClickListener((v) -> activity.onContinuarClicked(v));
-        this.simuladorLink = (TextView) findViewById(2131363946);
+        this.simuladorLink = (TextView) findViewById(R.id.tv_simular_fmp);
         this.simuladorLink.setOnClickListener((v) -> activity.onSimuladorClicked(v));
     }
 
@@ -100,7 +101,7 @@ public class AutorizacaoFmpActivity extends BaseToolbarActivity implements Messa
         super.onCreate(savedInstanceState);
         Class<?>[] classes = {SelecioneFmpActivity.class, SimuladorFmpContasActivity.class};
         super.navigateToClasses(Arrays.asList(classes));
-        setContentView(2131558450);
+        setContentView(R.layout.activity_autorizacao_fmp);
         super.setupToolbar("", true, false, true);
         onLoginComplete();
         onDataReady();

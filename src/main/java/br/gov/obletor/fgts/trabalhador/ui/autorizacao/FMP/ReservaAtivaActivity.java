@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.autorizacao.SelecionaTipoAutorizacaoActivity;
 
 import app.base.BaseToolbarActivity;
@@ -40,11 +41,11 @@ public class ReservaAtivaActivity extends BaseToolbarActivity {
     @Override
     public void onDataReady() {
         super.onDataReady();
-        this.administradoraText = (TextView) findViewById(2131363834);
+        this.administradoraText = (TextView) findViewById(R.id.tv_nome_administradora_reserva);
         // A missing extra leaves the field empty.
         this.administradoraText.setText(this.nomeAdministradora);
 
-        this.fundoText = (TextView) findViewById(2131363840);
+        this.fundoText = (TextView) findViewById(R.id.tv_nome_fundo_reserva);
         this.fundoText.setText(this.nomeFundo);
     }
 
@@ -53,7 +54,7 @@ public class ReservaAtivaActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         Class<?>[] classes = {SelecionaTipoAutorizacaoActivity.class, SelecioneFmpActivity.class};
         super.navigateToClasses(Arrays.asList(classes));
-        setContentView(2131558486);
+        setContentView(R.layout.activity_reserva_ativa);
         super.setupToolbar("Reserva realizada", true, false, true);
         // onLoginComplete must run first so the names are set before onDataReady displays them.
         onLoginComplete();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.fgts.trabalhador.FGTSApplication;
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.fmp.AutorizacoesFMP;
 import br.gov.obletor.fgts.trabalhador.model.fmp.OfertasFmp;
 import br.gov.obletor.fgts.trabalhador.model.fmp.ResponseAutorizacaoAdministradoras;
@@ -138,8 +139,8 @@ public class SelecioneFmpActivity extends BaseToolbarActivity implements Message
                 progressBar.setVisibility(View.GONE);
             }
             continuarButton.setEnabled(true);
-            continuarButton.setBackground(androidx.core.content.ContextCompat.getDrawable(FGTSApplication.getAppContext(), 2131230825));
-            continuarButton.setTextColor(androidx.core.content.ContextCompat.getColor(FGTSApplication.getAppContext(), 2131099923));
+            continuarButton.setBackground(androidx.core.content.ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.background_button_default_enabled));
+            continuarButton.setTextColor(androidx.core.content.ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.white));
         } else {
             if (emEspera) {
                 progressBar.setVisibility(View.VISIBLE);
@@ -147,8 +148,8 @@ public class SelecioneFmpActivity extends BaseToolbarActivity implements Message
                 progressBar.setVisibility(View.GONE);
             }
             continuarButton.setEnabled(false);
-            continuarButton.setBackground(androidx.core.content.ContextCompat.getDrawable(FGTSApplication.getAppContext(), 2131230823));
-            continuarButton.setTextColor(androidx.core.content.ContextCompat.getColor(FGTSApplication.getAppContext(), 2131099787));
+            continuarButton.setBackground(androidx.core.content.ContextCompat.getDrawable(FGTSApplication.getAppContext(), R.drawable.background_button_default_disabled));
+            continuarButton.setTextColor(androidx.core.content.ContextCompat.getColor(FGTSApplication.getAppContext(), R.color.texto_botao_desabilitado));
         }
     }
 
@@ -221,14 +222,14 @@ public class SelecioneFmpActivity extends BaseToolbarActivity implements Message
     public void onDataReady() {
         super.onDataReady();
 
-        RecyclerView rvOfertas = (RecyclerView) findViewById(2131363094);
+        RecyclerView rvOfertas = (RecyclerView) findViewById(R.id.rv_ofertas);
         rvOfertas.setLayoutManager(new LinearLayoutManager(this));
         rvOfertas.setAdapter(ofertasAdapter);
 
-        progressBar = (ProgressBar) findViewById(2131363035);
+        progressBar = (ProgressBar) findViewById(R.id.pb_ofertas);
 
 
-        continuarButton = (Button) findViewById(2131362113);
+        continuarButton = (Button) findViewById(R.id.bt_continuar_oferta);
         continuarButton.setEnabled(true);
 
         SelecioneFmpActivity activity = this;
@@ -240,7 +241,7 @@ public class SelecioneFmpActivity extends BaseToolbarActivity implements Message
         super.onCreate(savedInstanceState);
         Class<?>[] classes = {SelecionaTipoAutorizacaoActivity.class, AutorizacaoFmpActivity.class, ApresentacaoFmpActivity.class, AdministradoraAutorizada.class, ReservaAtivaActivity.class, SimuladorFmpContasActivity.class};
         super.navigateToClasses(Arrays.asList(classes));
-        setContentView(2131558578);
+        setContentView(R.layout.activity_selecione_fmp);
         super.setupToolbar("", true, false, true);
         // onLoginComplete must run before onDataReady, because the adapter and ViewModel are set
         // there.

@@ -93,7 +93,7 @@ public final class MensagemListFragment extends Fragment {
                 Resources resources = MensagemListFragment.this.getResources();
                 // The indicator colour depends on the read state; read and unread messages use
                 // different colour resources.
-                int isLida = pushMessage.isLida() ? 2131099695 : 2131099649;
+                int isLida = pushMessage.isLida() ? R.color.mensagem_lida : R.color.azul_destaque;
                 Context context = MensagemListFragment.this.getContext();
                 // getContext is null once the fragment is detached; the theme is then passed as
                 // null.
@@ -153,7 +153,7 @@ public final class MensagemListFragment extends Fragment {
         @Override
         public MensagemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            View inflate = LayoutInflater.from(getContext()).inflate(2131558732, viewGroup, false);
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_mensagem_push, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…agem_push, parent, false)");
             return new MensagemViewHolder(inflate);
         }
@@ -179,8 +179,8 @@ public final class MensagemListFragment extends Fragment {
      */
     private static final void onCreateView$lambda$0(MensagemListFragment mensagemListFragment, View view) {
         Intrinsics.checkNotNullParameter(mensagemListFragment, "this$0");
-        MessageDialogFragment.newInstanceExitApp(mensagemListFragment.getString(2131952109),
-                        mensagemListFragment.getString(2131952108), false)
+        MessageDialogFragment.newInstanceExitApp(mensagemListFragment.getString(R.string.push_excluir_todas_titulo),
+                        mensagemListFragment.getString(R.string.push_excluir_todas_mensagem), false)
                 .show(mensagemListFragment.getChildFragmentManager(), null);
     }
 
@@ -191,7 +191,7 @@ public final class MensagemListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558400, container, false);
+        View view = inflater.inflate(R.layout.fragment_mensagem_list, container, false);
         View findViewById = view.findViewById(R.id.rvNotificacoes);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.rvNotificacoes)");
         this.recycler = (RecyclerView) findViewById;

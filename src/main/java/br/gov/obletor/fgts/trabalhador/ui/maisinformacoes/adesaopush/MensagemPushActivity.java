@@ -42,7 +42,7 @@ public final class MensagemPushActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558499);
+        setContentView(R.layout.activity_mensagem_push);
         setupToolbar(null, true, false, true);
 
         // This relies on the extra being set, as createIntent does. A launch without it has no

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.util.SessionPrefs;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ final class NotificationDisabler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
             textView = null;
         }
-        textView.setText(pushAdesaoActivity.getString(2131952116));
+        textView.setText(pushAdesaoActivity.getString(R.string.push_notificacoes_desativadas));
 
         View containerNotificacaoDesativada = PushAdesaoActivity.getDisabledContainer(pushAdesaoActivity);
         if (containerNotificacaoDesativada == null) {

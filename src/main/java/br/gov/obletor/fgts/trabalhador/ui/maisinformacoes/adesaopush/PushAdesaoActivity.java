@@ -149,7 +149,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                 Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 textView = null;
             }
-            textView.setText(pushAdesaoActivity.getString(2131952115));
+            textView.setText(pushAdesaoActivity.getString(R.string.push_notificacoes_ativadas));
 
             MensagemListFragment mensagemListFragment = pushAdesaoActivity.mensagensFragment;
             // A null fragment means filterMessages has not run yet or the last update was empty,
@@ -241,7 +241,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                 Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 textView = null;
             }
-            textView.setText(getString(2131952116));
+            textView.setText(getString(R.string.push_notificacoes_desativadas));
         } else {
             SwitchCompat switchCompat2 = switchNotificacao;
             if (switchCompat2 == null) {
@@ -254,7 +254,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                 Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
                 textView2 = null;
             }
-            textView2.setText(getString(2131952115));
+            textView2.setText(getString(R.string.push_notificacoes_ativadas));
             View containerNotificacaoDesativada = disabledContainer;
             if (containerNotificacaoDesativada == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("containerNotificacaoDesativada");
@@ -451,8 +451,8 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558515);
-        setupToolbar(getString(2131952117), true, false, true);
+        setContentView(R.layout.activity_push_adesao);
+        setupToolbar(getString(R.string.push_titulo), true, false, true);
         onDataReady();
         onLoginComplete();
     }

@@ -385,7 +385,7 @@ public class SMSAdesaoActivity extends BaseToolbarActivity
     } else {
       confirmButton.setEnabled(false);
       confirmButton.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.button_wizard_just_border));
-      confirmButton.setTextColor(ContextCompat.getColor(getBaseContext(), 2131099787));
+      confirmButton.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.texto_botao_desabilitado));
     }
   }
 

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.Token.Token;
 import br.gov.obletor.fgts.trabalhador.model.Token.Usuario;
 import br.gov.obletor.fgts.trabalhador.model.contareferencia.ContaReferencia;
@@ -163,7 +164,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
         // null check, and every observer calls atualizarBotoes again once its data arrives.
         onBeforeShow();
         onAfterShow();
-        setupToolbar(getResources().getString(2131952025), true, false, true);
+        setupToolbar(getResources().getString(R.string.min1activity_texto_gerenciar_saques), true, false, true);
         verificarRedirecionamento();
     }
 
@@ -258,22 +259,22 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 && adesao.getAgendamento().getDataInicioVigencia() != null
                 && adesao.getSituacao() != null;
         final boolean semSituacao = adesao != null && adesao.getSituacao() == null;
-        configurarCartao(2131362807, 2131231048, 2131952040, 2131952038, 2131952039, true, possuiSituacao, possuiAgendamento, semSituacao);
+        configurarCartao(R.id.id_card_saques_opcao_aniversario, R.drawable.ic_card_saques_aniversario, R.string.min1activity_texto_saque_aniversario, R.string.min1activity_texto_fgts_aniversario, R.string.min1activity_texto_fgts_aniversario_desc, true, possuiSituacao, possuiAgendamento, semSituacao);
         // This card is marked selected whenever the first one is not, including when no adesão has
         // loaded.
-        configurarCartao(2131362808, 2131231054, 2131952043, 2131952041, 2131952042, true, !possuiSituacao, possuiAgendamento, semSituacao);
-        configurarCartao(2131362805, 2131231030, 2131952037, 2131952036, 0, true, false, false, false);
-        configurarCartao(2131362799, 2131230990, 2131952035, 2131952033, 2131952034, this.contaReferenciaDisponivel, false, false, false);
+        configurarCartao(R.id.id_card_saques_opcao_optar_saque_rescisao, R.drawable.ic_card_saques_rescisao_primeira_adesao_chevron, R.string.min1activity_texto_saque_rescisao_primeira_adesao, R.string.min1activity_texto_saque_rescisao_primeira_adesao_subtitulo, R.string.min1activity_texto_saque_rescisao_primeira_adesao_desc, true, !possuiSituacao, possuiAgendamento, semSituacao);
+        configurarCartao(R.id.id_card_saques_outros_motivos, R.drawable.ic_card_outros_motivos_chevron, R.string.min1activity_texto_outros_saques, R.string.afastamentoXO, 0, true, false, false, false);
+        configurarCartao(R.id.id_card_saques_opcao_conta_referencia, R.drawable.ic_card_resgate_conta, R.string.min1activity_texto_resgate_conta_referencia, R.string.min1activity_texto_resgate_conta_referencia_subtitulo, R.string.min1activity_texto_resgate_conta_referencia_desc, this.contaReferenciaDisponivel, false, false, false);
         Activity activity = getActivity();
         if (activity != null) {
-            View findViewById = activity.findViewById(2131362807);
+            View findViewById = activity.findViewById(R.id.id_card_saques_opcao_aniversario);
             if (findViewById != null) {
                 findViewById.setOnClickListener(view -> onCliqueSaqueAniversario());
             }
         }
         Activity activity2 = getActivity();
         if (activity2 != null) {
-            View findViewById2 = activity2.findViewById(2131362808);
+            View findViewById2 = activity2.findViewById(R.id.id_card_saques_opcao_optar_saque_rescisao);
             if (findViewById2 != null) {
                 // The listener captures the flags from this call. Each atualizarBotoes run
                 // replaces all four listeners, so they follow the latest adesão.
@@ -282,14 +283,14 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
         }
         Activity activity3 = getActivity();
         if (activity3 != null) {
-            View findViewById3 = activity3.findViewById(2131362805);
+            View findViewById3 = activity3.findViewById(R.id.id_card_saques_outros_motivos);
             if (findViewById3 != null) {
                 findViewById3.setOnClickListener(view -> onCliqueOutrosMotivos());
             }
         }
         Activity activity4 = getActivity();
         if (activity4 != null) {
-            View findViewById4 = activity4.findViewById(2131362799);
+            View findViewById4 = activity4.findViewById(R.id.id_card_saques_opcao_conta_referencia);
             if (findViewById4 != null) {
                 findViewById4.setOnClickListener(view -> onCliqueContaReferencia());
             }
@@ -316,7 +317,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 }
             }
         } else {
-            DialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(2131953016), getString(2131953015), false);
+            DialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(R.string.erro_dialog_saque_aniversario), getString(R.string.erro_uso_cache_campos_obrigatorios), false);
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 dialog.show(activity.getSupportFragmentManager(), "CRIndisponivel");
@@ -337,7 +338,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 activity.overridePendingTransition(2130771982, 0);
             }
         } else {
-            DialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(2131953016), getString(2131953015), false);
+            DialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(R.string.erro_dialog_saque_aniversario), getString(R.string.erro_uso_cache_campos_obrigatorios), false);
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 dialog.show(activity.getSupportFragmentManager(), "CRIndisponivel");
@@ -368,7 +369,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
 
     private final void onCliqueContaReferencia() {
         if (!this.contaReferenciaDisponivel) {
-            DialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(2131953016), getString(2131953015), false);
+            DialogFragment dialog = MessageDialogFragment.newInstanceUnderstood(getString(R.string.erro_dialog_saque_aniversario), getString(R.string.erro_uso_cache_campos_obrigatorios), false);
             FragmentActivity activity = getActivity();
             FragmentManager fragmentManager;
             if (activity != null) {
@@ -394,16 +395,16 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
             boolean habilitado, boolean selecionado, boolean possuiAgendamento, boolean semSituacao) {
         Activity activity = getActivity();
         View cartao = activity != null ? activity.findViewById(cardId) : null;
-        ImageView indicador = cartao != null ? (ImageView) cartao.findViewById(2131362671) : null;
-        ImageView iconeView = cartao != null ? (ImageView) cartao.findViewById(2131362679) : null;
+        ImageView indicador = cartao != null ? (ImageView) cartao.findViewById(R.id.iv_btn) : null;
+        ImageView iconeView = cartao != null ? (ImageView) cartao.findViewById(R.id.iv_icon) : null;
         if (iconeView != null) {
             iconeView.setImageResource(icone);
         }
-        TextView tituloView = cartao != null ? (TextView) cartao.findViewById(2131363919) : null;
+        TextView tituloView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_titulo) : null;
         if (tituloView != null) {
             tituloView.setText(getResources().getString(titulo));
         }
-        TextView subtituloView = cartao != null ? (TextView) cartao.findViewById(2131363750) : null;
+        TextView subtituloView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_subtitulo) : null;
         if (subtituloView != null) {
             subtituloView.setText(getResources().getString(subtitulo));
         }
@@ -418,23 +419,23 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
             // selection indicator, the vigência text and the final GONE step. Other cards fall
             // through to the normal path.
             switch (cardId) {
-                case 2131362807:
-                case 2131362808: {
-                    ImageView seta = cartao != null ? (ImageView) cartao.findViewById(2131362670) : null;
+                case R.id.id_card_saques_opcao_aniversario:
+                case R.id.id_card_saques_opcao_optar_saque_rescisao: {
+                    ImageView seta = cartao != null ? (ImageView) cartao.findViewById(R.id.iv_fundo) : null;
                     if (seta != null) {
-                        seta.setImageResource(2131231027);
+                        seta.setImageResource(R.drawable.ic_card_saques_erro);
                     }
                     if (tituloView != null) {
-                        tituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), 2131099787));
+                        tituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), R.color.texto_botao_desabilitado));
                     }
                     if (subtituloView != null) {
-                        subtituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), 2131099787));
+                        subtituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), R.color.texto_botao_desabilitado));
                     }
                     if (indicador != null) {
                         indicador.setVisibility(4);
                     }
                     if (cartao != null) {
-                        cartao.findViewById(2131363611).setVisibility(4);
+                        cartao.findViewById(R.id.tv_data).setVisibility(4);
                     }
                     return;
                 }
@@ -442,16 +443,16 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     break;
             }
         }
-        ImageView seta = cartao != null ? (ImageView) cartao.findViewById(2131362670) : null;
+        ImageView seta = cartao != null ? (ImageView) cartao.findViewById(R.id.iv_fundo) : null;
         if (!habilitado) {
             if (seta != null) {
-                seta.setImageResource(2131231027);
+                seta.setImageResource(R.drawable.ic_card_saques_erro);
             }
             if (tituloView != null) {
-                tituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), 2131099787));
+                tituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), R.color.texto_botao_desabilitado));
             }
             if (subtituloView != null) {
-                subtituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), 2131099787));
+                subtituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), R.color.texto_botao_desabilitado));
             }
             if (cartao != null) {
                 cartao.setEnabled(false);
@@ -464,13 +465,13 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
             }
         } else {
             if (seta != null) {
-                seta.setImageResource(2131231026);
+                seta.setImageResource(R.drawable.ic_card_saques);
             }
             if (tituloView != null) {
-                tituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), 2131099886));
+                tituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), R.color.azulCaixa));
             }
             if (subtituloView != null) {
-                subtituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), 2131099886));
+                subtituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), R.color.azulCaixa));
             }
             if (cartao != null) {
                 cartao.setEnabled(true);
@@ -490,20 +491,20 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 indicador.setVisibility(0);
             }
             if (cartao != null) {
-                cartao.findViewById(2131363611).setVisibility(0);
+                cartao.findViewById(R.id.tv_data).setVisibility(0);
             }
             String dataInicioVigencia = this.adesaoSemConta.getAgendamento().getDataInicioVigencia();
             // In the agendamento branch card 2131362807 uses BankDateUtils with the offset-4 span
             // and card 2131362808 uses DateUtils with the offset-12 span. The semSituacao branch
             // below swaps the two.
             switch (cardId) {
-                case 2131362807: {
-                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(2131363611) : null;
+                case R.id.id_card_saques_opcao_aniversario: {
+                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
                         vigenciaView.setVisibility(0);
                     }
                     CharSequence dataVigencia = BankDateUtils.formatPreviousDay(dataInicioVigencia, "dd/MM/yy");
-                    String formato = getResources().getString(2131952046);
+                    String formato = getResources().getString(R.string.min1activity_texto_vigencia_ate);
                     String texto = String.format(formato, Arrays.copyOf(new Object[]{dataVigencia}, 1));
                     SpannableString textoVigencia = new SpannableString(texto);
                     if (dataVigencia != null && dataVigencia.length() != 0) {
@@ -518,16 +519,16 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     }
                     break;
                 }
-                case 2131362808: {
+                case R.id.id_card_saques_opcao_optar_saque_rescisao: {
                     if (indicador != null) {
-                        indicador.setImageResource(2131231016);
+                        indicador.setImageResource(R.drawable.ic_card_saques_agendado);
                     }
-                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(2131363611) : null;
+                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
                         vigenciaView.setVisibility(0);
                     }
                     String dataVigencia = DateUtils.convertDateFormat("dd/MM/yyyy", "dd/MM/yy", dataInicioVigencia);
-                    String formato = getResources().getString(2131952045);
+                    String formato = getResources().getString(R.string.min1activity_texto_vigencia_apartir);
                     String texto = String.format(formato, Arrays.copyOf(new Object[]{dataVigencia}, 1));
                     SpannableString textoVigencia = new SpannableString(texto);
                     if (dataVigencia.length() != 0) {
@@ -549,20 +550,20 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 indicador.setVisibility(0);
             }
             if (cartao != null) {
-                cartao.findViewById(2131363611).setVisibility(0);
+                cartao.findViewById(R.id.tv_data).setVisibility(0);
             }
             String dataInicioVigencia = this.adesaoSemConta.getAgendamento().getDataInicioVigencia();
             switch (cardId) {
-                case 2131362807: {
+                case R.id.id_card_saques_opcao_aniversario: {
                     if (indicador != null) {
-                        indicador.setImageResource(2131231016);
+                        indicador.setImageResource(R.drawable.ic_card_saques_agendado);
                     }
-                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(2131363611) : null;
+                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
                         vigenciaView.setVisibility(0);
                     }
                     String dataVigencia = DateUtils.convertDateFormat("dd/MM/yyyy", "dd/MM/yy", dataInicioVigencia);
-                    String formato = getResources().getString(2131952045);
+                    String formato = getResources().getString(R.string.min1activity_texto_vigencia_apartir);
                     String texto = String.format(formato, Arrays.copyOf(new Object[]{dataVigencia}, 1));
                     SpannableString textoVigencia = new SpannableString(texto);
                     if (dataVigencia.length() != 0) {
@@ -575,13 +576,13 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     }
                     break;
                 }
-                case 2131362808: {
-                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(2131363611) : null;
+                case R.id.id_card_saques_opcao_optar_saque_rescisao: {
+                    TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
                         vigenciaView.setVisibility(0);
                     }
                     CharSequence dataVigencia = BankDateUtils.formatPreviousDay(dataInicioVigencia, "dd/MM/yy");
-                    String formato = getResources().getString(2131952046);
+                    String formato = getResources().getString(R.string.min1activity_texto_vigencia_ate);
                     String texto = String.format(formato, Arrays.copyOf(new Object[]{dataVigencia}, 1));
                     SpannableString textoVigencia = new SpannableString(texto);
                     if (dataVigencia != null && dataVigencia.length() != 0) {
@@ -598,11 +599,11 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     break;
             }
         } else if (cartao != null) {
-            cartao.findViewById(2131363611).setVisibility(4);
+            cartao.findViewById(R.id.tv_data).setVisibility(4);
         }
         if (cartao != null) {
             // Every card that reaches this point gets this child set to GONE.
-            cartao.findViewById(2131362459).setVisibility(8);
+            cartao.findViewById(R.id.divider).setVisibility(8);
         }
     }
 
@@ -745,11 +746,11 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
         try {
             if (!listContasFGTSSaqueDisponivel.isEmpty()) {
                 View view = getView();
-                View findViewById = view != null ? view.findViewById(2131362706) : null;
+                View findViewById = view != null ? view.findViewById(R.id.id_card_saques_opcao_saque_disponivel) : null;
                 if (findViewById != null) {
                     findViewById.setVisibility(0);
                 }
-                TextView textView = findViewById != null ? (TextView) findViewById.findViewById(2131362572) : null;
+                TextView textView = findViewById != null ? (TextView) findViewById.findViewById(R.id.tv_valor) : null;
                 // Summed over available accounts only, unlike valorSaqueTotal.
                 Double valorSaque = BalanceCalculator.sumBalances(listContasFGTSSaqueDisponivel);
                 if (textView != null) {
@@ -757,17 +758,17 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     textView.setText(format);
                 }
                 if (textView != null) {
-                    String string = getString(2131953177);
+                    String string = getString(R.string.fluxo_valor_saque_liberado_valor_talk_back);
                     String valorFormatado = FormatUtils.formatCurrency(valorSaque);
                     // The accessibility text replaces the literal "%valor%" placeholder instead of
                     // using a format argument.
                     textView.setContentDescription(StringsKt.replace(string, "%valor%", valorFormatado, false));
                 }
-                TextView textView2 = findViewById != null ? (TextView) findViewById.findViewById(2131363885) : null;
+                TextView textView2 = findViewById != null ? (TextView) findViewById.findViewById(R.id.tv_data_atualizacao) : null;
                 // The update date shown comes from the first account only, converted from yyyyMMdd
                 // to dd/MM/yyyy.
                 String convertDateFormat = DateUtils.convertDateFormat("yyyyMMdd", "dd/MM/yyyy", listContasFGTSSaqueDisponivel.get(0).getDataUltimaAtualizacao());
-                String string2 = getResources().getString(2131954116);
+                String string2 = getResources().getString(R.string.min1activity_recisao_data_atualizacao);
                 String format2 = String.format(string2, Arrays.copyOf(new Object[]{convertDateFormat}, 1));
                 if (textView2 != null) {
                     textView2.setText(format2);
@@ -810,7 +811,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 ArrayList<PedidoPagamento> arrayList2 = new ArrayList<>(this.pedidosPagamento);
                 startActivity(SelecionaContaFGTSAcompanhamentoActivity.createPedidosIntent(getActivity(), arrayList2));
             } else {
-                DialogFragment newInstanceUnderstood = MessageDialogFragment.newInstanceUnderstood(getString(2131953018), getString(2131953017), false);
+                DialogFragment newInstanceUnderstood = MessageDialogFragment.newInstanceUnderstood(getString(R.string.sem_acompanhamento_saques_titulo), getString(R.string.sem_acompanhamento_saques_mensagem), false);
                 FragmentActivity activity = getActivity();
                 FragmentManager fragmentManager;
                 if (activity != null) {
@@ -852,7 +853,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
         Usuario usuario = getUsuario();
         // Minors get a message and no navigation.
         if (usuario != null && usuario.eMenorDeIdade()) {
-            showMessage(2131953049);
+            showMessage(R.string.minage_erro_menor_16_outros_motivos);
         } else {
             // A null total, before the first account emission, counts as not zero.
             boolean saldoZerado = this.valorSaqueTotal != null && this.valorSaqueTotal == 0.0d;

@@ -105,11 +105,11 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
     private void updateButtonState(boolean enabled) {
         confirmButton.setEnabled(enabled);
         if (enabled) {
-            confirmButton.setBackground(ContextCompat.getDrawable(this, 2131230825));
-            confirmButton.setTextColor(ContextCompat.getColor(this, 2131099923));
+            confirmButton.setBackground(ContextCompat.getDrawable(this, R.drawable.background_button_default_enabled));
+            confirmButton.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            confirmButton.setBackground(ContextCompat.getDrawable(this, 2131230823));
-            confirmButton.setTextColor(ContextCompat.getColor(this, 2131099787));
+            confirmButton.setBackground(ContextCompat.getDrawable(this, R.drawable.background_button_default_disabled));
+            confirmButton.setTextColor(ContextCompat.getColor(this, R.color.texto_botao_desabilitado));
         }
     }
 
@@ -457,7 +457,7 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         // setContentView must come before onDataReady, whose view lookups need the layout.
         super.navigateToClasses(Arrays.asList(new Class[]{ValidaIdentidadeActivity.class, DocumentacaoPendenteFotoActivity.class}));
-        setContentView(2131558557);
+        setContentView(R.layout.activity_confirmar_envio);
         super.setupToolbar("", true, false, true);
         // onLoginComplete reads the extras and creates the view models and observer. It must
         // precede onDataReady, which builds the list from documentosGED.

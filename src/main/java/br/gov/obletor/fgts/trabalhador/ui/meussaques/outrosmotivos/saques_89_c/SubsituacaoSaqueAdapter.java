@@ -79,7 +79,7 @@ public final class SubsituacaoSaqueAdapter extends RecyclerView.Adapter<Subsitua
     @Override
     public SubsituacaoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558742, parent, false);
+                .inflate(R.layout.item_subsituacao_saque, parent, false);
         return new SubsituacaoViewHolder(view);
     }
 

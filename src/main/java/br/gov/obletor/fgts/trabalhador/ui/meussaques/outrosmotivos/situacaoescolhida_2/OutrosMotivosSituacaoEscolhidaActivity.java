@@ -257,7 +257,7 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
             }
 
             if (!encontreiContaPisPasep) {
-                showCustomDialog(getResources().getString(2131953010), getResources().getString(2131953009), "", getResources().getString(2131953008));
+                showCustomDialog(getResources().getString(R.string.saque_pis_pasep_sem_conta_titulo), getResources().getString(R.string.saque_pis_pasep_sem_conta_mensagem), "", getResources().getString(R.string.saque_pis_pasep_entendi));
             } else {
                 checkEscolhas();
             }
@@ -412,7 +412,7 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558472);
+        setContentView(R.layout.activity_outros_motivos_situacao_escolhida);
 
         navigateToClasses(Arrays.asList(
                 OutrosMotivosEscolhaSituacaoActivity.class,

@@ -257,7 +257,7 @@ public class SaqueOutrosMotivosTimelineActivity extends BaseToolbarActivity impl
         if (dadosCliente != null && dadosCliente.getConta() != null && dadosCliente.getBanco() != null && dadosCliente.getConta().trim().isEmpty() && dadosCliente.getBanco().trim().isEmpty()) {
             dadosBancario.setVisibility(View.VISIBLE);
             dadosBancarioCardCl.setVisibility(View.VISIBLE);
-            TextView rotulo = (TextView) dadosBancarioCardCl.findViewById(2131364080);
+            TextView rotulo = (TextView) dadosBancarioCardCl.findViewById(R.id.tvDadosDepositoLabel);
             rotulo.setVisibility(View.GONE);
             TextView nomeBanco = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_bancaria_nome);
             nomeBanco.setText(getResources().getString(R.string.msg_conta));

@@ -101,7 +101,7 @@ public class SelecaoContaCaixaActivity extends BaseToolbarActivity {
         recyclerView.setAdapter(adapter);
         progressBar = (ProgressBar) findViewById(R.id.progress);
         progressBar.setVisibility(View.VISIBLE);
-        button = (Button) findViewById(2131362117);
+        button = (Button) findViewById(R.id.button_continuar_conta_caixa);
         button.setOnClickListener(click -> onContinuarClick(click));
     }
 

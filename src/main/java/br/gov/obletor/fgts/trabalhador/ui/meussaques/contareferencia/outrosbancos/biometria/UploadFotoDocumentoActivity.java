@@ -106,12 +106,12 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private void moreIif(boolean estado)  {
         buttonThird.setEnabled(estado);
         if(estado){
-            buttonThird.setBackground(ContextCompat.getDrawable(this, 2131230825));
-            buttonThird.setTextColor(ContextCompat.getColor(this, 2131099923));
+            buttonThird.setBackground(ContextCompat.getDrawable(this, R.drawable.background_button_default_enabled));
+            buttonThird.setTextColor(ContextCompat.getColor(this, R.color.white));
 
         }else{
-            buttonThird.setBackground(ContextCompat.getDrawable(this, 2131230823));
-            buttonThird.setTextColor(ContextCompat.getColor(this, 2131099787));
+            buttonThird.setBackground(ContextCompat.getDrawable(this, R.drawable.background_button_default_disabled));
+            buttonThird.setTextColor(ContextCompat.getColor(this, R.color.texto_botao_desabilitado));
         }
 
     }
@@ -555,7 +555,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         super.navigateToClasses(Arrays.asList(FotoDocumentoSelfieActivity.class));
-        setContentView(2131558602);
+        setContentView(R.layout.cvp_activity_upload_foto_documento);
 
         super.setupToolbar("", true, false, true);
 
