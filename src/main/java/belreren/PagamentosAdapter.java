@@ -62,12 +62,12 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
 
       public PagamentoViewHolder(View view) {
          super(view);
-         this.empregador = (TextView)view.findViewById(R.id.tvNomeEmpresaDetalhesSaqueAutomatizadoItem);
-         this.titulo = (TextView)view.findViewById(R.id.tvStatusDetalhesSaqueAutomatizadoItem);
-         this.descricao = (TextView)view.findViewById(R.id.tvDepositoDetalhesSaqueAutomatizadoItem);
-         this.dataEfetiva = (TextView)view.findViewById(R.id.tvDataDetalhesSaqueAutomatizadoItem);
-         this.valor = (TextView)view.findViewById(R.id.tvValorSaqueDetalhesSaqueAutomatizadoItem);
-         this.icone = (ImageView)view.findViewById(R.id.icone_situacao);
+         this.empregador = view.findViewById(R.id.tvNomeEmpresaDetalhesSaqueAutomatizadoItem);
+         this.titulo = view.findViewById(R.id.tvStatusDetalhesSaqueAutomatizadoItem);
+         this.descricao = view.findViewById(R.id.tvDepositoDetalhesSaqueAutomatizadoItem);
+         this.dataEfetiva = view.findViewById(R.id.tvDataDetalhesSaqueAutomatizadoItem);
+         this.valor = view.findViewById(R.id.tvValorSaqueDetalhesSaqueAutomatizadoItem);
+         this.icone = view.findViewById(R.id.icone_situacao);
       }
 
       private void bindDataEfetiva(PagamentoCpFGTS pagamentoFgts) {

@@ -29,7 +29,7 @@ public final class ActivityComposeHost {
     ) {
         ComposeView existingComposeView = null;
         View decorView = activity.getWindow().getDecorView();
-        ViewGroup parentView = (ViewGroup) decorView.findViewById(android.R.id.content);
+        ViewGroup parentView = decorView.findViewById(android.R.id.content);
         // getChildAt returns null for empty content. The instanceof test then fails and a new
         // ComposeView is created.
         View child = parentView.getChildAt(0);

@@ -118,7 +118,7 @@ public class MunicipioAdapter extends RecyclerView.Adapter<MunicipioAdapter.Muni
 
         public MunicipioViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.text_view_municipio);
+            textView = itemView.findViewById(R.id.text_view_municipio);
         }
     }
 }

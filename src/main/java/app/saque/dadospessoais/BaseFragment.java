@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected void bindButton() {
         if (getView() != null) {
-            saveButton = (Button) getView().findViewById(R.id.button_save);
+            saveButton = getView().findViewById(R.id.button_save);
             saveButton.setOnClickListener((v -> onButtonClick(v)));
         }
     }

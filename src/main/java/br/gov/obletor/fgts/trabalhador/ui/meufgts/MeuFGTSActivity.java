@@ -259,8 +259,8 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
      * before any data arrives.
      */
     private final void initViews() {
-        this.grupoContas = (ConstraintLayout) findViewById(R.id.group_contas);
-        this.grupoMensagem = (ConstraintLayout) findViewById(R.id.group_message);
+        this.grupoContas = findViewById(R.id.group_contas);
+        this.grupoMensagem = findViewById(R.id.group_message);
         initDisponivelGroup();
         initOutrasGroup();
         initPefGroup();
@@ -299,7 +299,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             view = null;
         }
-        this.titleDisponivel = (TextView) view.findViewById(R.id.group_contas_title);
+        this.titleDisponivel = view.findViewById(R.id.group_contas_title);
         RecyclerView recyclerView = this.rvContaSaqueDisponivel;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvContaSaqueDisponivel");
@@ -333,7 +333,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             view = null;
         }
-        this.titlePef = (TextView) view.findViewById(R.id.group_contas_title);
+        this.titlePef = view.findViewById(R.id.group_contas_title);
         RecyclerView recyclerView = this.rvContasPef;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvContasPef");
@@ -367,7 +367,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
             Intrinsics.throwUninitializedPropertyAccessException("lGrupoContas");
             view = null;
         }
-        this.titleOutras = (TextView) view.findViewById(R.id.group_contas_title);
+        this.titleOutras = view.findViewById(R.id.group_contas_title);
         RecyclerView recyclerView = this.rvContaOutras;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvContaOutras");

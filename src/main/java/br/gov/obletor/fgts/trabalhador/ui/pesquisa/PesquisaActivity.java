@@ -172,7 +172,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		View escolhaRatingContainer = this.findViewById(R.id.container_classificacao);
 		escolhaRatingContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
-		MaterialRatingBar ratingBar = (MaterialRatingBar) escolhaRatingContainer.findViewById(R.id.classificacao_estrelas);
+		MaterialRatingBar ratingBar = escolhaRatingContainer.findViewById(R.id.classificacao_estrelas);
 		Perguntas pergunta = this.pergunta;
 		if (pergunta == null) {
 			Intrinsics.throwUninitializedProperty("pergunta");
@@ -185,7 +185,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		ratingBar.setStepSize(1.0F);
 		ratingBar.setOnRatingBarChangeListener(
 				(bar, rating, fromUser) -> onRatingChanged(this, bar, rating, fromUser));
-		LinearLayout containerStarsIndexes = (LinearLayout) escolhaRatingContainer.findViewById(R.id.container_indices_estrelas);
+		LinearLayout containerStarsIndexes = escolhaRatingContainer.findViewById(R.id.container_indices_estrelas);
 		Perguntas pergunta2 = this.pergunta;
 		if (pergunta2 == null) {
 			Intrinsics.throwUninitializedProperty("pergunta");
@@ -338,7 +338,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * time.
 	 */
 	private final void setupSingleChoice() {
-		RadioGroup escolhaUnicaContainer = (RadioGroup) this.findViewById(R.id.container_escolha_unica);
+		RadioGroup escolhaUnicaContainer = this.findViewById(R.id.container_escolha_unica);
 		escolhaUnicaContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
 		Perguntas pergunta = this.pergunta;
@@ -522,7 +522,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * Builds one checkbox per alternative. Their answers are collected in multiAnswers.
 	 */
 	private final void setupMultipleChoice() {
-		LinearLayout variasEscolhasContainer = (LinearLayout) this.findViewById(R.id.container_varias_escolhas);
+		LinearLayout variasEscolhasContainer = this.findViewById(R.id.container_varias_escolhas);
 		variasEscolhasContainer.setVisibility(View.VISIBLE);
 		// Starts with an empty list rather than null, so the handlers can always read it and the
 		// button starts disabled.
@@ -641,7 +641,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * validateDateInput publishes a fresh one whenever the text is a full valid date.
 	 */
 	private final void setupDateInput() {
-		EditText textoDatadoContainer = (EditText) this.findViewById(R.id.container_texto_datado);
+		EditText textoDatadoContainer = this.findViewById(R.id.container_texto_datado);
 		textoDatadoContainer.setVisibility(View.VISIBLE);
 		// The length cap matches the mask, so no more than "dd/mm/yyyy" can be typed.
 		textoDatadoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
@@ -685,7 +685,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * least one alternative. Empty text publishes null.
 	 */
 	private final void setupFreeTextInput() {
-		EditText textoLivreContainer = (EditText) this.findViewById(R.id.container_texto_livre);
+		EditText textoLivreContainer = this.findViewById(R.id.container_texto_livre);
 		textoLivreContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
 		Intrinsics.checkNotNullExpressionValue(textoLivreContainer, "textoLivreContainer");
@@ -730,7 +730,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * 2 limits the keyboard to digits.
 	 */
 	private final void setupNumericInput() {
-		EditText textoNumericoContainer = (EditText) this.findViewById(R.id.container_texto_livre);
+		EditText textoNumericoContainer = this.findViewById(R.id.container_texto_livre);
 		textoNumericoContainer.setVisibility(View.VISIBLE);
 		textoNumericoContainer.setInputType(2);
 		textoNumericoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
@@ -832,7 +832,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * works on formatted text.
 	 */
 	private final void setupCurrencyInput() {
-		EditText valorMonetarioContainer = (EditText) this.findViewById(R.id.container_texto_livre);
+		EditText valorMonetarioContainer = this.findViewById(R.id.container_texto_livre);
 		valorMonetarioContainer.setVisibility(View.VISIBLE);
 		valorMonetarioContainer.setInputType(2);
 		valorMonetarioContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(

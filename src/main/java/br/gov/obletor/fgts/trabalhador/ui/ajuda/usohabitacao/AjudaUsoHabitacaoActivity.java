@@ -50,7 +50,7 @@ public class AjudaUsoHabitacaoActivity extends BaseToolbarActivity {
     public void onDataReady() {
         super.onDataReady();
 
-        TextView descTextView = (TextView) findViewById(R.id.itemDesc3ListaUsoFGTSHabitacao);
+        TextView descTextView = findViewById(R.id.itemDesc3ListaUsoFGTSHabitacao);
 
         // create a SpannableString from the text
         SpannableString spannableString = new SpannableString(getString(R.string.desc3_lista_uso_fgts_habitacao));

@@ -72,11 +72,11 @@ public class SelecionaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivi
     @Override
     public void onDataReady() {
         super.onDataReady();
-        buscaTextView = (TextView) findViewById(R.id.config_aif_trabalhador_busca);
+        buscaTextView = findViewById(R.id.config_aif_trabalhador_busca);
         buscaTextView.setOnClickListener(this::openBuscaInstituicao);
-        confirmaButton = (Button) findViewById(R.id.config_aif_confirma_button);
+        confirmaButton = findViewById(R.id.config_aif_confirma_button);
         confirmaButton.setOnClickListener(this::showConfirmaDialog);
-        progressBar = (ProgressBar) findViewById(R.id.config_aif_progress_bar);
+        progressBar = findViewById(R.id.config_aif_progress_bar);
 
         listaSelecionadaFragment = (ListaSelecionadaFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.config_lista_selecionadas_fragment);

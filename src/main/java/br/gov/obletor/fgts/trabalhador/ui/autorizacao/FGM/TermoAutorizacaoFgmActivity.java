@@ -78,10 +78,10 @@ public class TermoAutorizacaoFgmActivity extends BaseToolbarActivity {
     @Override
     public void onDataReady() {
         super.onDataReady();
-        btnContinuarFgm = (Button) findViewById(R.id.btn_continuar_termo);
-        checkLeuAceito = (CheckBox) findViewById(R.id.cbxAceiteTermosMfp);
-        logoFgm = (ImageView) findViewById(R.id.iv_logo_termo);
-        titleText = (TextView) findViewById(R.id.tv_titulo_termo);
+        btnContinuarFgm = findViewById(R.id.btn_continuar_termo);
+        checkLeuAceito = findViewById(R.id.cbxAceiteTermosMfp);
+        logoFgm = findViewById(R.id.iv_logo_termo);
+        titleText = findViewById(R.id.tv_titulo_termo);
 
         // From any origin other than "apresentacao", the accept controls are hidden.
         if (!paginaOrigem.equals("apresentacao")) {

@@ -184,20 +184,20 @@ public class AdministradoraAutorizada extends BaseToolbarActivity implements Mes
     public void onDataReady() {
         super.onDataReady();
 
-        TextView textViewAdministradora = (TextView) findViewById(R.id.tvNomeAdministradora);
+        TextView textViewAdministradora = findViewById(R.id.tvNomeAdministradora);
         // When no name was passed, or the name is empty, the layout's own text is kept.
         if (!(this.nomeAdministradora == null || this.nomeAdministradora.equals(""))) {
             textViewAdministradora.setText(this.nomeAdministradora);
         }
 
-        TextView simuladorOferta = (TextView) findViewById(R.id.tv_nome_oferta_adm);
+        TextView simuladorOferta = findViewById(R.id.tv_nome_oferta_adm);
 
         simuladorOferta.setVisibility(View.VISIBLE);
         simuladorOferta.setText(nomeOferta);
 
         AdministradoraAutorizada activity = this;
         ((Button) findViewById(R.id.bt_voltar_adm)).setOnClickListener((v) -> activity.onVoltarClicked(v));
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.pb_cancelar_adm);
+        ProgressBar progressBar = findViewById(R.id.pb_cancelar_adm);
         ((TextView) findViewById(R.id.tvExcluir)).setOnClickListener((v) -> activity.onAlterarClicked(v));
         ((TextView) findViewById(R.id.tvAdicionarInstituicao)).setOnClickListener((v) -> activity.onSimuladorClicked(v));
         ((Button) findViewById(R.id.bt_cancelar_adm)).setOnClickListener((v) -> activity.onCancelarClicked(v));

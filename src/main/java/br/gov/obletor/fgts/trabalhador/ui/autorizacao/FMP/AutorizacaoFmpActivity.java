@@ -90,9 +90,9 @@ public class AutorizacaoFmpActivity extends BaseToolbarActivity implements Messa
     public void onDataReady() {
         super.onDataReady();
         AutorizacaoFmpActivity activity = this;
-        this.continuarButton = (Button) findViewById(R.id.btn_continuar_termo);
+        this.continuarButton = findViewById(R.id.btn_continuar_termo);
         this.continuarButton.setOnClickListener((v) -> activity.onContinuarClicked(v));
-        this.simuladorLink = (TextView) findViewById(R.id.tv_simular_fmp);
+        this.simuladorLink = findViewById(R.id.tv_simular_fmp);
         this.simuladorLink.setOnClickListener((v) -> activity.onSimuladorClicked(v));
     }
 

@@ -41,11 +41,11 @@ public class ReservaAtivaActivity extends BaseToolbarActivity {
     @Override
     public void onDataReady() {
         super.onDataReady();
-        this.administradoraText = (TextView) findViewById(R.id.tv_nome_administradora_reserva);
+        this.administradoraText = findViewById(R.id.tv_nome_administradora_reserva);
         // A missing extra leaves the field empty.
         this.administradoraText.setText(this.nomeAdministradora);
 
-        this.fundoText = (TextView) findViewById(R.id.tv_nome_fundo_reserva);
+        this.fundoText = findViewById(R.id.tv_nome_fundo_reserva);
         this.fundoText.setText(this.nomeFundo);
     }
 

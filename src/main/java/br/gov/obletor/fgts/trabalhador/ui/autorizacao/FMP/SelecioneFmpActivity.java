@@ -222,14 +222,14 @@ public class SelecioneFmpActivity extends BaseToolbarActivity implements Message
     public void onDataReady() {
         super.onDataReady();
 
-        RecyclerView rvOfertas = (RecyclerView) findViewById(R.id.rv_ofertas);
+        RecyclerView rvOfertas = findViewById(R.id.rv_ofertas);
         rvOfertas.setLayoutManager(new LinearLayoutManager(this));
         rvOfertas.setAdapter(ofertasAdapter);
 
-        progressBar = (ProgressBar) findViewById(R.id.pb_ofertas);
+        progressBar = findViewById(R.id.pb_ofertas);
 
 
-        continuarButton = (Button) findViewById(R.id.bt_continuar_oferta);
+        continuarButton = findViewById(R.id.bt_continuar_oferta);
         continuarButton.setEnabled(true);
 
         SelecioneFmpActivity activity = this;

@@ -130,7 +130,7 @@ public class BuscaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivity i
 		super.onDataReady();
 
 		// continue button
-		continueButton = (Button) findViewById(R.id.busca_menu_vinculados_continuar_button);
+		continueButton = findViewById(R.id.busca_menu_vinculados_continuar_button);
 		continueButton.setOnClickListener(this::openSelecionaInstituicao);
 
 		// preserve fragment: Selecionadas
@@ -140,16 +140,16 @@ public class BuscaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivity i
 		}
 
 		// Lista de instituicoes autocomplete from server.
-		RecyclerView resultsListView = (RecyclerView) findViewById(R.id.busca_menu_vinculados_recyclerview);
+		RecyclerView resultsListView = findViewById(R.id.busca_menu_vinculados_recyclerview);
 		resultsListView.setHasFixedSize(true);
 		resultsListView.setLayoutManager(new LinearLayoutManager(this));
 		resultsListView.setAdapter(resultAdapter = new VinculadoFgmAdapter(this));
 
 		// Search EditText
 		View view = findViewById(R.id.linear_layout_menu_id);
-		searchIcon = (ImageView) view.findViewById(R.id.pesquisar_cliente_icon);
-		searchEditText = (EditText) view.findViewById(R.id.pesquisar_cliente_edittext);
-		clearIcon = (ImageView) view.findViewById(R.id.limpar_cliente_icon);
+		searchIcon = view.findViewById(R.id.pesquisar_cliente_icon);
+		searchEditText = view.findViewById(R.id.pesquisar_cliente_edittext);
+		clearIcon = view.findViewById(R.id.limpar_cliente_icon);
 		clearIcon.setVisibility(View.GONE);
 
 		clearIcon.setContentDescription(getResources().getString(R.string.desc_busca_icone_limpar_search));

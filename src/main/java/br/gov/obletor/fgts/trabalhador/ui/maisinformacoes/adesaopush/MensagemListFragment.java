@@ -60,10 +60,10 @@ public final class MensagemListFragment extends Fragment {
             public MensagemViewHolder(View itemView) {
                 super(itemView);
                 Intrinsics.checkNotNullParameter(itemView, "itemView");
-                this.titulo = (TextView) itemView.findViewById(R.id.tvTitulo);
-                this.descricao = (TextView) itemView.findViewById(R.id.tvDescricao);
+                this.titulo = itemView.findViewById(R.id.tvTitulo);
+                this.descricao = itemView.findViewById(R.id.tvDescricao);
                 this.indicator = itemView.findViewById(R.id.indicator);
-                this.icon = (ImageView) itemView.findViewById(R.id.icon);
+                this.icon = itemView.findViewById(R.id.icon);
             }
 
             /**

@@ -554,16 +554,16 @@ public class SMSAdesaoActivity extends BaseToolbarActivity
 
   @Override
   public void onDataReady() {
-    contentLayout = (ConstraintLayout) findViewById(R.id.container_layout);
-    ImageView ajudaImage = (ImageView) findViewById(R.id.minime_como_funciona_image);
-    phoneLayout = (TextInputLayout) findViewById(R.id.phone_number_label);
-    phoneInput = (EditText) findViewById(R.id.phone_number_edittext);
-    confirmLayout = (TextInputLayout) findViewById(R.id.phone_number_confirmation_label);
-    confirmInput = (EditText) findViewById(R.id.phone_number_confirmation_edittext);
-    TextView termoText = (TextView) findViewById(R.id.caixa_endereco_confirmacao_termo_textview);
-    confirmCheckBox = (CheckBox) findViewById(R.id.caixa_endereco_confirmacao_termo_checkbox);
-    confirmButton = (Button) findViewById(R.id.minime_rastreio_ja_recebi_cancel_button);
-    cancelButton = (Button) findViewById(R.id.minime_rastreio_cadastrar_outro_button);
+    contentLayout = findViewById(R.id.container_layout);
+    ImageView ajudaImage = findViewById(R.id.minime_como_funciona_image);
+    phoneLayout = findViewById(R.id.phone_number_label);
+    phoneInput = findViewById(R.id.phone_number_edittext);
+    confirmLayout = findViewById(R.id.phone_number_confirmation_label);
+    confirmInput = findViewById(R.id.phone_number_confirmation_edittext);
+    TextView termoText = findViewById(R.id.caixa_endereco_confirmacao_termo_textview);
+    confirmCheckBox = findViewById(R.id.caixa_endereco_confirmacao_termo_checkbox);
+    confirmButton = findViewById(R.id.minime_rastreio_ja_recebi_cancel_button);
+    cancelButton = findViewById(R.id.minime_rastreio_cadastrar_outro_button);
 
     ajudaImage.setOnClickListener(view -> onAjudaClick(view));
     termoText.setOnClickListener(view -> onTermoClick(view));

@@ -63,7 +63,7 @@ public class DetalheContratoActivity extends BaseMenuActivity {
             ExtratoResumo extrato = getIntent().getParcelableExtra("EXTRA_EXTRATO");
 
             if (account != null) {
-                TextView estabelecimentoText = (TextView) findViewById(R.id.textView_extrato_name);
+                TextView estabelecimentoText = findViewById(R.id.textView_extrato_name);
                 estabelecimentoText.setText(account.getEstabelecimento().getNome());
                 menuEnabled = Boolean.TRUE;
 
@@ -72,7 +72,7 @@ public class DetalheContratoActivity extends BaseMenuActivity {
                 // fails the check is shown as a CNPJ.
                 boolean isCpf = CpfValidator.isValidCpf(String.format("%011d", Long.parseLong(account.getInscricaoEmpregador())));
 
-                TextView tipoDocumentoText = (TextView) findViewById(R.id.textView_meuFgts_detailDocumentType);
+                TextView tipoDocumentoText = findViewById(R.id.textView_meuFgts_detailDocumentType);
                 if (isCpf) {
                     tipoDocumentoText.setText("CPF: " + FormatUtils.formatCpf(account.getInscricaoEmpregador()));
                     AccessibilityTexts.setCpfDescription(tipoDocumentoText, FormatUtils.formatCpf(account.getInscricaoEmpregador()));

@@ -76,15 +76,15 @@ public class SaqueAutomatizadoSelecionaCanalActivity extends BaseToolbarActivity
         // ids tituloCanal and descricaoCanal, so the lookups search inside each card rather than
         // the whole activity.
         if(contaReferencia != null){
-            TextView titulo = (TextView) contaReferencia.findViewById(R.id.tituloCanal);
-            TextView descricao = (TextView) contaReferencia.findViewById(R.id.descricaoCanal);
+            TextView titulo = contaReferencia.findViewById(R.id.tituloCanal);
+            TextView descricao = contaReferencia.findViewById(R.id.descricaoCanal);
             titulo.setText(getString(R.string.saque_automatizado_seleciona_canal_titulo_conta_referencia));
             descricao.setText(getString(R.string.saque_automatizado_seleciona_canal_descricao_conta_referencia));
             contaReferencia.setOnClickListener(this::onContaReferenciaClick);
         }
         if(optarPresencial != null){
-            TextView titulo = (TextView) optarPresencial.findViewById(R.id.tituloCanal);
-            TextView descricao = (TextView) optarPresencial.findViewById(R.id.descricaoCanal);
+            TextView titulo = optarPresencial.findViewById(R.id.tituloCanal);
+            TextView descricao = optarPresencial.findViewById(R.id.descricaoCanal);
             titulo.setText(getString(R.string.saque_automatizado_seleciona_canal_titulo_presencial));
             descricao.setText(getString(R.string.saque_automatizado_seleciona_canal_descricao_presencial));
             optarPresencial.setOnClickListener(this::onOptarPresencialClick);
@@ -92,9 +92,9 @@ public class SaqueAutomatizadoSelecionaCanalActivity extends BaseToolbarActivity
 
         // When this card exists, contaAbrangente must not be null.
         if(saldoDebito != null){
-            TextView txtDebito = (TextView) saldoDebito.findViewById(R.id.cardSaldoDebito);
-            TextView dataSaldo = (TextView) saldoDebito.findViewById(R.id.cardDataSaldo);
-            TextView segment = (TextView) saldoDebito.findViewById(R.id.txt_segment_train_dervice);
+            TextView txtDebito = saldoDebito.findViewById(R.id.cardSaldoDebito);
+            TextView dataSaldo = saldoDebito.findViewById(R.id.cardDataSaldo);
+            TextView segment = saldoDebito.findViewById(R.id.txt_segment_train_dervice);
             txtDebito.setText(getResources().getString(R.string.saque_automatizado_sem_botao_validacao_saldo_debito,FormatUtils.formatCurrency(contaAbrangente.getSaldoContas())));
             dataSaldo.setText(getResources().getString(R.string.meus_saques_sem_lancamento_data_saldo,contaAbrangente.getDataConsulta()));
             segment.setText(getResources().getString(R.string.saque_automatizado_sem_botao_validacao_segment_saldo_debito));

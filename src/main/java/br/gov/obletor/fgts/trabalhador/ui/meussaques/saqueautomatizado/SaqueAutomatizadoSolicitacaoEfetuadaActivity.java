@@ -118,7 +118,7 @@ public class SaqueAutomatizadoSolicitacaoEfetuadaActivity extends BaseToolbarAct
     public void onDataReady() {
         super.onDataReady();
 
-        TextView saldoSeladoEstimado = (TextView) findViewById(R.id.txt_total_sent_value);
+        TextView saldoSeladoEstimado = findViewById(R.id.txt_total_sent_value);
         saldoSeladoEstimado.setText(FormatUtils.formatCurrency(contaAbrangente.getSaldoContas()));
 
         Button button1 = findViewById(R.id.btn_action_1);

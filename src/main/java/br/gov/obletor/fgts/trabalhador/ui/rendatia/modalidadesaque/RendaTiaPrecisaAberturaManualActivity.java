@@ -91,9 +91,9 @@ public class RendaTiaPrecisaAberturaManualActivity extends BaseToolbarActivity {
     public void onDataReady() {
         super.onDataReady();
 
-        TextView labelValorDisponivel = (TextView) findViewById(R.id.txt_label_valor_disponivel);
-        TextView valorRecebimento = (TextView) findViewById(R.id.txt_recebimento_poupanca);
-        TextView dataRecebimentoPoupanca = (TextView) findViewById(R.id.txt_data_recebimento);
+        TextView labelValorDisponivel = findViewById(R.id.txt_label_valor_disponivel);
+        TextView valorRecebimento = findViewById(R.id.txt_recebimento_poupanca);
+        TextView dataRecebimentoPoupanca = findViewById(R.id.txt_data_recebimento);
 
         TextView txtAboutSaqueExtraordinario = findViewById(R.id.txt_about_saque_extraordinario);
         txtAboutSaqueExtraordinario.setOnClickListener(this::abrirAjuda);
@@ -378,7 +378,7 @@ public class RendaTiaPrecisaAberturaManualActivity extends BaseToolbarActivity {
      * shows the service-unavailable dialog.
      */
     private void configurarBotao(boolean isDesabilitado){
-        Button btnVoltar = (Button) findViewById(R.id.btn_voltar_menu);
+        Button btnVoltar = findViewById(R.id.btn_voltar_menu);
 
         if(!isDesabilitado) {
             btnVoltar.setBackground(ContextCompat.getDrawable(this,R.drawable.button_secondary));

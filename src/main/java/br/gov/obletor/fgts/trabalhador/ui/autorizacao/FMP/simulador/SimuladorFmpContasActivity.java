@@ -123,15 +123,15 @@ public class SimuladorFmpContasActivity extends BaseToolbarActivity implements M
     public void onDataReady() {
         super.onDataReady();
 
-        saldosRecycler = (RecyclerView) findViewById(R.id.fmpSaldosRecycler);
+        saldosRecycler = findViewById(R.id.fmpSaldosRecycler);
 
-        dataText = (TextView) findViewById(R.id.dataSaldoText);
-        saldoTotalText = (TextView) findViewById(R.id.totalDisponivelText);
+        dataText = findViewById(R.id.dataSaldoText);
+        saldoTotalText = findViewById(R.id.totalDisponivelText);
 
-        TextView autorizacoesText = (TextView) findViewById(R.id.autorizacoesText);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        TextView autorizacoesText = findViewById(R.id.autorizacoesText);
+        progressBar = findViewById(R.id.progressBar);
 
-        nomeFundoText = (TextView) findViewById(R.id.nomeFundoText);
+        nomeFundoText = findViewById(R.id.nomeFundoText);
 
         // Content is only filled in once the balances have been loaded
         if (!carregando){

@@ -341,10 +341,10 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
     public void onDataReady() {
         super.onDataReady();
         this.adapter = new DocumentosFotosAdapter(this, this.saques, this);
-        this.loadingOverlay = (FrameLayout) findViewById(R.id.loadingOverlay);
-        TextView tituloTxt = (TextView) findViewById(R.id.text_nome_documento);
-        TextView descricaoTxt = (TextView) findViewById(R.id.text_descricao);
-        TextView descricaoInstrucaoTxt = (TextView) findViewById(R.id.text_title_instrucao);
+        this.loadingOverlay = findViewById(R.id.loadingOverlay);
+        TextView tituloTxt = findViewById(R.id.text_nome_documento);
+        TextView descricaoTxt = findViewById(R.id.text_descricao);
+        TextView descricaoInstrucaoTxt = findViewById(R.id.text_title_instrucao);
         if (this.documentoGed != null) {
             tituloTxt.setText(this.documentoGed.getNomeDocumentoGED());
             descricaoTxt.setText(this.documentoGed.getInstrucaoGED());
@@ -353,7 +353,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
         RecyclerView recyclerView = findViewById(R.id.recycler_documentos_foto);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.adapter);
-        this.addPageView = (TextView) findViewById(R.id.adicao_pagina);
+        this.addPageView = findViewById(R.id.adicao_pagina);
         this.addPageView.setOnClickListener(this::onAddPageClick);
         this.nextButton = findViewById(R.id.next_button);
         this.nextButton.setOnClickListener(this::onNextClick);

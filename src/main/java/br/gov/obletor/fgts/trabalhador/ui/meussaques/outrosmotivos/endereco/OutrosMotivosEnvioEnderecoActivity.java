@@ -107,17 +107,17 @@ public class OutrosMotivosEnvioEnderecoActivity extends BaseToolbarActivity {
         super.onDataReady();
 
         rootView = findViewById(R.id.root_view);
-        dataLayout = (TextInputLayout) findViewById(R.id.envio_endereco_data);
-        dataEditText = (EditText) findViewById(R.id.envio_endereco_data_edittext);
-        cepLayout = (TextInputLayout) findViewById(R.id.envio_endereco_cep);
-        bairroLayout = (TextInputLayout) findViewById(R.id.envio_endereco_bairro);
-        cidadeLayout = (TextInputLayout) findViewById(R.id.envio_endereco_cidade);
-        complementoLayout = (TextInputLayout) findViewById(R.id.envio_endereco_complemento);
-        numeroLayout = (TextInputLayout) findViewById(R.id.envio_endereco_numero);
-        ufLayout = (TextInputLayout) findViewById(R.id.envio_endereco_uf);
-        logradouroLayout = (TextInputLayout) findViewById(R.id.envio_endereco_logradouro);
-        continuarButton = (Button) findViewById(R.id.atualizar_button);
-        loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
+        dataLayout = findViewById(R.id.envio_endereco_data);
+        dataEditText = findViewById(R.id.envio_endereco_data_edittext);
+        cepLayout = findViewById(R.id.envio_endereco_cep);
+        bairroLayout = findViewById(R.id.envio_endereco_bairro);
+        cidadeLayout = findViewById(R.id.envio_endereco_cidade);
+        complementoLayout = findViewById(R.id.envio_endereco_complemento);
+        numeroLayout = findViewById(R.id.envio_endereco_numero);
+        ufLayout = findViewById(R.id.envio_endereco_uf);
+        logradouroLayout = findViewById(R.id.envio_endereco_logradouro);
+        continuarButton = findViewById(R.id.atualizar_button);
+        loadingLayout = findViewById(R.id.loading_layout);
 
         continuarButton.setOnClickListener(v -> onContinuarClick(v));
 

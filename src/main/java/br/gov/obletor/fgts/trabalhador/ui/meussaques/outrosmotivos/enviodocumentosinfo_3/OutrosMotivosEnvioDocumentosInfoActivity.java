@@ -77,9 +77,9 @@ public class OutrosMotivosEnvioDocumentosInfoActivity extends BaseToolbarActivit
 
     private void configureCard2() {
         ConstraintLayout card = findViewById(R.id.card2);
-        ImageView imageView = (ImageView) card.findViewById(R.id.ivIcon);
+        ImageView imageView = card.findViewById(R.id.ivIcon);
         imageView.setImageResource(R.drawable.ic_square_checked);
-        TextView tvDescricao = (TextView) card.findViewById(R.id.tvDescricao);
+        TextView tvDescricao = card.findViewById(R.id.tvDescricao);
         tvDescricao.setText(R.string.msg_documentos_info_item_2);
     }
 

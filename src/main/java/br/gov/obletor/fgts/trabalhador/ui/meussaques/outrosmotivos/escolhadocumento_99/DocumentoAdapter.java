@@ -67,7 +67,7 @@ public class DocumentoAdapter extends RecyclerView.Adapter<DocumentoAdapter.Docu
 
         public DocumentoViewHolder(View itemView) {
             super(itemView);
-            radioButton = (RadioButton) itemView.findViewById(R.id.rbDocumento);
+            radioButton = itemView.findViewById(R.id.rbDocumento);
         }
 
         private void onItemClick(View view) {

@@ -75,7 +75,7 @@ public class DocumentoIdentificacaoAdapter extends RecyclerView.Adapter<Document
 
         public DocumentoViewHolder(View itemView) {
             super(itemView);
-            radioButton = (RadioButton) itemView.findViewById(R.id.radioButton);
+            radioButton = itemView.findViewById(R.id.radioButton);
         }
 
         public void bind(DocumentoIdentificacao documento, Boolean isSelected) {

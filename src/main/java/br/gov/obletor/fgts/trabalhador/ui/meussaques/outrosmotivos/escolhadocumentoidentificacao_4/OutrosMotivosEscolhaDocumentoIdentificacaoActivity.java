@@ -75,12 +75,12 @@ public class OutrosMotivosEscolhaDocumentoIdentificacaoActivity extends BaseTool
         if(docIdPosition != -1) {
             documentoIdAdapter.setDocumentos(cadastroGenericoList.get(docIdPosition).getRegistros());
         }
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView_documentos);
+        final RecyclerView recyclerView = findViewById(R.id.recyclerView_documentos);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(documentoIdAdapter);
 
         //btn confirmar
-        confirmButton = (Button) findViewById(R.id.confirmar_button);
+        confirmButton = findViewById(R.id.confirmar_button);
         this.confirmButton.setOnClickListener(v -> {
             activity.confirmDocumento(documentoIdAdapter, v);
         });

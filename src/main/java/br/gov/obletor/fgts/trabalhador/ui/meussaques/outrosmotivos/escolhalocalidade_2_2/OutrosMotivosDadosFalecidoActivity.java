@@ -164,7 +164,7 @@ public class OutrosMotivosDadosFalecidoActivity extends BaseToolbarActivity {
 
 
 
-        continueButton = (Button)findViewById(R.id.outros_motivos_dados_falecido_continue_btn);
+        continueButton = findViewById(R.id.outros_motivos_dados_falecido_continue_btn);
         if(beneficiarioBool && nomeBool && cpfBool && pisBool) {
             continueButton.setEnabled(true);
             continueButton.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.botao_padrao_redondo_2x));

@@ -126,7 +126,7 @@ public class OutrosMotivosSituacaoEscolhidaEspecialActivity extends BaseToolbarA
                 adapter.setSubsituacoes(changeSubsituacoes(subsituacoesData));
             }
         }
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        final RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }

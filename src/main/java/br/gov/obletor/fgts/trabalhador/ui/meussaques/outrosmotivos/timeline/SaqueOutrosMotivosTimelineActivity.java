@@ -228,22 +228,22 @@ public class SaqueOutrosMotivosTimelineActivity extends BaseToolbarActivity impl
      * combination leaves the card as it is.
      */
     public void updateBancoInfo(){
-        ConstraintLayout bg = (ConstraintLayout) this.findViewById(R.id.cl_sm_sv_dados);
-        ConstraintLayout dadosBancario = (ConstraintLayout) bg.findViewById(R.id.cl_sm_elemento_info_bancaria);
-        ConstraintLayout dadosBancarioCardCl = (ConstraintLayout) bg.findViewById(R.id.cl_sm_elemento_info_bancaria_interna);
+        ConstraintLayout bg = this.findViewById(R.id.cl_sm_sv_dados);
+        ConstraintLayout dadosBancario = bg.findViewById(R.id.cl_sm_elemento_info_bancaria);
+        ConstraintLayout dadosBancarioCardCl = bg.findViewById(R.id.cl_sm_elemento_info_bancaria_interna);
         if (dadosCliente != null && dadosCliente.getConta() != null && dadosCliente.getOperacao() != null && dadosCliente.getBanco() != null && !dadosCliente.getBanco().trim().isEmpty() && !dadosCliente.getConta().trim().isEmpty() && !dadosCliente.getOperacao().trim().isEmpty()) {
             dadosBancario.setVisibility(View.VISIBLE);
             dadosBancarioCardCl.setVisibility(View.VISIBLE);
-            TextView nomeBanco = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_bancaria_nome);
+            TextView nomeBanco = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_bancaria_nome);
             nomeBanco.setText(BankDateUtils.getBankLabel(dadosCliente.getBanco(), this));
-            TextView infConta = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_conta);
+            TextView infConta = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_conta);
             // With a digit the account uses the combined format, otherwise the plain one.
             if (dadosCliente.getDigito() != null) {
                 infConta.setText(String.format(getString(R.string.formato_saida_agencia_conta_digito), dadosCliente.getConta(), dadosCliente.getDigito()));
             } else {
                 infConta.setText(String.format(getString(R.string.formato_saida_conta), dadosCliente.getConta()));
             }
-            TextView infAgencia = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_agencia);
+            TextView infAgencia = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_agencia);
             // The agency row is hidden when there is no agency.
             if (dadosCliente.getAgencia() != null) {
                 infAgencia.setText(String.format(getString(R.string.formato_saida_agencia), dadosCliente.getAgencia()));
@@ -251,21 +251,21 @@ public class SaqueOutrosMotivosTimelineActivity extends BaseToolbarActivity impl
                 infAgencia.setVisibility(View.GONE);
             }
             String operacao = String.format(getString(R.string.tv_sm_informaco_bancaria_conta_opt), AccountFormatter.normalizeAccountType(dadosCliente.getOperacao()));
-            TextView tipoConta = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_tipo_conta);
+            TextView tipoConta = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_tipo_conta);
             tipoConta.setText(operacao);
         }
         if (dadosCliente != null && dadosCliente.getConta() != null && dadosCliente.getBanco() != null && dadosCliente.getConta().trim().isEmpty() && dadosCliente.getBanco().trim().isEmpty()) {
             dadosBancario.setVisibility(View.VISIBLE);
             dadosBancarioCardCl.setVisibility(View.VISIBLE);
-            TextView rotulo = (TextView) dadosBancarioCardCl.findViewById(R.id.tvDadosDepositoLabel);
+            TextView rotulo = dadosBancarioCardCl.findViewById(R.id.tvDadosDepositoLabel);
             rotulo.setVisibility(View.GONE);
-            TextView nomeBanco = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_bancaria_nome);
+            TextView nomeBanco = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_bancaria_nome);
             nomeBanco.setText(getResources().getString(R.string.msg_conta));
-            TextView infAgencia = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_agencia);
+            TextView infAgencia = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_agencia);
             infAgencia.setVisibility(View.GONE);
-            TextView infConta = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_conta);
+            TextView infConta = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_conta);
             infConta.setVisibility(View.GONE);
-            TextView tipoConta2 = (TextView) dadosBancarioCardCl.findViewById(R.id.tv_sm_info_tipo_conta);
+            TextView tipoConta2 = dadosBancarioCardCl.findViewById(R.id.tv_sm_info_tipo_conta);
             tipoConta2.setVisibility(View.GONE);
         }
     }
@@ -285,7 +285,7 @@ public class SaqueOutrosMotivosTimelineActivity extends BaseToolbarActivity impl
 
     @Override
     public void onDataReady() {
-        this.recycler = (RecyclerView) this.findViewById(R.id.rv_sm_status);
+        this.recycler = this.findViewById(R.id.rv_sm_status);
         this.recycler.setLayoutManager(new LinearLayoutManager(this));
         this.recycler.setHasFixedSize(true);
         this.adapter = new StatusAdapter();

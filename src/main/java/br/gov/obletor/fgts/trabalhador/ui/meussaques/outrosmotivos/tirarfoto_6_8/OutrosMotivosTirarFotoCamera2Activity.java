@@ -847,30 +847,30 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
         // The adapter update is only requested for new files, not for one passed in EXTRA_PATH.
         boolean atualizaAdapter = (existingPath == null);
 
-        nextPageView = (ImageView) findViewById(R.id.next_page_icon);
-        prevPageView = (ImageView) findViewById(R.id.previous_page_icon);
-        loadingLayout = (FrameLayout) findViewById(R.id.cl_loading_layout);
-        statusText = (TextView) findViewById(R.id.tv_hit);
-        hintText = (TextView) findViewById(R.id.tv_label);
-        captureButton = (Button) findViewById(R.id.bt_take_photo);
+        nextPageView = findViewById(R.id.next_page_icon);
+        prevPageView = findViewById(R.id.previous_page_icon);
+        loadingLayout = findViewById(R.id.cl_loading_layout);
+        statusText = findViewById(R.id.tv_hit);
+        hintText = findViewById(R.id.tv_label);
+        captureButton = findViewById(R.id.bt_take_photo);
 
-        TextView mTzv_voltar = (TextView) findViewById(R.id.tv_button_voltar);
+        TextView mTzv_voltar = findViewById(R.id.tv_button_voltar);
         // The "voltar" view launches the system camera, not a back navigation.
         mTzv_voltar.setOnClickListener((com) -> this.onCaptureClick(com));
 
 
-        selectButton = (Button) findViewById(R.id.bt_embed_pdf);
+        selectButton = findViewById(R.id.bt_embed_pdf);
 
         if (!mostraPdf){
             selectButton.setVisibility(View.VISIBLE);
             selectButton.setText(getString(R.string.selecionar_arquivo));
         }
 
-        saveButton = (Button) findViewById(R.id.bt_save);
-        cancelButton = (Button) findViewById(R.id.bt_cancelar);
-        cameraPreview = (TextureView) findViewById(R.id.tv_ju_viewer);
+        saveButton = findViewById(R.id.bt_save);
+        cancelButton = findViewById(R.id.bt_cancelar);
+        cameraPreview = findViewById(R.id.tv_ju_viewer);
         cameraPreview.setSurfaceTextureListener(surfaceListener);
-        previewImage = (ImageView) findViewById(R.id.im_preview_image);
+        previewImage = findViewById(R.id.im_preview_image);
         cameraManager = (CameraManager) getSystemService(CAMERA_SERVICE);
         // Only back-facing cameras are considered in setupCameraOutputs.
         lensFacing = CameraCharacteristics.LENS_FACING_BACK;

@@ -162,14 +162,14 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
         TextView textViewDadosContaTitle = findViewById(R.id.activity_sa_confirmacao_dados_dados_conta_title);
 
         ConstraintLayout constraintLayout = findViewById(R.id.activity_sa_confirmacao_dados_container);
-        TextView textBanco = (TextView) constraintLayout.findViewById(R.id.bank_text);
+        TextView textBanco = constraintLayout.findViewById(R.id.bank_text);
         TextView textViewDescricao = findViewById(R.id.activity_sa_confirmacao_dados_desc);
         TextView textViewPrevisao = findViewById(R.id.activity_sa_confirmacao_dados_previsao);
-        TextView textAgencia = (TextView) constraintLayout.findViewById(R.id.account_bank_number);
-        TextView textConta = (TextView) constraintLayout.findViewById(R.id.account_number);
-        TextView textTipoConta = (TextView) constraintLayout.findViewById(R.id.account_type);
-        TextView nomeTitular = (TextView) constraintLayout.findViewById(R.id.account_owner_name);
-        TextView cpfTitular = (TextView) constraintLayout.findViewById(R.id.account_owner_cpf);
+        TextView textAgencia = constraintLayout.findViewById(R.id.account_bank_number);
+        TextView textConta = constraintLayout.findViewById(R.id.account_number);
+        TextView textTipoConta = constraintLayout.findViewById(R.id.account_type);
+        TextView nomeTitular = constraintLayout.findViewById(R.id.account_owner_name);
+        TextView cpfTitular = constraintLayout.findViewById(R.id.account_owner_cpf);
 
         nomeTitular.setVisibility(View.GONE);
         cpfTitular.setVisibility(View.GONE);

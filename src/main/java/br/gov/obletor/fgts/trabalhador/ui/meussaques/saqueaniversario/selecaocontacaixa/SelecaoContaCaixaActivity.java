@@ -91,17 +91,17 @@ public class SelecaoContaCaixaActivity extends BaseToolbarActivity {
 
     @Override
     public void onDataReady() {
-        TextView textView = (TextView) findViewById(R.id.title_tv);
+        TextView textView = findViewById(R.id.title_tv);
         textView.setText(R.string.saque_aniversario_selecao_de_conta_cabecalho);
         contaFgts = getIntent().getParcelableExtra(EXTRA_ACCOUNT_KEY);
         contasCaixa = getIntent().getParcelableArrayListExtra("EXTRA_CONTA_CAIXA");
         adapter = new ContaCaixaAdapter();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         progressBar.setVisibility(View.VISIBLE);
-        button = (Button) findViewById(R.id.button_continuar_conta_caixa);
+        button = findViewById(R.id.button_continuar_conta_caixa);
         button.setOnClickListener(click -> onContinuarClick(click));
     }
 

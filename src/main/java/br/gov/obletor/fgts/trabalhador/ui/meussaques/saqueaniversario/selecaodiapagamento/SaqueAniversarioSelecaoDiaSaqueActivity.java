@@ -134,14 +134,14 @@ public class SaqueAniversarioSelecaoDiaSaqueActivity extends BaseToolbarActivity
     @Override
     public void onDataReady() {
         super.onDataReady();
-        radioDia10 = (RadioButton) findViewById(R.id.dia_10);
-        radioDia1 = (RadioButton) findViewById(R.id.dia_1);
+        radioDia10 = findViewById(R.id.dia_10);
+        radioDia1 = findViewById(R.id.dia_1);
         // Checked before the listeners are attached, so no callback runs and diaRecebimento keeps
         // its DIA_10 default.
         radioDia10.setChecked(true);
         radioDia10.setOnCheckedChangeListener((button, isChecked) -> onDia10Changed(button, isChecked));
         radioDia1.setOnCheckedChangeListener((button, isChecked) -> onDia1Changed(button, isChecked));
-        buttonContinuar = (Button) findViewById(R.id.inclua_button);
+        buttonContinuar = findViewById(R.id.inclua_button);
         buttonContinuar.setEnabled(false);
         buttonContinuar.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.button_shape_disable));
         buttonContinuar.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.colorTextDisable));

@@ -248,13 +248,13 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
         if (responseSimulador == null)
             return;
 
-        valorSaqueText = (TextView) findViewById(R.id.txt_data_valor_saque_fgts_fragm_simulador_saque_anive);
+        valorSaqueText = findViewById(R.id.txt_data_valor_saque_fgts_fragm_simulador_saque_anive);
         Double valorSaque = responseSimulador.getValorSaqueAniversario() != null ?
                 responseSimulador.getValorSaqueAniversario() : 0;
 
         valorSaqueText.setText(FormatUtils.formatCurrency(valorSaque));
 
-        dataSaqueText = (TextView) findViewById(R.id.txt_data_liberacao_fgts_fragm_simulador_saque_anive);
+        dataSaqueText = findViewById(R.id.txt_data_liberacao_fgts_fragm_simulador_saque_anive);
         // The date comes from the accounts result, not the simulation. If the accounts have not
         // arrived yet, dataUltimaAtualizacao is still null when this runs.
         String dataRecebimentoSaque = DateUtils.convertDateFormat("yyyyMMdd","dd/MM/yyyy", dataUltimaAtualizacao);
@@ -262,7 +262,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
 
         labelSaldoFgts = findViewById(R.id.label_saldo_fgts_simulador_saque_aniversario);
         labelAliquota = findViewById(R.id.label_aliquota_saque_aniversario);
-        aliquotaText = (TextView) findViewById(R.id.txt_aliquota_simulador_saque_aniversario);
+        aliquotaText = findViewById(R.id.txt_aliquota_simulador_saque_aniversario);
 
         saldoTotalFgts = responseSimulador.getSaldoTotalFgts() != null ?
                 responseSimulador.getSaldoTotalFgts() : 0;
@@ -293,7 +293,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
         }
 
         labelParcelaAdicional = findViewById(R.id.label_parcela_adicional_saldo_fgts_simulador_saque_aniversario);
-        parcelaAdicionalText = (TextView) findViewById(R.id.txt_parcela_adicional_simulador_saque_aniversario);
+        parcelaAdicionalText = findViewById(R.id.txt_parcela_adicional_simulador_saque_aniversario);
         valorParcelaAdicional = responseSimulador.getValorParcelaAdicional() != null ?
                 responseSimulador.getValorParcelaAdicional() : 0;
 
@@ -316,7 +316,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
         }
 
         labelValorIndisponivel = findViewById(R.id.label_valor_indisponivel_saque_aniversario);
-        valorIndisponivelText = (TextView) findViewById(R.id.txt_valor_indisponivel_simulador_saque_aniversario);
+        valorIndisponivelText = findViewById(R.id.txt_valor_indisponivel_simulador_saque_aniversario);
 
         Double valorIndisponivel = responseSimulador.getSimuladorMemoriaCalculo() != null ?
                 responseSimulador.getSimuladorMemoriaCalculo().getValorIndisponivel() : 0;
@@ -337,7 +337,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
         }
 
         labelValorAlienado = findViewById(R.id.label_valor_alienado_saque_aniversario);
-        valorAlienadoText = (TextView) findViewById(R.id.txt_valor_alienado_simulador_saque_aniversario);
+        valorAlienadoText = findViewById(R.id.txt_valor_alienado_simulador_saque_aniversario);
 
         Double valorAlienado = responseSimulador.getSimuladorMemoriaCalculo() != null ?
                 responseSimulador.getSimuladorMemoriaCalculo().getValorAlienado() : 0;
@@ -411,7 +411,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
             }
         };
 
-        TextView textLinkAjuda = (TextView) findViewById(R.id.label_saldo_indisponivel_simulador_saque_aniversario_link);
+        TextView textLinkAjuda = findViewById(R.id.label_saldo_indisponivel_simulador_saque_aniversario_link);
         SpannableString stringLinkAjuda = new SpannableString(getResources().getString(R.string.text_saldo_indisponivel_saque_aniversario));
         // Characters 59 to 71 of text_saldo_indisponivel_saque_aniversario form the help link.
         // Changing that string requires moving both spans.
@@ -420,7 +420,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
         textLinkAjuda.setText(stringLinkAjuda);
         textLinkAjuda.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView textLinkSaldo = (TextView) findViewById(R.id.label_aliquota_simulador_saque_aniversario_link);
+        TextView textLinkSaldo = findViewById(R.id.label_aliquota_simulador_saque_aniversario_link);
         SpannableString stringLinkSaldo = new SpannableString(getResources().getString(R.string.text_aliquota_saque_aniversario));
         // Characters 57 to 82 of text_aliquota_saque_aniversario form the total-balance link, tied
         // to the string's current wording.
@@ -429,7 +429,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
         textLinkSaldo.setText(stringLinkSaldo);
         textLinkSaldo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView textLinkAlienado = (TextView) findViewById(R.id.label_valor_alienado_simulador_saque_aniversario_link);
+        TextView textLinkAlienado = findViewById(R.id.label_valor_alienado_simulador_saque_aniversario_link);
         SpannableString stringLinkAlienado = new SpannableString(getResources().getString(R.string.label_valor_alienado_saque_aniversario));
         // Characters 21 to 50 of label_valor_alienado_saque_aniversario form the pledge-simulator
         // link, tied to the string's current wording.

@@ -215,15 +215,15 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void setupViews() {
 
-        progressBarConcluiCadastro = (ProgressBar) findViewById(R.id.progressBarConcluiCadastro);
+        progressBarConcluiCadastro = findViewById(R.id.progressBarConcluiCadastro);
 
-        buttonThird = (Button) findViewById(R.id.buttonThird);
+        buttonThird = findViewById(R.id.buttonThird);
         buttonThird.setOnClickListener(this::onConfirmClick);
 
         // The button starts disabled and is only enabled by ticking the terms checkbox.
         moreIif(false);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewResponse);
+        RecyclerView recyclerView = findViewById(R.id.recyclerViewResponse);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(photoAdapter);

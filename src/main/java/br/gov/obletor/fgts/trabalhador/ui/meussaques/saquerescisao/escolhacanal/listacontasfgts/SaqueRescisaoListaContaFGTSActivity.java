@@ -82,7 +82,7 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
         ((TextView) this.findViewById(R.id.textView_saqueEscolhaCanalRescisao_titulo_outrasContas)).setText(String.format(getResources().getString(R.string.saqueEscolhaCanalRescisao_titulo_outrasContas), contasSacaveis.size()));
         ((TextView) this.findViewById(R.id.textView_scheduleInquiry_dateUpdate)).setText(String.format(getResources().getString(R.string.text_screen_inquiry_date), DateUtils.convertDateFormat("yyyyMMdd", "dd/MM/yyyy", contas.get(0).getDataUltimaAtualizacao())));
 
-        layoutOutrasContas = (ConstraintLayout) this.findViewById(R.id.constraint_outrasContas_saqueRescisaoEscolhaLista);
+        layoutOutrasContas = this.findViewById(R.id.constraint_outrasContas_saqueRescisaoEscolhaLista);
 
         // Each section is made visible only when it has at least one account. An empty section
         // keeps the visibility set in the layout.
@@ -106,7 +106,7 @@ public class SaqueRescisaoListaContaFGTSActivity extends BaseToolbarActivity {
             recyclerOutrasContas.setAdapter(adapterOutrasContas);
         }
 
-        layoutPisPasep = (ConstraintLayout) this.findViewById(R.id.constraint_pisPasep_saqueEscolhaCanalRescisaoLista);
+        layoutPisPasep = this.findViewById(R.id.constraint_pisPasep_saqueEscolhaCanalRescisaoLista);
         if (contasPisPasep.size() > 0) {
             layoutPisPasep.setVisibility(View.VISIBLE);
 
