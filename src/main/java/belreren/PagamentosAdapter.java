@@ -74,9 +74,9 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
          // A date of 0 counts as absent. 4 is View.INVISIBLE, so the row keeps the field's space.
          if (pagamentoFgts != null && pagamentoFgts.getDataEfetiva() != 0) {
             this.dataEfetiva.setText(DateUtils.formatMonthYear(pagamentoFgts.getDataEfetiva()));
-            this.dataEfetiva.setVisibility(0);
+            this.dataEfetiva.setVisibility(View.VISIBLE);
          } else {
-            this.dataEfetiva.setVisibility(4);
+            this.dataEfetiva.setVisibility(View.INVISIBLE);
          }
 
       }
@@ -85,9 +85,9 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
          // Hidden when there is no account or the employer name is null or empty.
          if (conta != null && conta.getEmpregador().getNome() != null && !conta.getEmpregador().getNome().isEmpty()) {
             this.empregador.setText(conta.getEmpregador().getNome());
-            this.empregador.setVisibility(0);
+            this.empregador.setVisibility(View.VISIBLE);
          } else {
-            this.empregador.setVisibility(4);
+            this.empregador.setVisibility(View.INVISIBLE);
          }
 
       }

@@ -432,10 +432,10 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                         subtituloView.setTextColor(ContextCompat.getColor(requireActivity().getBaseContext(), R.color.texto_botao_desabilitado));
                     }
                     if (indicador != null) {
-                        indicador.setVisibility(4);
+                        indicador.setVisibility(View.INVISIBLE);
                     }
                     if (cartao != null) {
-                        cartao.findViewById(R.id.tv_data).setVisibility(4);
+                        cartao.findViewById(R.id.tv_data).setVisibility(View.INVISIBLE);
                     }
                     return;
                 }
@@ -479,19 +479,19 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
         }
         if (selecionado) {
             if (indicador != null) {
-                indicador.setVisibility(0);
+                indicador.setVisibility(View.VISIBLE);
             }
         } else if (indicador != null) {
-            indicador.setVisibility(4);
+            indicador.setVisibility(View.INVISIBLE);
         }
         // possuiAgendamento is only true when the adesão, its agendamento and its start date are
         // all non-null, which covers the dereference below.
         if (possuiAgendamento) {
             if (indicador != null) {
-                indicador.setVisibility(0);
+                indicador.setVisibility(View.VISIBLE);
             }
             if (cartao != null) {
-                cartao.findViewById(R.id.tv_data).setVisibility(0);
+                cartao.findViewById(R.id.tv_data).setVisibility(View.VISIBLE);
             }
             String dataInicioVigencia = this.adesaoSemConta.getAgendamento().getDataInicioVigencia();
             // In the agendamento branch card 2131362807 uses BankDateUtils with the offset-4 span
@@ -501,7 +501,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 case R.id.id_card_saques_opcao_aniversario: {
                     TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
-                        vigenciaView.setVisibility(0);
+                        vigenciaView.setVisibility(View.VISIBLE);
                     }
                     CharSequence dataVigencia = BankDateUtils.formatPreviousDay(dataInicioVigencia, "dd/MM/yy");
                     String formato = getResources().getString(R.string.min1activity_texto_vigencia_ate);
@@ -525,7 +525,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     }
                     TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
-                        vigenciaView.setVisibility(0);
+                        vigenciaView.setVisibility(View.VISIBLE);
                     }
                     String dataVigencia = DateUtils.convertDateFormat("dd/MM/yyyy", "dd/MM/yy", dataInicioVigencia);
                     String formato = getResources().getString(R.string.min1activity_texto_vigencia_apartir);
@@ -547,10 +547,10 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
             }
         } else if (semSituacao && this.adesaoSemConta.getAgendamento() != null) {
             if (indicador != null) {
-                indicador.setVisibility(0);
+                indicador.setVisibility(View.VISIBLE);
             }
             if (cartao != null) {
-                cartao.findViewById(R.id.tv_data).setVisibility(0);
+                cartao.findViewById(R.id.tv_data).setVisibility(View.VISIBLE);
             }
             String dataInicioVigencia = this.adesaoSemConta.getAgendamento().getDataInicioVigencia();
             switch (cardId) {
@@ -560,7 +560,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     }
                     TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
-                        vigenciaView.setVisibility(0);
+                        vigenciaView.setVisibility(View.VISIBLE);
                     }
                     String dataVigencia = DateUtils.convertDateFormat("dd/MM/yyyy", "dd/MM/yy", dataInicioVigencia);
                     String formato = getResources().getString(R.string.min1activity_texto_vigencia_apartir);
@@ -579,7 +579,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 case R.id.id_card_saques_opcao_optar_saque_rescisao: {
                     TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
                     if (vigenciaView != null) {
-                        vigenciaView.setVisibility(0);
+                        vigenciaView.setVisibility(View.VISIBLE);
                     }
                     CharSequence dataVigencia = BankDateUtils.formatPreviousDay(dataInicioVigencia, "dd/MM/yy");
                     String formato = getResources().getString(R.string.min1activity_texto_vigencia_ate);
@@ -599,11 +599,11 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     break;
             }
         } else if (cartao != null) {
-            cartao.findViewById(R.id.tv_data).setVisibility(4);
+            cartao.findViewById(R.id.tv_data).setVisibility(View.INVISIBLE);
         }
         if (cartao != null) {
             // Every card that reaches this point gets this child set to GONE.
-            cartao.findViewById(R.id.divider).setVisibility(8);
+            cartao.findViewById(R.id.divider).setVisibility(View.GONE);
         }
     }
 
@@ -748,7 +748,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 View view = getView();
                 View findViewById = view != null ? view.findViewById(R.id.id_card_saques_opcao_saque_disponivel) : null;
                 if (findViewById != null) {
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                 }
                 TextView textView = findViewById != null ? (TextView) findViewById.findViewById(R.id.tv_valor) : null;
                 // Summed over available accounts only, unlike valorSaqueTotal.
