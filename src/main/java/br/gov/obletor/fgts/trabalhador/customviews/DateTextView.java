@@ -19,9 +19,8 @@ public class DateTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet,
                 R.styleable.DateTextView);
         try {
-            // Indices 0 and 1 follow the attribute order in R.styleable.DateTextView.
-            inputFormat = typedArray.getString(0);
-            outputFormat = typedArray.getString(1);
+            inputFormat = typedArray.getString(R.styleable.DateTextView_inputFormat);
+            outputFormat = typedArray.getString(R.styleable.DateTextView_outputFormat);
         } finally {
             typedArray.recycle();
         }
