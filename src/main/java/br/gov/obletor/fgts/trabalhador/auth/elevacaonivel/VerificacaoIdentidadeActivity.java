@@ -75,21 +75,21 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 	 * A null response shows the error dialog. Otherwise the auth state is read from
 	 * AuthStateHolder after the call and passed on.
 	 */
-	private void handleAuthResponse(TokenResponse authResponse, AuthorizationException ex) {
-		if (authResponse != null) {
-			AuthStateHolder.getInstance(false).performEndSessionRequest(authResponse, ex);
-			AuthState tokenResponse = AuthStateHolder.getInstance(false).getAuthState();
-			handleTokenResponse(tokenResponse);
+	private void handleTokenResponse(TokenResponse tokenResponse, AuthorizationException ex) {
+		if (tokenResponse != null) {
+			AuthStateHolder.getInstance(false).performEndSessionRequest(tokenResponse, ex);
+			AuthState authState = AuthStateHolder.getInstance(false).getAuthState();
+			handleAuthState(authState);
 		} else {
 			showError();
 		}
 	}
 
-	private void handleTokenResponse(AuthState tokenResponse) {
+	private void handleAuthState(AuthState authState) {
 		// Only a decoded token with a non-empty level continues; every other case shows the error
 		// dialog.
-		if (tokenResponse != null && tokenResponse.getAccessToken() != null) {
-			Token token = TokenDecoder.decodeToken(tokenResponse.getAccessToken());
+		if (authState != null && authState.getAccessToken() != null) {
+			Token token = TokenDecoder.decodeToken(authState.getAccessToken());
 			if(token == null || token.getNivel() == null || token.getNivel().isEmpty()) {
 				showError();
 				return;
@@ -104,7 +104,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 					saveUser(currentUser);
 					// The activity closes with RESULT_OK only after the token is sent; on failure
 					// it stays open.
-					FgtsTrabalhadorEndpoints.sendToken(tokenResponse.getAccessToken(), new LoginCallback() {
+					FgtsTrabalhadorEndpoints.sendToken(authState.getAccessToken(), new LoginCallback() {
 						@Override
 						public void onSuccess(String registerResult) {
 							VerificacaoIdentidadeActivity.this.setResult(RESULT_OK);
@@ -135,8 +135,8 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 
 						@Override
 						public void onSuccess(ApiResponse response) {
-							Gson gsonAlt = new GsonBuilder().create();
-							AnalysisResponse analysisResponse = gsonAlt.fromJson(response.getBody(), AnalysisResponse.class);
+							Gson gson = new GsonBuilder().create();
+							AnalysisResponse analysisResponse = gson.fromJson(response.getBody(), AnalysisResponse.class);
 							List<AnalysisResponse.Entry> entries = analysisResponse.getEntries();
 							// This loop runs first, so a failed entry anywhere wins over a pending
 							// one: [AGUARDANDO_ANALISE_DOCUMENTACAO, INSUCESSO] leads to the
@@ -252,7 +252,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 	}
 
 	private void startAuthorization(final AuthorizationResponse authResponse) {
-		elevacaoClient.performAuthorizedRequest(authResponse.createTokenExchangeRequest(), this::handleAuthResponse);
+		elevacaoClient.performAuthorizedRequest(authResponse.createTokenExchangeRequest(), this::handleTokenResponse);
 	}
 
 	@Override
