@@ -28,7 +28,7 @@ public class VerificacaoIdentidade2Activity extends BaseToolbarActivity {
 		ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleResult);
 
 		View buttonStart = findViewById(R.id.bt_acao_principal);
-		buttonStart.setOnClickListener(v -> launchPicker(launcher, v));
+		buttonStart.setOnClickListener(v -> launchElevacao(launcher, v));
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class VerificacaoIdentidade2Activity extends BaseToolbarActivity {
 		onDataReady();
 	}
 
-	private void launchPicker(ActivityResultLauncher<Intent> launcher, final View unused) {
+	private void launchElevacao(ActivityResultLauncher<Intent> launcher, final View unused) {
 		launcher.launch(ElevacaoWebViewActivity.createIntent(this));
 	}
 }
