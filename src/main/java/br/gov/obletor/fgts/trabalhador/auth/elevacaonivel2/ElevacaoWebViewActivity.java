@@ -86,15 +86,15 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 		progress.setVisibility(View.VISIBLE);
 
 		// The body is {nuCpf, nuTipoCanal, dados: {DEVICE}}.
-		Map<String, Object> map = new HashMap<>();
-		map.put("nuCpf", currentUser.getCpf());
+		Map<String, Object> body = new HashMap<>();
+		body.put("nuCpf", currentUser.getCpf());
 		String canal = PropertiesLoader.loadNegocioDigitalProperties().getProperty("negociodigital.nuTipoCanal");
-		map.put("nuTipoCanal", canal);
+		body.put("nuTipoCanal", canal);
 
-		Map<String, String> map2 = new HashMap<>();
+		Map<String, String> dados = new HashMap<>();
 		String deviceId = FgtsTrabalhadorEndpoints.getInstance(false).getDeviceId();
-		map2.put("DEVICE", deviceId);
-		map.put("dados", map2);
+		dados.put("DEVICE", deviceId);
+		body.put("dados", dados);
 
 		String url = "adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/onboarding-seguranca";
 		ApiRequest apiRequest = new ApiRequest(URI.create(url), "POST", 10 * 1000, "RegisteredClient acesso_logado appAutentico");
@@ -102,7 +102,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 		// Progress changes go through a main-looper handler; URL loading is posted to the WebView
 		// itself.
 		final Handler handler = new Handler(Looper.getMainLooper());
-		apiRequest.sendJson(new JSONObject(map), new ApiCallback() {
+		apiRequest.sendJson(new JSONObject(body), new ApiCallback() {
 			@Override
 			public void onSuccess(ApiResponse result) {
 				ElevacaoResponse elevacaoResponse = new Gson().fromJson(result.getBody(), ElevacaoResponse.class);
@@ -156,17 +156,17 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 					startActivity(SolicitacaoIndeferidaActivity.createIntent(ElevacaoWebViewActivity.this));
 					ElevacaoWebViewActivity.this.finish();
 				} else if (url.contains("status=finished")) {
-					Map<String, Object> map = new HashMap<>();
-					map.put("nuCpf", currentUser.getCpf());
+					Map<String, Object> body = new HashMap<>();
+					body.put("nuCpf", currentUser.getCpf());
 					String canal = PropertiesLoader.loadNegocioDigitalProperties().getProperty("negociodigital.nuTipoCanal");
-					map.put("nuTipoCanal", canal);
+					body.put("nuTipoCanal", canal);
 
 					// Completion is a PUT on the stored negocioId. Only status
 					// AGUARDANDO_ANALISE_DOCUMENTACAO moves on; any other status shows the error
 					// dialog.
-					String url2 = "adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/onboarding-seguranca/" + getNegocioId();
-					ApiRequest apiRequest = new ApiRequest(URI.create(url2), "PUT", 10 * 1000, "RegisteredClient acesso_logado appAutentico");
-					apiRequest.sendJson(new JSONObject(map), new ApiCallback() {
+					String conclusaoUrl = "adapters/FgtsNegociosDigitaisAdapter/sifgm/negociosdigitais/v3/fgts/onboarding-seguranca/" + getNegocioId();
+					ApiRequest apiRequest = new ApiRequest(URI.create(conclusaoUrl), "PUT", 10 * 1000, "RegisteredClient acesso_logado appAutentico");
+					apiRequest.sendJson(new JSONObject(body), new ApiCallback() {
 						@Override
 						public void onSuccess(ApiResponse result) {
 							ElevacaoResponse elevacaoResponse = new GsonBuilder().create().fromJson(result.getBody(), ElevacaoResponse.class);
