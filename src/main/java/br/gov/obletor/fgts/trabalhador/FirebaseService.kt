@@ -33,7 +33,7 @@ class FirebaseService : FirebaseMessagingService() {
             PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val mBuilder = NotificationCompat.Builder(appContext!!, ID)
+        val builder = NotificationCompat.Builder(appContext!!, ID)
             .setContentTitle(title)
             .setContentText(message)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -43,10 +43,10 @@ class FirebaseService : FirebaseMessagingService() {
             .setStyle(NotificationCompat.BigTextStyle().bigText(message))
             .setAutoCancel(true)
             .setSound(alarmSound)
-        mBuilder.setContentIntent(pendingIntent)
+        builder.setContentIntent(pendingIntent)
         // The fixed id 1 makes each new push replace the previous notification instead of
         // stacking.
-        notificationManager.notify(1, mBuilder.build())
+        notificationManager.notify(1, builder.build())
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -90,9 +90,9 @@ class FirebaseService : FirebaseMessagingService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Create the NotificationChannel
                 val importance = NotificationManager.IMPORTANCE_HIGH
-                val mChannel = NotificationChannel(ID, NAME, importance)
-                mChannel.description = DESCRIPTION
-                mChannel.setShowBadge(true)
+                val channel = NotificationChannel(ID, NAME, importance)
+                channel.description = DESCRIPTION
+                channel.setShowBadge(true)
 
                 // Register the channel with the system. You can't change the importance
                 // or other notification behaviors after this.
@@ -100,7 +100,7 @@ class FirebaseService : FirebaseMessagingService() {
                     context.getSystemService(
                         NotificationManager::class.java
                     )
-                notificationManager.createNotificationChannel(mChannel)
+                notificationManager.createNotificationChannel(channel)
             }
         }
     }
