@@ -202,8 +202,8 @@ public final class DB_Impl extends DB {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                // mDatabase is assigned before p(db) and the callbacks run, so any code they reach
-                // that reads mDatabase already sees this db.
+                // mDatabase is assigned before internalInitInvalidationTracker(db) and the callbacks
+                // run, so any code they reach that reads mDatabase already sees this db.
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
