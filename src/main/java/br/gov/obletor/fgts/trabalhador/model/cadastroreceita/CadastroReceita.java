@@ -27,7 +27,7 @@ public class CadastroReceita implements Parcelable {
         sexo = source. readString();
         // Read last because writeToParcel writes it last. A null written by writeParcelable reads
         // back as null.
-        localidadeNascimento = (LocalidadeNascimento)source.readParcelable(LocalidadeNascimento.class.getClassLoader());
+        localidadeNascimento = source.readParcelable(LocalidadeNascimento.class.getClassLoader());
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CadastroReceita implements Parcelable {
         this.situacaoCpf = in.readString();
         this.anoObito = in.readString();
         this.sexo = in.readString();
-        this.localidadeNascimento = (LocalidadeNascimento) in.readParcelable(LocalidadeNascimento.class.getClassLoader());
+        this.localidadeNascimento = in.readParcelable(LocalidadeNascimento.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CadastroReceita> CREATOR = new Parcelable.Creator<CadastroReceita>() {

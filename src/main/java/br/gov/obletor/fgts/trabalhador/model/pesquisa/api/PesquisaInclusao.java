@@ -17,7 +17,7 @@ public class PesquisaInclusao implements Parcelable {
     public PesquisaInclusao(Parcel in) {
         // Uses the class loader of PesquisaRespondida so the nested Parcelable can be found. A
         // null written by writeToParcel comes back as null.
-        pesquisaRespondida=(PesquisaRespondida) in.readParcelable(PesquisaRespondida.class.getClassLoader());
+        pesquisaRespondida=in.readParcelable(PesquisaRespondida.class.getClassLoader());
     }
 
     public static final Creator<PesquisaInclusao> CREATOR = new Creator<PesquisaInclusao>() {

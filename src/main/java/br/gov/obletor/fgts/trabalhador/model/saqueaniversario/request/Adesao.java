@@ -74,7 +74,7 @@ public class Adesao implements Parcelable
     protected Adesao(Parcel in) {
         this.dataInicioVigencia = in.readString();
         this.diaRecebimento = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.conta = ((Conta) in.readParcelable((Conta.class.getClassLoader())));
+        this.conta = in.readParcelable((Conta.class.getClassLoader()));
         this.id = in.readString();
         this.isAlteracaoAdesao = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }

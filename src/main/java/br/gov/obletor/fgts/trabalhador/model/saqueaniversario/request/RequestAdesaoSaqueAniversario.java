@@ -62,7 +62,7 @@ public class RequestAdesaoSaqueAniversario implements Parcelable
     protected RequestAdesaoSaqueAniversario(Parcel in) {
         this.inscricao = in.readString();
         this.tipo = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.adesao = ((Adesao) in.readParcelable((Adesao.class.getClassLoader())));
+        this.adesao = in.readParcelable((Adesao.class.getClassLoader()));
     }
 
     public RequestAdesaoSaqueAniversario() {
