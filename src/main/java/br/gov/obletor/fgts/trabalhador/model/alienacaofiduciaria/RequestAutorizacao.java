@@ -41,13 +41,13 @@ public class RequestAutorizacao {
     /**
      * Seta o tipo de autorizacao de acordo com o processo escolhido pelo usuario
      *
-     * @param se se for moradia ("1") vai para tipo, senão para tipoVinculo
+     * @param tipoAutorizacao se for moradia ("1") vai para tipo, senão para tipoVinculo
      */
-    public void setTipo(String se) {
-        if (se.equals(TIPO_AUTORIZACAO_MORADIA)) {
-            tipo = se;
+    public void setTipo(String tipoAutorizacao) {
+        if (tipoAutorizacao.equals(TIPO_AUTORIZACAO_MORADIA)) {
+            tipo = tipoAutorizacao;
         } else {
-            tipoVinculo = se;
+            tipoVinculo = tipoAutorizacao;
         }
     }
 
