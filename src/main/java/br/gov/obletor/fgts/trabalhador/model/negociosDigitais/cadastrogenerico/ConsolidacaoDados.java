@@ -102,25 +102,25 @@ public class ConsolidacaoDados implements Parcelable {
                     // A null classe skips the slot, so the result has at most five entries: one
                     // per non-null slot that matches a reference document.
                     if (field.get(consolidacaoDados) != null) {
-                        DocumentoGED documentoG = null;
+                        DocumentoGED documentoReferencia = null;
                         // The match ignores case, and the first matching reference document wins.
                         for (DocumentoGED ged : listDocumentoGED) {
                             if (ged.getClasseGED().equalsIgnoreCase(field.get(consolidacaoDados).toString())) {
-                                documentoG = ged;
+                                documentoReferencia = ged;
                                 break;
                             }
                         }
                         // A classe with no reference document produces no entry.
-                        if (documentoG != null) {
+                        if (documentoReferencia != null) {
                             // Only ativo, ultimaAtualizacao, classe, nome and formatos are copied.
                             // The new document's id and filePath stay null, and listaPathImagem
                             // stays empty.
                             DocumentoGED documentoAtualizado = new DocumentoGED();
-                            documentoAtualizado.setAtivo(documentoG.getAtivo());
-                            documentoAtualizado.setUltimaAtualizacao(documentoG.getUltimaAtualizacao());
-                            documentoAtualizado.setClasseGED(documentoG.getClasseGED());
-                            documentoAtualizado.setNomeDocumentoGED(documentoG.getNomeDocumentoGED());
-                            documentoAtualizado.setFormatosDocumentoIdentificacao(documentoG.getFormatosDocumentoIdentificacao());
+                            documentoAtualizado.setAtivo(documentoReferencia.getAtivo());
+                            documentoAtualizado.setUltimaAtualizacao(documentoReferencia.getUltimaAtualizacao());
+                            documentoAtualizado.setClasseGED(documentoReferencia.getClasseGED());
+                            documentoAtualizado.setNomeDocumentoGED(documentoReferencia.getNomeDocumentoGED());
+                            documentoAtualizado.setFormatosDocumentoIdentificacao(documentoReferencia.getFormatosDocumentoIdentificacao());
 
                             for (Field fieldConsultado : fieldConsolidacao) {
                                 // This is the slot letter. For example, "classeGedC" gives "C",
@@ -129,14 +129,14 @@ public class ConsolidacaoDados implements Parcelable {
                                 // valores da consolidacao substituem os do documento GED quando presentes
                                 if (fieldConsultado.getName().contains("descricaoGed"+ultimaLetra)) {
                                     if (fieldConsultado.get(consolidacaoDados) == null) {
-                                        documentoAtualizado.setDescricaoDocumentoGED(documentoG.getDescricaoDocumentoGED());
+                                        documentoAtualizado.setDescricaoDocumentoGED(documentoReferencia.getDescricaoDocumentoGED());
                                     } else {
                                         documentoAtualizado.setDescricaoDocumentoGED(fieldConsultado.get(consolidacaoDados).toString());
                                     }
                                 }
                                 if (fieldConsultado.getName().contains("instrucaoGed"+ultimaLetra)) {
                                     if (fieldConsultado.get(consolidacaoDados) == null) {
-                                        documentoAtualizado.setInstrucaoGED(documentoG.getInstrucaoGED());
+                                        documentoAtualizado.setInstrucaoGED(documentoReferencia.getInstrucaoGED());
                                     } else {
                                         documentoAtualizado.setInstrucaoGED(fieldConsultado.get(consolidacaoDados).toString());
                                     }
