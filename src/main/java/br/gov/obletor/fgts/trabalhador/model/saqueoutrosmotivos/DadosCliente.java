@@ -97,13 +97,13 @@ public class DadosCliente implements Parcelable {
         if (eventosTimeline != null && eventosTimeline.size() != 0) {
 
             // Iterates a deep copy, so the stored JsonObject is only read, never changed.
-            JsonObject jsonFim = eventosTimeline.deepCopy();
+            JsonObject copiaEventos = eventosTimeline.deepCopy();
 
-            for (String key : jsonFim.keySet()) {
+            for (String key : copiaEventos.keySet()) {
 
                 // Every value under LINHA_DO_TEMPO must itself be a JSON object; any other kind
                 // makes getAsJsonObject throw.
-                JsonObject json = jsonFim.get(key).getAsJsonObject();
+                JsonObject json = copiaEventos.get(key).getAsJsonObject();
 
                 // Entries without a status are skipped. An entry that has a status must also carry
                 // mensagem and horario, or the reads below fail.
