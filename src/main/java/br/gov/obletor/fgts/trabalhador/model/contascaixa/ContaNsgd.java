@@ -34,11 +34,11 @@ public class ContaNsgd implements Serializable {
      * Unlike ContaSidec, conta is kept whole and dv is a copy of its last character. For example,
      * "123456" gives conta "123456" and dv "6". An empty or null conta throws.
      */
-    public ContaNsgd(ContaCaixa conta) {
-        this.agencia = conta.getAgencia();
-        this.produto = conta.getOperacao();
-        this.conta = conta.getConta();
-        this.dv = conta.getConta().substring(conta.getConta().length()-1);
+    public ContaNsgd(ContaCaixa contaCaixa) {
+        this.agencia = contaCaixa.getAgencia();
+        this.produto = contaCaixa.getOperacao();
+        this.conta = contaCaixa.getConta();
+        this.dv = contaCaixa.getConta().substring(contaCaixa.getConta().length()-1);
     }
 
     public int getAgencia() {

@@ -46,12 +46,12 @@ public class ContaSidec implements Serializable {
 	 * Non-digit text throws NumberFormatException, and a null agencia or operacao throws on
 	 * unboxing.
 	 */
-	public ContaSidec(ContaCaixa conta){
-		this.agencia = conta.getAgencia();
-		this.operacao = conta.getOperacao();
-		String strConta =  conta.getConta();
-		this.conta = Long.valueOf(FormatUtils.removeLastChar(strConta));
-		this.dv = Integer.parseInt(strConta.substring(strConta.length()-1));
+	public ContaSidec(ContaCaixa contaCaixa){
+		this.agencia = contaCaixa.getAgencia();
+		this.operacao = contaCaixa.getOperacao();
+		String contaComDv =  contaCaixa.getConta();
+		this.conta = Long.valueOf(FormatUtils.removeLastChar(contaComDv));
+		this.dv = Integer.parseInt(contaComDv.substring(contaComDv.length()-1));
 	}
 
 	public int getAgencia() {
