@@ -25,8 +25,7 @@ public class Extrato implements Parcelable {
      * request and getEmpregado() must not be null, or this throws NullPointerException.
      */
     public void setId(ExtratoRequest request) {
-        String id = request.getEmpregado().getCodigo() + request.getCodigoEstabelecimento() + request.getCodigoTipoConta();
-        this.id = id;
+        this.id = request.getEmpregado().getCodigo() + request.getCodigoEstabelecimento() + request.getCodigoTipoConta();
     }
 
     public void setId(String id){
