@@ -53,7 +53,7 @@ public class PesquisaInclusao implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(pesquisaRespondida, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(pesquisaRespondida, flags);
     }
 }
