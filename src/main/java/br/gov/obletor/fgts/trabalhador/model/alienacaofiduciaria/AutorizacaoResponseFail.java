@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Error answer of an authorisation request. The codes below are the business codes that the
- * screens tell apart (the stand-in server answers with the same numbers).
+ * screens tell apart.
  */
 public class AutorizacaoResponseFail {
 
