@@ -78,9 +78,9 @@ public abstract class DB extends RoomDatabase {
         try {
             File dir = new File(FGTSApplication.getAppContext().getApplicationInfo().dataDir + "/databases");
             if (dir.isDirectory()) {
-                File[] archives = dir.listFiles();
-                if (archives != null) {
-                    for (File file : archives) {
+                File[] files = dir.listFiles();
+                if (files != null) {
+                    for (File file : files) {
                         if (file.isFile() && file.getName().startsWith("fgts")) {
                             file.delete();
                         }
@@ -97,9 +97,9 @@ public abstract class DB extends RoomDatabase {
             File dir = new File(FGTSApplication.getAppContext().getApplicationInfo().dataDir + "/shared_prefs");
             List<String> keepPrefs = Arrays.asList("FLUXO_AUTORIZACAO.xml", "INCENTIVO_ATUALIZACAO_ENDERECO.xml");
             if (dir.isDirectory()) {
-                File[] archives = dir.listFiles();
-                if (archives != null) {
-                    for (File file : archives) {
+                File[] files = dir.listFiles();
+                if (files != null) {
+                    for (File file : files) {
                         if (!keepPrefs.contains(file.getName())) {
                             file.delete();
                         }
