@@ -57,7 +57,7 @@ import java.util.concurrent.Executor;
 /**
  * Thin layer over TrabalhadorDao. Reads return the DAO's LiveData directly on the caller's thread.
  * Writes and clears are mostly queued on the executor and return at once. The exceptions are
- * insertContrato, updateContrato, purgeCache and loadExtratoItens, which call the DAO on the
+ * deleteMensagemPush, saveMensagemPush, purgeCache and loadExtratoItens, which call the DAO on the
  * caller's thread.
  */
 public class FgtsRepository {
@@ -356,23 +356,23 @@ public class FgtsRepository {
         return dao.getCadastroBanco(cpf);
     }
 
-    public LiveData<List<PushMessage>> loadContratos() {
-        return dao.getContratos();
+    public LiveData<List<PushMessage>> loadMensagensPush() {
+        return dao.getMensagensPush();
     }
 
     /**
      * Runs on the caller's thread, not through the executor like the other writes. The caller must
      * already be on a thread where blocking DAO work is acceptable.
      */
-    public void insertContrato(PushMessage item) {
-        dao.storeContrato(item);
+    public void deleteMensagemPush(PushMessage item) {
+        dao.deleteMensagemPush(item);
     }
 
     /**
-     * Also synchronous on the caller's thread, mirroring insertContrato.
+     * Also synchronous on the caller's thread, mirroring deleteMensagemPush.
      */
-    public void updateContrato(PushMessage item) {
-        dao.modifyContrato(item);
+    public void saveMensagemPush(PushMessage item) {
+        dao.saveMensagemPush(item);
     }
 
     public void saveExtrato(ExtratoResumo data) {
@@ -554,8 +554,8 @@ public class FgtsRepository {
         executor.execute(dao::deleteTelefone);
     }
 
-    public void deleteContratos() {
-        executor.execute(dao::deleteContratos);
+    public void deleteMensagensPush() {
+        executor.execute(dao::deleteMensagensPush);
     }
 
     public void deleteAutorizacoesAgentes(String tipoVinculo) {

@@ -95,11 +95,11 @@ public interface TrabalhadorDao {
     LiveData<MemoriaCalculoSaqueAniversario> getMemoriaCalculo(String cpf, Integer sequencial);
     LiveData<RendaTia> getRendaTia(String nis);
     LiveData<CadastroGenericoBanco> getCadastroBanco(String cpf);
-    LiveData<List<PushMessage>> getContratos();
+    LiveData<List<PushMessage>> getMensagensPush();
     LiveData<TelefoneEntity> getTelefone(String nis);
 
-    void storeContrato(PushMessage item);
-    void modifyContrato(PushMessage item);
+    void deleteMensagemPush(PushMessage item);
+    void saveMensagemPush(PushMessage item);
     void storeSimuladorSaque(ResponseSimuladorSaqueAniversario item);
     void storeSolicitacoes(List<SolicitacaoSaqueSaqueAniversario> items);
     void storeContasFgts(List<ContaFGTS> items);
@@ -162,7 +162,7 @@ public interface TrabalhadorDao {
     void removeAllNegocios();
     void purgeStoredCache();
     void deleteTelefone();
-    void deleteContratos();
+    void deleteMensagensPush();
     void deleteAutorizacoesAgentes(String tipoVinculo);
     void deleteDadosBasicos(String cpf);
     void deleteEnderecoTrabalhador();

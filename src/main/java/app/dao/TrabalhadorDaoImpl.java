@@ -5821,7 +5821,7 @@ public final class TrabalhadorDaoImpl implements TrabalhadorDao {
 
   // Returns all push messages, newest data first. An empty table yields an empty list, never null.
   @Override
-  public LiveData<List<PushMessage>> getContratos() {
+  public LiveData<List<PushMessage>> getMensagensPush() {
     final String _sql = "SELECT * FROM MensagemPush ORDER BY data desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"MensagemPush"}, false, new Callable<List<PushMessage>>() {
@@ -9875,7 +9875,7 @@ public final class TrabalhadorDaoImpl implements TrabalhadorDao {
    * beginTransaction, setTransactionSuccessful, endTransaction order applies.
    */
   @Override
-  public void storeContrato(final PushMessage entity) {
+  public void deleteMensagemPush(final PushMessage entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -10479,7 +10479,7 @@ public final class TrabalhadorDaoImpl implements TrabalhadorDao {
   // Deletes through the statement held by __preparedStmtOfClearMensagensPush. The statement is taken before
   // __db.beginTransaction(), and the finally block hands it back to the same holder.
   @Override
-  public void deleteContratos() {
+  public void deleteMensagensPush() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearMensagensPush.acquire();
     __db.beginTransaction();
@@ -10751,7 +10751,7 @@ public final class TrabalhadorDaoImpl implements TrabalhadorDao {
   // MensagemPush is keyed by id and its insert adapter is INSERT OR REPLACE, so inserting the
   // edited message replaces the stored row.
   @Override
-  public void modifyContrato(PushMessage item) {
+  public void saveMensagemPush(PushMessage item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -320,7 +320,7 @@ public class FgtsRepository {
     }
 
     public LiveData<List<PushMessage>> getUltimosLancamentos() {
-        return localStore.loadContratos();
+        return localStore.loadMensagensPush();
     }
 
     public LiveData<List<ContaFGTS>> getContasFgtsCache() {
@@ -568,16 +568,16 @@ public class FgtsRepository {
         localStore.requestClearCaches();
     }
 
-    public void saveSaqueLancamento(PushMessage lastPush1) {
-        localStore.updateContrato(lastPush1);
+    public void saveSaqueLancamento(PushMessage mensagem) {
+        localStore.saveMensagemPush(mensagem);
     }
 
-    public void clearContratos() {
-        localStore.deleteContratos();
+    public void clearMensagensPush() {
+        localStore.deleteMensagensPush();
     }
 
-    public void saveExtratoItem(PushMessage pushExtrato) {
-        localStore.insertContrato(pushExtrato);
+    public void saveExtratoItem(PushMessage mensagem) {
+        localStore.deleteMensagemPush(mensagem);
     }
 
     public LiveData<PagedList<LancamentoItem>> getExtratoPages(ExtratoRequest request, boolean isPef) {

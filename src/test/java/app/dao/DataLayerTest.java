@@ -182,15 +182,15 @@ public class DataLayerTest {
 
     @Test
     public void editedMessageReplacesTheStoredOneAndPurgeClearsThem() throws Exception {
-        store.insertContrato(new PushMessage(3, "t", "m", new Date(0), false));
-        store.updateContrato(new PushMessage(3, "t", "m", new Date(0), true));
+        store.deleteMensagemPush(new PushMessage(3, "t", "m", new Date(0), false));
+        store.saveMensagemPush(new PushMessage(3, "t", "m", new Date(0), true));
 
-        List<PushMessage> mensagens = read(store.loadContratos());
+        List<PushMessage> mensagens = read(store.loadMensagensPush());
         assertEquals(1, mensagens.size());
         assertTrue(mensagens.get(0).isLida());
 
         store.purgeCache();
-        assertTrue(read(store.loadContratos()).isEmpty());
+        assertTrue(read(store.loadMensagensPush()).isEmpty());
     }
 
     @Test
@@ -198,11 +198,11 @@ public class DataLayerTest {
         ContaReferencia conta = new ContaReferencia();
         conta.setCpf("12345678909");
         store.saveContaReferencia(conta);
-        store.insertContrato(new PushMessage(3, "t", "m", new Date(0), false));
+        store.deleteMensagemPush(new PushMessage(3, "t", "m", new Date(0), false));
 
         db.clearAllData();
 
         assertNull(read(store.loadContaReferencia("12345678909")));
-        assertTrue(read(store.loadContratos()).isEmpty());
+        assertTrue(read(store.loadMensagensPush()).isEmpty());
     }
 }
