@@ -97,14 +97,14 @@ import java.util.List;
  */
 public final class BoasVindasLoginScreen {
     /**
-     * Draws the header text from resource 2131954428. Its width, height and font size come from
+     * Draws the header text from R.string.boas_vindas_agente_operador. Its width, height and font size come from
      * Dimensions, with a fixed font resource and weight 400. Because it has no parameters, changed
      * is its only input.
      */
     public static final void agenteOperador(Composer composer, int changed) {
         composer = composer.startRestartGroup(1360617594);
         // With no parameters there are no slots to inspect. The body is bypassed only when changed
-        // is exactly 0 and composer.s() is true; any nonzero changed runs it.
+        // is exactly 0 and composer.getSkipping() is true; any nonzero changed runs it.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -141,7 +141,7 @@ public final class BoasVindasLoginScreen {
 
                 public final void content(Composer restartComposer, int restartChanged) {
                     // changed | 1 is never 0, so on this re-entry the changed == 0 test above is
-                    // false before RecomposeScopeImplKt.a is applied.
+                    // false before RecomposeScopeImplKt.updateChangedFlags is applied.
                     BoasVindasLoginScreen.agenteOperador(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
@@ -172,8 +172,8 @@ public final class BoasVindasLoginScreen {
             dirty |= composer.changedInstance(onClicked) ? 256 : 128;
         }
         // The mask 731 keeps bits 0, 1, 3, 4, 6, 7 and 9, and 146 is 2|16|128. The else branch is
-        // reached only when every slot holds its false marker, bit 0 is clear and composer.s() is
-        // true. Any true result from N, c or m above (for example a slot value of 4) drops that
+        // reached only when every slot holds its false marker, bit 0 is clear and composer.getSkipping() is
+        // true. Any true result from changed or changedInstance above (for example a slot value of 4) drops that
         // slot's bit from the masked value, so the body runs.
         if (((dirty & 731) != 146) || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -184,10 +184,10 @@ public final class BoasVindasLoginScreen {
                     composer, 1572872, 958);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(R.color.boas_vindas_fundo, composer, 0), null));
-            // Every layout block in this file has the same shape. It opens with e(733328855) for a
-            // box (a row uses 693286680, a column -483455358), then e(-1323940314) and r(). It
+            // Every layout block in this file has the same shape. It opens with startReplaceableGroup(733328855) for a
+            // box (a row uses 693286680, a column -483455358), then startReplaceableGroup(-1323940314) and startReusableNode(). It
             // then creates or reuses the node, sets policy, locals and hash, and calls
-            // e(2058660585) before its children. After the children come K(), L(), K(), K() in
+            // startReplaceableGroup(2058660585) before its children. After the children come endReplaceableGroup(), endNode(), endReplaceableGroup(), endReplaceableGroup() in
             // that order. Children must stay between these two parts, and the closing calls must
             // match the opening ones in count and order.
             composer.startReplaceableGroup(733328855);
@@ -212,7 +212,7 @@ public final class BoasVindasLoginScreen {
             ComposeJava.updaterSet(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
             ComposeJava.updaterSet(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
             Function2 setRootHash = uiNode.getSetCompositeKeyHash();
-            // The hash is written only when rootUpdater.n() is true or the stored value differs
+            // The hash is written only when rootUpdater.getInserting() is true or the stored value differs
             // from rootHash, so an unchanged hash is not rewritten.
             if (rootUpdater.getInserting() || !Intrinsics.areEqual(rootUpdater.rememberedValue(), rootHash)) {
                 rootUpdater.updateRememberedValue(rootHash);
@@ -231,8 +231,8 @@ public final class BoasVindasLoginScreen {
             // alone do not rebuild the lambda.
             boolean stateChanged = composer.changed(animationState);
             Object cached = composer.rememberedValue();
-            // The progress lambda is rebuilt only when composer.N(animationState) is true or the
-            // slot still holds the Composer.a.a() marker. Otherwise the stored instance is reused, so
+            // The progress lambda is rebuilt only when composer.changed(animationState) is true or the
+            // slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused, so
             // the lambda must capture nothing but animationState, or it would keep a stale value.
             if (stateChanged || cached == Composer.Companion.getEmpty()) {
                 final class FloatLambda extends Lambda<Float> implements Function0<Float> {
@@ -295,8 +295,8 @@ public final class BoasVindasLoginScreen {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1763989765);
-            // The overlay is emitted only while showProgress is true. The e(1763989765) call above
-            // and the first K() after this if run on both branches.
+            // The overlay is emitted only while showProgress is true. The startReplaceableGroup(1763989765) call above
+            // and the first endReplaceableGroup() after this if run on both branches.
             if (showProgress) {
                 // Centered progress indicator drawn over a translucent surface
                 final class CheckedContent extends Lambda implements Function2 {
@@ -372,7 +372,7 @@ public final class BoasVindasLoginScreen {
                 // the same showProgress value.
                 ComposeJava.Surface(SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ComposeJava.copy(ComposeJava.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -396973652, true, new CheckedContent()), composer, 12582918, 122);
             }
-            // This first K() closes e(1763989765); the next four close the root box opened at the
+            // This first endReplaceableGroup() closes startReplaceableGroup(1763989765); the next four close the root box opened at the
             // top of the method.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -386,7 +386,7 @@ public final class BoasVindasLoginScreen {
             composer.skipToGroupEnd();
         }
         // The restart lambda captures the parameters and the caller's changed, not dirty, so the
-        // slot checks above are computed again on re-entry. changed | 1 sets bit 0 before RecomposeScopeImplKt.a
+        // slot checks above are computed again on re-entry. changed | 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags
         // is applied.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -804,8 +804,8 @@ public final class BoasVindasLoginScreen {
             boolean descriptionChanged = composer.changed(hiperlinkContentDescription);
             Object cached = composer.rememberedValue();
             // The same caching rule applies here. The semantics lambda is rebuilt only when
-            // composer.N reports a different description or the slot holds the Composer.a.a() marker.
-            // It captures only hiperlinkContentDescription, the value N is keyed on.
+            // composer.changed reports a different description or the slot holds the Composer.Companion.getEmpty() marker.
+            // It captures only hiperlinkContentDescription, the value changed is keyed on.
             if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
                 final class SemanticsLambda extends Lambda implements Function1 {
                     public final void apply(SemanticsPropertyReceiver semantics) {
@@ -1004,7 +1004,7 @@ public final class BoasVindasLoginScreen {
             int titleAlign = ComposeJava.getCenter();
             String title = StringResources_androidKt.stringResource(R.string.boas_vindas_titulo, composer, 0);
             long titleFontSize = dimensions.getDimensions(composer, 6).getTextSizeBoasVindas();
-            // The title line height is the fixed 33.6 passed to TextUnitKt.c, not a Dimensions value
+            // The title line height is the fixed 33.6 passed to TextUnitKt.getSp, not a Dimensions value
             // like the slogan's line height.
             long titleLineHeight = TextUnitKt.getSp(33.6);
             FontFamily titleFontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_regular));
@@ -1058,7 +1058,7 @@ public final class BoasVindasLoginScreen {
             int indexSlogan2 = StringsKt.indexOf(annotatedText, "empregos", 0, false);
             int indexSlogan3 = StringsKt.indexOf(annotatedText, "Brasil?", 0, false);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            // All three ranges share the weight fontWeights.a() and the font resource 2131296270;
+            // All three ranges share the weight fontWeights.getBold() and the font resource R.font.fonte_negrito;
             // only their start and end offsets differ.
             List list = CollectionsKt.listOf(new AnnotatedString.Range[]{new AnnotatedString.Range<>(ComposeJava.SpanStyle(0L, 0L, fontWeights.getBold(), null, null,
                     FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null, null, null,
@@ -1130,7 +1130,7 @@ public final class BoasVindasLoginScreen {
 
     /**
      * Version label drawn with versioApp as given, centered, with a fixed size of 14 and font
-     * resource 2131296276.
+     * resource R.font.fonte_versao.
      */
     public static final void appVersion(String versioApp, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(versioApp, "versioApp");
@@ -1140,12 +1140,12 @@ public final class BoasVindasLoginScreen {
             dirty |= composer.changed(versioApp) ? 4 : 2;
         }
         // This is the one-parameter form. The mask 11 keeps bits 0, 1 and 3, and 2 is the marker
-        // written when composer.N(versioApp) returned false.
+        // written when composer.changed(versioApp) returned false.
         if (((dirty & 11) != 2) || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(79155768, dirty, -1, "app.login.compose.VersaoApp (BoasVindasLoginScreen.kt:286)");
             }
-            // The version text size is the fixed 14 passed to TextUnitKt.d, not a value taken from
+            // The version text size is the fixed 14 passed to TextUnitKt.getSp, not a value taken from
             // Dimensions.
             long fontSize = TextUnitKt.getSp(14);
             FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_versao));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Zero-argument no-op passed as the action argument in LoginLambda2; y always returns Unit.a.
+ * Zero-argument no-op passed as the action argument in LoginLambda2; invoke always returns Unit.INSTANCE.
  */
 final class LoginEmptyAction extends Lambda implements Function0 {
         public static final LoginEmptyAction INSTANCE = new LoginEmptyAction();

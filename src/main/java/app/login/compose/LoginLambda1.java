@@ -32,11 +32,11 @@ final class LoginLambda1 extends Lambda implements Function3 {
       public final void renderContent(RowScope $this$Button, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
          // 81 is 64 + 16 + 1, so the test holds only when bit 16 is set and bits 1 and 64 are
-         // clear. When s() is also true, A() replaces the whole body.
+         // clear. When getSkipping() is also true, skipToGroupEnd() replaces the whole body.
          if ((($changed & 81) == 16) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
          } else {
-            // Each V call is paired with the U call below under the same ComposerKt.K() check, so both
+            // Each traceEventStart call is paired with the traceEventEnd call below under the same isTraceInProgress() check, so both
             // guards must stay identical.
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(1319336175, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.ComposableSingletons$BoasVindasLoginScreenKt.lambda-1.<anonymous> (BoasVindasLoginScreen.kt:265)");
@@ -57,7 +57,7 @@ final class LoginLambda1 extends Lambda implements Function3 {
       }
 
       LoginLambda1() {
-         // Arity 3 matches the three arguments L unpacks and casts.
+         // Arity 3 matches the three arguments invoke unpacks and casts.
          super(3);
       }
 

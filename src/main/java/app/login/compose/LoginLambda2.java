@@ -12,8 +12,8 @@ final class LoginLambda2 extends Lambda implements Function2 {
      public static final LoginLambda2 INSTANCE = new LoginLambda2();
 
       public final void renderContent(Composer $composer, int $changed) {
-         // 11 is 8 + 2 + 1, so A() replaces the body only when bit 2 is set, bits 1 and 8 are
-         // clear, and s() returns true.
+         // 11 is 8 + 2 + 1, so skipToGroupEnd() replaces the body only when bit 2 is set, bits 1 and 8 are
+         // clear, and getSkipping() returns true.
          if ((($changed & 11) == 2) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
          } else {

@@ -14,7 +14,7 @@ public final class LoginScreenSingletons {
   public static final LoginScreenSingletons INSTANCE = new LoginScreenSingletons();
   /**
    * Keys 1319336175 and 1295946567 are the same values LoginLambda1 and LoginLambda2 pass to
-   * n_2.V.
+   * ComposerKt.traceEventStart.
    */
   public static Function3<RowScope, Composer, Integer, Unit> lambda1Content = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1319336175, false,
           LoginLambda1.INSTANCE);

@@ -52,7 +52,7 @@ public final class SplashFgtsScreenKt {
         Composer $composer2 = $composer.startRestartGroup(319120165);
 
         // Unlike the lambdas, any nonzero $changed forces the body. It is skipped only when
-        // $changed is 0 and s() returns true.
+        // $changed is 0 and getSkipping() returns true.
         if (($changed != 0) || !$composer2.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(319120165, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.SplashScreenFgts (SplashFgtsScreen.kt:20)");
@@ -66,8 +66,8 @@ public final class SplashFgtsScreenKt {
             Modifier fgtsBackgroundModifier = ComposeJava.background(fillModifier, backgroundColor, null);
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            // Each e(...) in this method is closed by one K() below (four of each), and r() by
-            // L(). Keep every pair intact when adding or removing a group.
+            // Each startReplaceableGroup(...) in this method is closed by one endReplaceableGroup() below (four of each),
+            // and startReusableNode() by endNode(). Keep every pair intact when adding or removing a group.
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer2, 54);
             $composer2.startReplaceableGroup(-1323940314);
@@ -140,7 +140,7 @@ public final class SplashFgtsScreenKt {
         }
 
         // When a restart scope exists, SplashScreen is re-run with the captured $changed plus bit
-        // 1, passed through RecomposeScopeImplKt.a.
+        // 1, passed through RecomposeScopeImplKt.updateChangedFlags.
         ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             final class SplashScreenRestart extends Lambda implements Function2 {

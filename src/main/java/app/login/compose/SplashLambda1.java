@@ -16,7 +16,7 @@ final class SplashLambda1 extends Lambda implements Function2 {
 
       public final void renderContent(Composer $composer, int $changed) {
          // This is the inverted form of the skip rule: the body runs unless bit 2 is set with bits
-         // 1 and 8 clear (11 = 8 + 2 + 1) and s() is true.
+         // 1 and 8 clear (11 = 8 + 2 + 1) and getSkipping() is true.
          if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(373080180, $changed, -1, "br.gov.obletor.fgts.trabalhador.ui.login.compose.ComposableSingletons$SplashFgtsActivityKt.lambda-1.<anonymous> (SplashFgtsActivity.kt:54)");
@@ -24,7 +24,7 @@ final class SplashLambda1 extends Lambda implements Function2 {
 
             // The splash animation is only shown in portrait
             if (AppTheme.INSTANCE.currentOrientation($composer, 6) == Orientation.Portrait) {
-               // Outside portrait nothing is emitted, but the V and U trace pair still runs.
+               // Outside portrait nothing is emitted, but the traceEventStart and traceEventEnd pair still runs.
                SplashFgtsScreenKt.SplashScreen($composer, 0);
             }
 

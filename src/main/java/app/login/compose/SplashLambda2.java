@@ -15,7 +15,7 @@ final class SplashLambda2 extends Lambda implements Function2 {
      public static final SplashLambda2 INSTANCE = new SplashLambda2();
 
       public final void renderContent(Composer $composer, int $changed) {
-         // Same skip rule as SplashLambda1: the body runs unless (changed & 11) == 2 and s() is
+         // Same skip rule as SplashLambda1: the body runs unless (changed & 11) == 2 and getSkipping() is
          // true.
          if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
