@@ -81,7 +81,7 @@ public final class WindowSizeClassKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // Matches the e(727506211) at the start, just as each e(1157296644) matches the K() right
+        // Matches the startReplaceableGroup(727506211) at the start, just as each startReplaceableGroup(1157296644) matches the endReplaceableGroup() right
         // after its block. Keep every such pair balanced when adding steps.
         $composer.endReplaceableGroup();
 
@@ -90,7 +90,7 @@ public final class WindowSizeClassKt {
 
     // Função que retorna a largura da tela
     private static final int windowWidthDp(MutableIntState screenWidth) {
-        // Reads c() afresh on each call, and the classification calls it several times per axis.
+        // Reads getIntValue() afresh on each call, and the classification calls it several times per axis.
         return screenWidth.getIntValue();
     }
 

@@ -274,7 +274,7 @@ public class FgtsTrabalhadorEndpoints {
                 authManager = AuthStateHolder.getInstance(false);
                 final AuthState state = authManager.getAuthState();
 
-                // With no stored token, only the device id from the challenge is kept before c()
+                // With no stored token, only the device id from the challenge is kept before cancel()
                 // is called.
                 if (state.getAccessToken() == null) {
                     try {

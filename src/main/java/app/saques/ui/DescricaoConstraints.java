@@ -23,8 +23,8 @@ final class DescricaoConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        // g() follows the title's a() with a margin of 10. f() and c() copy the title's d() and
-        // b().
+        // The top follows the title's bottom with a margin of 10. The start and end copy the title's
+        // start and end.
         ComposeJava.linkTo($this$constrainAs.getTop(), this.titleRef.getBottom(), DpKt.getDp(10), 0.0f, 4, null);
         ComposeJava.linkTo($this$constrainAs.getStart(), this.titleRef.getStart(), 0.0f, 0.0f, 6, null);
         ComposeJava.linkTo($this$constrainAs.getEnd(), this.titleRef.getEnd(), 0.0f, 0.0f, 6, null);

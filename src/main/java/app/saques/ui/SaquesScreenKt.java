@@ -71,7 +71,7 @@ import q4.ComponentesComposeUtil;
 public final class SaquesScreenKt {
     public static final void SaquesScreen(SaquesScreenCliques cliques, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cliques, "cliques");
-        // The same key, 1787433205, is passed to q and to the ComposerKt.V trace call, so change both
+        // The same key, 1787433205, is passed to startRestartGroup and to the ComposerKt.traceEventStart trace call, so change both
         // together.
         Composer startedComposer = composer.startRestartGroup(1787433205);
         if (ComposerKt.isTraceInProgress()) {
@@ -80,12 +80,12 @@ public final class SaquesScreenKt {
         final class ScreenContent extends Lambda implements Function3 {
             public final void invoke(PaddingValues it, Composer contentComposer, int contentChanged) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Bits 1-3 are filled in only when the caller left them at zero. N(it) returning
+                // Bits 1-3 are filled in only when the caller left them at zero. changed(it) returning
                 // true sets 4, otherwise 2.
                 if ((contentChanged & 14) == 0) {
                     contentChanged |= contentComposer.changed(it) ? 4 : 2;
                 }
-                // The body is skipped only when the masked flags equal 18 (binary 0010010) and s()
+                // The body is skipped only when the masked flags equal 18 (binary 0010010) and getSkipping()
                 // returns true. With mask 91 (binary 1011011), bits 1 and 4 must be set and bits
                 // 0, 3 and 6 clear.
                 if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
@@ -118,7 +118,7 @@ public final class SaquesScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // w() can return null, and then nothing is registered for rerunning.
+        // endRestartGroup() can return null, and then nothing is registered for rerunning.
         ScopeUpdateScope endScope = startedComposer.endRestartGroup();
         if (endScope != null) {
             final class ScreenRecompose extends Lambda implements Function2 {
@@ -160,8 +160,8 @@ public final class SaquesScreenKt {
         // Column holding the description texts followed by the two menu cards
         startedComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startedComposer, 54);
-        // Groups opened by e() at this point and by r() are closed below in reverse order: K, L,
-        // K, K. Adding or removing a group means keeping that sequence balanced.
+        // Groups opened by startReplaceableGroup() at this point and by startReusableNode() are closed below in reverse
+        // order: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. Adding or removing a group means keeping that sequence balanced.
         startedComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
         CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class SaquesScreenKt {
             ComposablesKt.invalidApplier();
         }
         startedComposer.startReusableNode();
-        // A node is built from nodeFactory only when n() is true. Otherwise G() is called instead.
+        // A node is built from nodeFactory only when getInserting() is true. Otherwise useNode() is called instead.
         if (startedComposer.getInserting()) {
             startedComposer.createNode(nodeFactory);
         } else {
@@ -183,7 +183,7 @@ public final class SaquesScreenKt {
         ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setHash = nodeCompanion.getSetCompositeKeyHash();
         // The hash is written only for a new node or when the stored value differs from
-        // compositeKeyHash. This avoids a repeat y call with an unchanged value.
+        // compositeKeyHash. This avoids a repeat apply call with an unchanged value.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setHash);
@@ -227,7 +227,7 @@ public final class SaquesScreenKt {
 
     public static final void textosDescricao(Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(-992449157);
-        // When changed is 0 and s() returns true, the whole layout is skipped, but the end scope
+        // When changed is 0 and getSkipping() returns true, the whole layout is skipped, but the end scope
         // below is still registered.
         if (changed == 0 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class SaquesScreenKt {
                         int descAlign = ComposeJava.getCenter();
                         TextStyle descStyle = ComposeJava.TextStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, ComposeJava.box(descAlign), null, lineHeight, null, null, null, null, null, null, 16613336, null);
                         contentComposer.startReplaceableGroup(1157296644);
-                        // The description constraints are rebuilt only when N(titleRef) reports a
+                        // The description constraints are rebuilt only when changed(titleRef) reports a
                         // change or nothing is stored yet. This keeps them tied to the current
                         // title reference.
                         boolean error = contentComposer.changed(titleRef);

@@ -23,7 +23,7 @@ final class TituloConstraints extends Lambda implements Function1 {
     }
 
     /**
-     * Links the title's g(), f() and c() to the parent reference e() with zero margins.
+     * Links the title's top, start and end to the parent's with zero margins.
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
