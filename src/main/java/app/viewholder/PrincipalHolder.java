@@ -1,5 +1,6 @@
 package app.viewholder;
 
+import android.content.Intent;
 import android.view.View;
 
 import br.gov.obletor.fgts.trabalhador.ui.principal.compose.navigation.NavigationActivity;
@@ -10,10 +11,10 @@ public final class PrincipalHolder extends BaseHolder {
     }
 
     /**
-     * Static, taking the holder explicitly; the intent flag is passed as a raw value.
+     * Static, taking the holder explicitly; the intent carries FLAG_ACTIVITY_CLEAR_TOP.
      */
     private static final void openNavigation(PrincipalHolder holder, View it) {
-        holder.itemView.getContext().startActivity(NavigationActivity.Companion.createIntent(holder.itemView.getContext()).addFlags(67108864));
+        holder.itemView.getContext().startActivity(NavigationActivity.Companion.createIntent(holder.itemView.getContext()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     public final void bind() {
