@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
@@ -127,7 +126,7 @@ public class AddressFragment extends BaseFragment {
             }
 
 
-            ((TextView) getView().findViewById(R.id.btn_editar)).setOnClickListener((v -> { toggleEditing(v); }));
+            getView().findViewById(R.id.btn_editar).setOnClickListener((v -> { toggleEditing(v); }));
 
             if (saque != null && saque.getTrabalhador() != null && saque.getTrabalhador().getTelefone() != null) {
                 String nascimento = "";

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.poupancadigital.fragmentpassos.TermoAberturaContaActivity;
 
@@ -28,7 +26,7 @@ public class TermoAberturaFragment extends BaseFragment {
             // The listener is attached before setChecked, so a change from unchecked fires
             // onTermCheckedChanged.
             checkBox.setOnCheckedChangeListener(this::onTermCheckedChanged);
-            ((ConstraintLayout) getView().findViewById(R.id.cl_termo_abertura)).setOnClickListener(this::openTermo);
+            getView().findViewById(R.id.cl_termo_abertura).setOnClickListener(this::openTermo);
             if (!termoInicializado) {
                 checkBox.setChecked(true);
                 termoInicializado = true;
