@@ -129,16 +129,16 @@ public class AddressFragment extends BaseFragment {
             getView().findViewById(R.id.btn_editar).setOnClickListener((v -> { toggleEditing(v); }));
 
             if (saque != null && saque.getTrabalhador() != null && saque.getTrabalhador().getTelefone() != null) {
-                String nascimento = "";
-                nascimento += saque.getTrabalhador().getTelefone().getDdd();
-                nascimento += saque.getTrabalhador().getTelefone().getNumero();
+                String numeroTelefone = "";
+                numeroTelefone += saque.getTrabalhador().getTelefone().getDdd();
+                numeroTelefone += saque.getTrabalhador().getTelefone().getNumero();
                 dados.setCodigoOrgao(saque.getTrabalhador().getTelefone().getDdd());
                 dados.setCodigoUf(saque.getTrabalhador().getTelefone().getNumero());
                 // DDD plus number must exceed 8 digits. For example, 11 and 912345678 give
                 // "11912345678", which is 11 digits. Shorter values leave the field as it is.
-                if(nascimento.length() > 8) {
-                    this.telefone.setText(nascimento);
-                    AccessibilityTexts.setAccessibilityActions(telefone, getString(R.string.edit_text_address_phone_number), AccessibilityTexts.spellOut(nascimento));
+                if(numeroTelefone.length() > 8) {
+                    this.telefone.setText(numeroTelefone);
+                    AccessibilityTexts.setAccessibilityActions(telefone, getString(R.string.edit_text_address_phone_number), AccessibilityTexts.spellOut(numeroTelefone));
                 }
                 dados.setTelefone(this.telefone.getText().toString());
 
