@@ -60,15 +60,15 @@ public class SaqueRescisaoHolder extends BaseHolder {
         if (isContaPisPasepSelecionada) {
             itemView.getContext().startActivity(SaquePisPasepOfertaActivity.newIntent(itemView.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas));
         } else {
-            boolean naoPossuiContaRecenteInativa = false;
+            boolean ultimaContaAposentada = false;
             // Prevalece o resultado da última conta da lista
             for (ContaFGTS c : contasSelecionadas) {
-                naoPossuiContaRecenteInativa = ContaFgtsFilters.isRetiredAccount(c);
+                ultimaContaAposentada = ContaFgtsFilters.isRetiredAccount(c);
             }
             Intent intent;
             // Without a reference account both branches open channel choice; with one, the last
             // account's check picks confirmation or SaqueDigitalPossuiContaReferencia.
-            if (naoPossuiContaRecenteInativa) {
+            if (ultimaContaAposentada) {
                 if (contaReferenciaSelecionada != null) {
                     // Possui conta de referência
                     intent = SaqueRescisaoConfirmacaoDadosContaActivity.newIntent(itemView.getContext(), (ArrayList<ContaFGTS>) contasSelecionadas, contaReferenciaSelecionada);
