@@ -57,7 +57,7 @@ public class BankDateUtils {
         final String[] bancosArray = context.getResources().getStringArray(R.array.bancos);
         Integer valueId = 0;
         String label = "";
-        boolean visibility = false;
+        boolean found = false;
         for (String bank :
                 bancosArray) {
             if (bank.contains("-")) {
@@ -65,12 +65,12 @@ public class BankDateUtils {
                 label = bank.split("-")[1];
                 // bankid must be numeric and is compared by value, so "001" matches code 1.
                 if (valueId.equals(Integer.valueOf(bankid))) {
-                    visibility = true;
+                    found = true;
                     break;
                 }
             }
         }
-        if (visibility) {
+        if (found) {
             // The code is padded to three digits, so code 1 becomes "001-" followed by the label.
             return String.format("%s-%s", FormatUtils.padLeft(String.valueOf(valueId), 3, '0'), label);
         }
@@ -88,19 +88,19 @@ public class BankDateUtils {
         final String[] bancosArray = context.getResources().getStringArray(R.array.bancos);
         Integer valueId = 0;
         String label = "";
-        boolean visibility = false;
+        boolean found = false;
         for (String bank :
                 bancosArray) {
             if (bank.contains("-")) {
                 valueId = Integer.valueOf(bank.split("-")[0]);
                 label = bank.split("-")[1];
                 if (valueId.equals(bankid)) {
-                    visibility = true;
+                    found = true;
                     break;
                 }
             }
         }
-        if (visibility) {
+        if (found) {
             return String.format("%s-%s", FormatUtils.padLeft(String.valueOf(valueId), 3, '0'), label);
         }
         return "";
@@ -116,19 +116,19 @@ public class BankDateUtils {
         final String[] bancosArray = context.getResources().getStringArray(R.array.bancos);
         Integer valueId;
         String label = "";
-        boolean visibility = false;
+        boolean found = false;
         for (String bank :
                 bancosArray) {
             if (bank.contains("-")) {
                 valueId = Integer.valueOf(bank.split("-")[0]);
                 label = bank.split("-")[1];
                 if (valueId.equals(bankid)) {
-                    visibility = true;
+                    found = true;
                     break;
                 }
             }
         }
-        if (visibility) {
+        if (found) {
             return label;
         }
         return "";
