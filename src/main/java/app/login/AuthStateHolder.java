@@ -58,19 +58,19 @@ public class AuthStateHolder {
     }
 
     public AuthState performTokenRequest(
-            AuthorizationResponse request,
+            AuthorizationResponse response,
             AuthorizationException exception) {
         // Updates the current state, then persists it and caches it again.
         AuthState state = getAuthState();
-        state.update(request, exception);
+        state.update(response, exception);
         return setAuthState(state);
     }
 
     public AuthState performEndSessionRequest(
-            TokenResponse request,
+            TokenResponse response,
             AuthorizationException exception) {
         AuthState state = getAuthState();
-        state.update(request, exception);
+        state.update(response, exception);
         return setAuthState(state);
     }
 
