@@ -14,8 +14,8 @@ class LoginCallbackAdapter implements LoginCallback {
 	}
 
 	@Override
-	public void onSuccess(String idToken) {
-		listener.onSuccess(idToken);
+	public void onSuccess(String appToken) {
+		listener.onSuccess(appToken);
 	}
 
 	@Override
