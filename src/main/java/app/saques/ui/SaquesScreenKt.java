@@ -273,9 +273,9 @@ public final class SaquesScreenKt {
                         // The description constraints are rebuilt only when changed(titleRef) reports a
                         // change or nothing is stored yet. This keeps them tied to the current
                         // title reference.
-                        boolean error = contentComposer.changed(titleRef);
+                        boolean titleRefChanged = contentComposer.changed(titleRef);
                         Object constraints = contentComposer.rememberedValue();
-                        if (error || constraints == Composer.Companion.getEmpty()) {
+                        if (titleRefChanged || constraints == Composer.Companion.getEmpty()) {
                             constraints = new DescricaoConstraints(titleRef);
                             contentComposer.updateRememberedValue(constraints);
                         }
