@@ -35,12 +35,12 @@ public class ObjectStore {
      * Armazena um objeto no objectstore por meio de uma chave associada a esse elemento
      *
      * @param key  Chave para recuperar o objeto
-     * @param obj0 Objeto a ser armazenado
+     * @param value Objeto a ser armazenado
      */
-    public void store(String key, Object obj0) {
+    public void store(String key, Object value) {
         // Storing under an existing key replaces the previous object. Nothing in this class
         // removes entries, so stored objects stay referenced until overwritten.
-        map.put(key, obj0);
+        map.put(key, value);
     }
 
     /**
