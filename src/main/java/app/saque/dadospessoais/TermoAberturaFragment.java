@@ -44,8 +44,8 @@ public class TermoAberturaFragment extends BaseFragment {
         onReady();
     }
 
-    private void onTermCheckedChanged(CompoundButton compoundButton, boolean z) {
-        setButtonState(z);
+    private void onTermCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        setButtonState(isChecked);
     }
 
     private void openTermo(View view) {
