@@ -121,14 +121,14 @@ public class FormatUtils {
      * Adiciona o caracter especificado pelo tamanho a esquerda da string.
      * @return String com o tamanho especificado ou igual caso já seja no length
      */
-    public static String padLeft(String value, int length, Character str) {
+    public static String padLeft(String value, int length, Character padChar) {
         // A string already at or over the length is returned as is and is never truncated.
         if (value.length() >= length) {
             return value;
         } else {
             StringBuilder sb = new StringBuilder();
             while (sb.length() < length - value.length()) {
-                sb.append(str);
+                sb.append(padChar);
             }
             sb.append(value);
             return sb.toString();
