@@ -99,8 +99,7 @@ public class FormatUtils {
     public static String formatCpfText(String cpf) {
         // Any length other than 11 returns the input unchanged. A null input throws.
         if (cpf.length() != 11) return cpf;
-        String values = cpf.substring(0, 3).concat(".").concat(cpf.substring(3, 8)).concat(".").concat(cpf.substring(8, 10)).concat("-").concat(cpf.substring(10));
-        return values;
+        return cpf.substring(0, 3).concat(".").concat(cpf.substring(3, 8)).concat(".").concat(cpf.substring(8, 10)).concat("-").concat(cpf.substring(10));
     }
 
     /**
@@ -113,8 +112,7 @@ public class FormatUtils {
         decimalFormat.setGroupingUsed(false);
         decimalFormat.setMaximumFractionDigits(2);
         String result = decimalFormat.format(value);
-        result = result.replaceAll("[^\\d,]","").trim();
-        return result;
+        return result.replaceAll("[^\\d,]","").trim();
     }
 
     /**
