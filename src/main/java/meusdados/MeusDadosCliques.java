@@ -44,7 +44,7 @@ public final class MeusDadosCliques {
    }
 
    /**
-    * Equal only when all four callbacks match pairwise under Intrinsics.c. A field added here must also
+    * Equal only when all four callbacks match pairwise under Intrinsics.areEqual. A field added here must also
     * be added to hashCode, or equal objects could hash differently.
     */
    @Override

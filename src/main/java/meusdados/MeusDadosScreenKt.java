@@ -45,12 +45,12 @@ import q4.ComponentesComposeUtil;
 
 public final class MeusDadosScreenKt {
    /**
-    * Builds the screen with ScaffoldKt.a, using the top bar from MeusDadosSingletons and
+    * Builds the screen with Scaffold, using the top bar from MeusDadosSingletons and
     * ScreenContentLambda as content. cliques is passed unchanged down to conteudoTela.
     */
    public static final void MeusDadosScreen(MeusDadosCliques cliques, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(cliques, "cliques");
-      // The key given to q is repeated in the V call below, and the two are kept equal.
+      // The key given to startRestartGroup is repeated in traceEventStart below; the two stay equal.
       Composer currentComposer = composer.startRestartGroup(-1913806645);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1913806645, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.MeusDadosScreen (MeusDadosScreen.kt:29)");
@@ -70,13 +70,13 @@ public final class MeusDadosScreenKt {
          public final void invokeTyped(PaddingValues padding, Composer contentComposer, int contentChanged) {
             Intrinsics.checkNotNullParameter(padding, "it");
             // Mask 14 covers bits 1-3, the padding's slot in contentChanged. When that slot is
-            // empty, N(padding) fills it with 4 if true, else 2.
+            // empty, changed(padding) fills it with 4 if true, else 2.
             if ((contentChanged & 14) == 0) {
                contentChanged |= contentComposer.changed(padding) ? 4 : 2;
             }
 
-            // 91 masks bits 0, 1, 3, 4 and 6. A() replaces drawing only when those bits are
-            // exactly 18 (bits 1 and 4) and s() is true.
+            // 91 masks bits 0, 1, 3, 4 and 6. skipToGroupEnd() replaces drawing only when those bits
+            // are exactly 18 (bits 1 and 4) and getSkipping() is true.
             if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
                contentComposer.skipToGroupEnd();
             } else {
@@ -105,7 +105,7 @@ public final class MeusDadosScreenKt {
 
                   public final void invokeTyped(Composer cardsComposer, int cardsChanged) {
                      // Mask 11 is bits 0, 1 and 3. The cards are drawn unless those bits equal
-                     // exactly 2 and s() is true.
+                     // exactly 2 and getSkipping() is true.
                      if ((cardsChanged & 11) != 2 || !cardsComposer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
                            ComposerKt.traceEventStart(-1428178377, cardsChanged, -1, "br.gov.obletor.fgts.trabalhador.ui.maisinformacoes.compose.MeusDadosScreen.<anonymous>.<anonymous> (MeusDadosScreen.kt:37)");
@@ -124,7 +124,7 @@ public final class MeusDadosScreenKt {
                }
 
                Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeJava.getWhite(), null);
-               // Same key as the V call inside CardsContentLambda.
+               // Same key as the traceEventStart call inside CardsContentLambda.
                Function2 cardsContent = (Function2) ComposableLambdaKt.composableLambda(contentComposer, -1428178377, true, new CardsContentLambda(padding, cliques, contentChanged));
                // Mask 126 sets bits 1-6, so only the first and eighth arguments, modifier and
                // cardsContent, are explicit.
@@ -181,12 +181,12 @@ public final class MeusDadosScreenKt {
       // Modifiers apply in call order, starting from paddingValues, so reordering them changes the
       // layout.
       Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
-      // Mask 14 defaults every argument after the first value, leaving only the PaddingValues.a(...) result
-      // explicit.
+      // Mask 14 defaults every argument after the scroll state, leaving only the rememberScrollState(...)
+      // result explicit.
       modifier = ComposeJava.verticalScroll(modifier, ScrollKt.rememberScrollState(0, currentComposer, 0, 1), false, null, false, 14, null);
       modifier = ComposeJava.background(modifier, ComposeJava.getWhite(), null);
-      // Mask 13 (bits 0, 2, 3) leaves only the second value, DpKt.getDp(22), in effect. The 1 passed to
-      // SizeKt.e likewise defaults its 0.0F.
+      // Of the four paddings only the second, the top, DpKt.getDp(22), is not 0; fillMaxSize takes the
+      // whole size (1.0F).
       modifier = ComposeJava.padding(SizeKt.fillMaxSize(modifier, 1.0F), 0.0F, DpKt.getDp(22), 0.0F, 0.0F);
       Arrangement arrangement = Arrangement.INSTANCE;
       float spacing = DpKt.getDp(0);
@@ -216,7 +216,7 @@ public final class MeusDadosScreenKt {
       ComposeJava.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
       ComposeJava.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-      // The hash is written only when n() is true or f() differs from it, so an unchanged value is
+      // The hash is written only when inserting or when rememberedValue() differs, so an unchanged value is
       // not set again.
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
          updater.updateRememberedValue(compositeKeyHash);
@@ -232,8 +232,9 @@ public final class MeusDadosScreenKt {
       ComponentesComposeUtil.INSTANCE.cardMenuBody(R.drawable.ic_menu_notificacoes, StringResources_androidKt.stringResource(R.string.meus_dados_notificacoes_titulo, currentComposer, 0), StringResources_androidKt.stringResource(R.string.meus_dados_notificacoes_descricao, currentComposer, 0), true, cliques.getClickNotificacoesFGTS(), currentComposer, 199680);
       ComponentesComposeUtil.INSTANCE.cardMenuBody(R.drawable.ic_menu_conta_bancaria, StringResources_androidKt.stringResource(R.string.meus_dados_conta_bancaria_titulo, currentComposer, 0), StringResources_androidKt.stringResource(R.string.meus_dados_conta_bancaria_descricao, currentComposer, 0), true, cliques.getClickContaBancaria(), currentComposer, 199680);
       ComponentesComposeUtil.INSTANCE.cardMenuBody(R.drawable.ic_menu_termos, StringResources_androidKt.stringResource(R.string.meus_dados_termos_titulo, currentComposer, 0), StringResources_androidKt.stringResource(R.string.meus_dados_termos_descricao, currentComposer, 0), false, cliques.getClickTermos(), currentComposer, 199680);
-      // These four closing calls pair in reverse with e(2058660585), r(), e(-1323940314) and
-      // e(-483455358), with L matching r(). Adding or removing a group needs a matching change on
+      // These four closing calls pair in reverse with startReplaceableGroup(2058660585),
+      // startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(-483455358),
+      // endNode matching startReusableNode. Adding or removing a group needs a matching change on
       // the other side.
       currentComposer.endReplaceableGroup();
       currentComposer.endNode();
