@@ -67,12 +67,12 @@ final class EmptyStateContent extends Lambda implements Function3 {
 
     public final void invoke(ColumnScope card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(card, "$this$Card");
-        // The whole body is skipped through composer.A() when the changed bits masked with 81
-        // equal 16 and composer.s() is true.
+        // The whole body is skipped through composer.skipToGroupEnd() when the changed bits masked
+        // with 81 equal 16 and composer.getSkipping() is true.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Paired with ComposerKt.U at the end; both run only when ComposerKt.K() is true.
+            // Paired with traceEventEnd at the end; both run only when isTraceInProgress() is true.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2147063696, changed, -1, "br.gov.obletor.fgts.trabalhador.ui.principal.compose.ComposableSingletons$PrincipalScreenKt.lambda-1.<anonymous> (PrincipalScreen.kt:569)");
             }
@@ -86,9 +86,9 @@ final class EmptyStateContent extends Lambda implements Function3 {
             Arrangement columnArrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = ComposeJava.spacedBy(DpKt.getDp(16), Alignment.Companion.getCenterVertically());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            // Each container opens groups with composer.e and closes them with K, L, K, K in that
-            // order. This outer column is closed only by the last four calls, after its three
-            // rows.
+            // Each container opens groups with startReplaceableGroup and closes them with
+            // endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup in that order.
+            // This outer column is closed only by the last four calls, after its three rows.
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy iconOnTopPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -114,8 +114,8 @@ final class EmptyStateContent extends Lambda implements Function3 {
             ComposeJava.updaterSet(containerComposer, currentCompositeLocalMap, iconPaddingStart.getSetResolvedCompositionLocals());
 
             Function2 materializeBlock = iconPaddingStart.getSetCompositeKeyHash();
-            // The block runs on insertion or when the stored value differs from keyHash; H stores
-            // the new value before y runs.
+            // The block runs on insertion or when the stored value differs from keyHash;
+            // updateRememberedValue stores the new value before apply runs.
             if (containerComposer.getInserting() || !Intrinsics.areEqual(containerComposer.rememberedValue(), keyHash)) {
                 containerComposer.updateRememberedValue(keyHash);
                 containerComposer.apply(keyHash, materializeBlock);
@@ -294,7 +294,7 @@ final class EmptyStateContent extends Lambda implements Function3 {
     }
 
     /**
-     * Unpacks the three arguments for invoke; the third must be a Number. Always returns Unit.a.
+     * Unpacks the three arguments for invoke; the third must be a Number. Always returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {

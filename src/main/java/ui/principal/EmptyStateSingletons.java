@@ -12,7 +12,7 @@ public final class EmptyStateSingletons {
 
     public static final EmptyStateSingletons INSTANCE = new EmptyStateSingletons();
     /**
-     * The integer key matches the one EmptyStateContent.invoke passes to n_2.V.
+     * The integer key matches the one EmptyStateContent.invoke passes to ComposerKt.traceEventStart.
      */
     public static Function3<ColumnScope, Composer, Integer, Unit> content =
             (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2147063696, false, EmptyStateContent.INSTANCE);
