@@ -82,7 +82,7 @@ final class EmptyStateContent extends Lambda implements Function3 {
             int cardVerticalPadding = 22;
             // cardPadding (20) is passed first and third, cardVerticalPadding (22) second and
             // fourth.
-            Modifier altColor = ComposeJava.padding(cardModifier, DpKt.getDp((float) cardPadding), DpKt.getDp((float) cardVerticalPadding), DpKt.getDp((float) cardPadding), DpKt.getDp((float) cardVerticalPadding));
+            Modifier paddedModifier = ComposeJava.padding(cardModifier, DpKt.getDp((float) cardPadding), DpKt.getDp((float) cardVerticalPadding), DpKt.getDp((float) cardPadding), DpKt.getDp((float) cardVerticalPadding));
             Arrangement columnArrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = ComposeJava.spacedBy(DpKt.getDp(16), Alignment.Companion.getCenterVertically());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -94,9 +94,9 @@ final class EmptyStateContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion iconPaddingStart = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = iconPaddingStart.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier = LayoutKt.modifierMaterializerOf(altColor);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier = LayoutKt.modifierMaterializerOf(paddedModifier);
             boolean isApplier = composer.getApplier() instanceof Applier;
             if (!(isApplier)) {
                 ComposablesKt.invalidApplier();
@@ -110,15 +110,15 @@ final class EmptyStateContent extends Lambda implements Function3 {
             }
 
             Composer containerComposer = ComposeJava.updater(composer);
-            ComposeJava.updaterSet(containerComposer, iconOnTopPolicy, iconPaddingStart.getSetMeasurePolicy());
-            ComposeJava.updaterSet(containerComposer, currentCompositeLocalMap, iconPaddingStart.getSetResolvedCompositionLocals());
+            ComposeJava.updaterSet(containerComposer, iconOnTopPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(containerComposer, currentCompositeLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 materializeBlock = iconPaddingStart.getSetCompositeKeyHash();
-            // The block runs on insertion or when the stored value differs from keyHash;
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // setCompositeKeyHash runs on insertion or when the stored value differs from keyHash;
             // updateRememberedValue stores the new value before apply runs.
             if (containerComposer.getInserting() || !Intrinsics.areEqual(containerComposer.rememberedValue(), keyHash)) {
                 containerComposer.updateRememberedValue(keyHash);
-                containerComposer.apply(keyHash, materializeBlock);
+                containerComposer.apply(keyHash, setCompositeKeyHash);
             }
 
             materializeModifier.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
@@ -133,7 +133,7 @@ final class EmptyStateContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor2 = iconPaddingStart.getConstructor();
+            Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier2 = LayoutKt.modifierMaterializerOf(infoCardModifier);
             boolean isApplier2 = composer.getApplier() instanceof Applier;
             if (!(isApplier2)) {
@@ -148,13 +148,13 @@ final class EmptyStateContent extends Lambda implements Function3 {
             }
 
             Composer titleContainerComposer = ComposeJava.updater(composer);
-            ComposeJava.updaterSet(titleContainerComposer, textVerticalPolicy, iconPaddingStart.getSetMeasurePolicy());
-            ComposeJava.updaterSet(titleContainerComposer, currentCompositeLocalMap2, iconPaddingStart.getSetResolvedCompositionLocals());
+            ComposeJava.updaterSet(titleContainerComposer, textVerticalPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(titleContainerComposer, currentCompositeLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 titleMaterializeBlock = iconPaddingStart.getSetCompositeKeyHash();
+            Function2 titleSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (titleContainerComposer.getInserting() || !Intrinsics.areEqual(titleContainerComposer.rememberedValue(), keyHash2)) {
                 titleContainerComposer.updateRememberedValue(keyHash2);
-                titleContainerComposer.apply(keyHash2, titleMaterializeBlock);
+                titleContainerComposer.apply(keyHash2, titleSetCompositeKeyHash);
             }
 
             materializeModifier2.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
@@ -178,7 +178,7 @@ final class EmptyStateContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositeLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor3 = iconPaddingStart.getConstructor();
+            Function0<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier3 = LayoutKt.modifierMaterializerOf(infoCardModifier);
             boolean isApplier3 = composer.getApplier() instanceof Applier;
             if (!(isApplier3)) {
@@ -193,13 +193,13 @@ final class EmptyStateContent extends Lambda implements Function3 {
             }
 
             Composer secondTextComposer = ComposeJava.updater(composer);
-            ComposeJava.updaterSet(secondTextComposer, secondTextPolicy, iconPaddingStart.getSetMeasurePolicy());
-            ComposeJava.updaterSet(secondTextComposer, currentCompositeLocalMap3, iconPaddingStart.getSetResolvedCompositionLocals());
+            ComposeJava.updaterSet(secondTextComposer, secondTextPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(secondTextComposer, currentCompositeLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 secondMaterializeBlock = iconPaddingStart.getSetCompositeKeyHash();
+            Function2 secondSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (secondTextComposer.getInserting() || !Intrinsics.areEqual(secondTextComposer.rememberedValue(), keyHash3)) {
                 secondTextComposer.updateRememberedValue(keyHash3);
-                secondTextComposer.apply(keyHash3, secondMaterializeBlock);
+                secondTextComposer.apply(keyHash3, secondSetCompositeKeyHash);
             }
 
             materializeModifier3.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
@@ -225,7 +225,7 @@ final class EmptyStateContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositeLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor4 = iconPaddingStart.getConstructor();
+            Function0<ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializeModifier4 = LayoutKt.modifierMaterializerOf(infoCardModifier);
             boolean isApplier4 = composer.getApplier() instanceof Applier;
             if (!(isApplier4)) {
@@ -240,21 +240,21 @@ final class EmptyStateContent extends Lambda implements Function3 {
             }
 
             Composer secondDescriptionComposer = ComposeJava.updater(composer);
-            ComposeJava.updaterSet(secondDescriptionComposer, secondDescriptionPolicy, iconPaddingStart.getSetMeasurePolicy());
-            ComposeJava.updaterSet(secondDescriptionComposer, currentCompositeLocalMap4, iconPaddingStart.getSetResolvedCompositionLocals());
+            ComposeJava.updaterSet(secondDescriptionComposer, secondDescriptionPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(secondDescriptionComposer, currentCompositeLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 secondDescriptionMaterializeBlock = iconPaddingStart.getSetCompositeKeyHash();
+            Function2 descriptionSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (secondDescriptionComposer.getInserting() || !Intrinsics.areEqual(secondDescriptionComposer.rememberedValue(), keyHash4)) {
                 secondDescriptionComposer.updateRememberedValue(keyHash4);
-                secondDescriptionComposer.apply(keyHash4, secondDescriptionMaterializeBlock);
+                secondDescriptionComposer.apply(keyHash4, descriptionSetCompositeKeyHash);
             }
 
             materializeModifier4.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            String contentDescription = "Até o momento você não tem contas FGTS a serem exibidas.";
+            String descriptionText = "Até o momento você não tem contas FGTS a serem exibidas.";
             String highlightedText = "FGTS";
             // Bold span over the first occurrence of "FGTS" in the text.
-            int boldSpanStart = StringsKt.indexOf(contentDescription, highlightedText, 0, false);
+            int boldSpanStart = StringsKt.indexOf(descriptionText, highlightedText, 0, false);
 
             // The span covers highlightedText.length() characters from boldSpanStart, so the two
             // strings must change together. With the text as written, "FGTS" starts at index 34,
@@ -262,7 +262,7 @@ final class EmptyStateContent extends Lambda implements Function3 {
             AnnotatedString.Range boldSpanStyle = new AnnotatedString.Range(ComposeJava.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, FontFamilyKt.FontFamily(ComposeJava.font(R.font.fonte_negrito)), null, 0L, null, null, null, 0L, null, null, null, null, 65499, null), boldSpanStart, boldSpanStart + highlightedText.length());
 
             List secondDescriptionSpans = CollectionsKt.listOf(boldSpanStyle);
-            AnnotatedString boldedSecondDescription = new AnnotatedString(contentDescription, secondDescriptionSpans, CollectionsKt.emptyList());
+            AnnotatedString boldedSecondDescription = new AnnotatedString(descriptionText, secondDescriptionSpans, CollectionsKt.emptyList());
 
             long bodyTextSize = TextUnitKt.getSp(16);
             long bodyLineHeight = TextUnitKt.getSp(22.4);
@@ -297,8 +297,8 @@ final class EmptyStateContent extends Lambda implements Function3 {
      * Unpacks the three arguments for invoke; the third must be a Number. Always returns Unit.INSTANCE.
      */
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object card, Object composer, Object changed) {
+        invoke((ColumnScope) card, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
