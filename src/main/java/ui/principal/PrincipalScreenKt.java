@@ -164,8 +164,8 @@ public final class PrincipalScreenKt {
         }
         final class CardDinamicContent extends Lambda implements Function3 {
             public final void invoke(ColumnScope cardScope, Composer innerComposer, int innerChanged) {
-                // Under mask 0x51, only flags with bit 4 set and bits 0 and 6 clear give 16. Only
-                // in that case, and when s() holds, does A() replace the body.
+                // Under mask 0x51, only flags with bit 4 set and bits 0 and 6 clear give 16. Only in
+                // that case, and when getSkipping() holds, does skipToGroupEnd() replace the body.
                 if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
@@ -175,8 +175,10 @@ public final class PrincipalScreenKt {
                     }
                     Card shownCard = card;
                     int position = index;
-                    // Every nested layout in this file opens with e(key), e(-1323940314), r() and
-                    // e(2058660585), and closes with K, L, K, K. Children go between the two.
+                    // Every nested layout in this file opens with startReplaceableGroup(key),
+                    // startReplaceableGroup(-1323940314), startReusableNode() and
+                    // startReplaceableGroup(2058660585), and closes with endReplaceableGroup,
+                    // endNode, endReplaceableGroup, endReplaceableGroup. Children go between the two.
                     // Moving a child into or out of a block means moving it relative to that
                     // block's closing calls.
                     innerComposer.startReplaceableGroup(-483455358);
@@ -259,7 +261,7 @@ public final class PrincipalScreenKt {
                     Modifier iconModifier = ComposeJava.padding(ComposeJava.background(clippedModifier, iconBackground, null), DpKt.getDp(6));
                     AppTheme theme = AppTheme.INSTANCE;
                     ImageKt.Image(iconPainter, null, ComposeJava.height(ComposeJava.width(iconModifier, theme.getDimensions(innerComposer, 6).getSmallSizeIconInsiderCircleWidth()), theme.getDimensions(innerComposer, 6).getSmallSizeIconInsiderCircleHeight()), null, null, 0.0F, null, innerComposer, 56, 120);
-                    // K, L, K, K here closes the icon box opened above. The column stays open for
+                    // These four end calls close the icon box opened above. The column stays open for
                     // the text box.
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -389,7 +391,7 @@ public final class PrincipalScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // When w() returns a scope, it gets a callback that calls cardDinamic again with the same
+        // When endRestartGroup() returns a scope, it gets a callback that calls cardDinamic again with the same
         // captured arguments and changed | 1. With a null scope, nothing is registered.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -659,8 +661,8 @@ public final class PrincipalScreenKt {
                         // second tap cannot start another query while one is running.
                         boolean buttonEnabled = !loading;
                         // The retry wrapper is kept in the composer and reused across passes. A
-                        // new wrapper is built only when N reports a different clickAction, or
-                        // when the slot still holds the Composer.a.a() marker. This is how a new
+                        // new wrapper is built only when changed() reports a different clickAction, or
+                        // when the slot still holds the Composer.Companion.getEmpty() marker. This is how a new
                         // onClick from the caller reaches the button.
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean clickChanged = innerComposer.changed(clickAction);
@@ -1064,7 +1066,7 @@ public final class PrincipalScreenKt {
     public static final void cardStatusSemConta(Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(343178398);
         // This function has no parameters besides the composer. So changed == 0 is the only value
-        // for which the body may be replaced by A().
+        // for which the body may be replaced by skipToGroupEnd().
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1215,8 +1217,8 @@ public final class PrincipalScreenKt {
             ComposerKt.traceEventStart(-1387502502, changed, -1,
                     "br.gov.obletor.fgts.trabalhador.ui.principal.compose.PrincipalScreen (PrincipalScreen.kt:77)");
         }
-        // The toggle state is created with FALSE only when the slot returns the Composer.a.a()
-        // marker, which happens on the first pass. Later passes get the same MutableState back, so the
+        // The toggle state is created with FALSE only when the slot returns the
+        // Composer.Companion.getEmpty() marker, which happens on the first pass. Later passes get the same MutableState back, so the
         // toggle keeps its value between passes.
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
@@ -1409,7 +1411,7 @@ public final class PrincipalScreenKt {
         }
         saldoContent.invoke((SkippableUpdater) ComposeJava.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        // This group wraps the optional lock icon. Its K() comes right after the if, so the open
+        // This group wraps the optional lock icon. Its endReplaceableGroup() comes right after the if, so the open
         // and close calls run the same way whether or not the account is blocked.
         composer.startReplaceableGroup(293231090);
         // Lock icon before the balance of a blocked account
@@ -1486,7 +1488,7 @@ public final class PrincipalScreenKt {
      */
     private static final void statusFalhaConsulta(Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1526309885);
-        // There are no parameters to track, so only changed == 0 lets A() replace the body.
+        // There are no parameters to track, so only changed == 0 lets skipToGroupEnd() replace the body.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1574,7 +1576,7 @@ public final class PrincipalScreenKt {
      */
     private static final void statusInexistente(Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-88077002);
-        // There are no parameters to track, so only changed == 0 lets A() replace the body.
+        // There are no parameters to track, so only changed == 0 lets skipToGroupEnd() replace the body.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1679,8 +1681,9 @@ public final class PrincipalScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             Modifier iconModifier = ComposeJava.height(ComposeJava.width(modifier, theme.getDimensions(composer, 6).getSmallSizeIconWidth()), theme.getDimensions(composer, 6).getSmallSizeIconHeight());
             // The icon and the text below each keep their own cached wrapper. Both call the same
-            // onClick, so tapping either one does the same thing. Each e(1157296644)…K() pair must
-            // enclose exactly one N/f/H sequence.
+            // onClick, so tapping either one does the same thing. Each startReplaceableGroup(1157296644)…
+            // endReplaceableGroup() pair must enclose exactly one changed / rememberedValue /
+            // updateRememberedValue sequence.
             composer.startReplaceableGroup(1157296644);
             boolean iconClickChanged = composer.changed(onClick);
             Object iconClick = composer.rememberedValue();
