@@ -8,26 +8,26 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Copies url to the clipboard captured at composition each time it is invoked. The url is fixed at
- * construction.
+ * Opens url with the URI handler captured at composition each time it is invoked. The url is fixed
+ * at construction.
  */
 final class ClipboardCopyAction extends Lambda implements Function0 {
-    final UriHandler clipboard;
+    final UriHandler uriHandler;
     final String url;
 
-    ClipboardCopyAction(UriHandler clipboard, String url) {
+    ClipboardCopyAction(UriHandler uriHandler, String url) {
         super(0);
-        this.clipboard = clipboard;
+        this.uriHandler = uriHandler;
         this.url = url;
     }
 
-    public final void copyToClipboard() {
-        clipboard.openUri(url);
+    public final void openUrl() {
+        uriHandler.openUri(url);
     }
 
     @Override
     public Object invoke() {
-        copyToClipboard();
+        openUrl();
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ComponentesComposeUtil {
     public final static ComponentesComposeUtil INSTANCE = new ComponentesComposeUtil();
 
     /**
-     * Draws a menu card whose tap copies url to the clipboard. changed packs three bits per
+     * Draws a menu card whose tap opens url. changed packs three bits per
      * argument, starting at bit 1: icone 14, textoTitulo 112, textoDescricao 896, highlighted
      * 7168, url 57344, this 458752.
      */
@@ -85,12 +85,12 @@ public final class ComponentesComposeUtil {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-307843094, dirty, -1, "br.gov.obletor.fgts.trabalhador.compose.utils.ComponentesComposeUtil.cardMenu (ComponentesComposeUtil.kt:63)");
             }
-            // The clipboard is read during composition and captured in the click action, so
-            // copying happens only on tap.
-            final Object clipboard = composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            // The URI handler is read during composition and captured in the click action, so
+            // the url opens only on tap.
+            final UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             // url's slot (57344) is left at 0, so cardMenuBody judges the new click action itself.
             // The other slots keep their positions.
-            cardMenuBody(icone, textoTitulo, textoDescricao, highlighted, new ClipboardCopyAction((UriHandler) clipboard, url), composer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 458752));
+            cardMenuBody(icone, textoTitulo, textoDescricao, highlighted, new ClipboardCopyAction(uriHandler, url), composer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 458752));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
