@@ -33,8 +33,8 @@ final class ArrowIconConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        constrainArrowIcon((ConstrainScope) p1);
+    public Object invoke(Object scope) {
+        constrainArrowIcon((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

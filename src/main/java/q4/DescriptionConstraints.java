@@ -23,26 +23,26 @@ import kotlin.jvm.internal.Lambda;
  * changes.
  */
 final class DescriptionConstraints extends Lambda implements Function1 {
-    final ConstrainedLayoutReference helpRef;
+    final ConstrainedLayoutReference iconRef;
     final ConstrainedLayoutReference arrowRef;
 
-    public final void constrainDescription(ConstrainScope $this$constrainAs) {
+    public final void constrainTitle(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ComposeJava.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
-        ComposeJava.linkTo($this$constrainAs.getStart(), helpRef.getEnd(), DpKt.getDp(10), 0.0f, 4, null);
+        ComposeJava.linkTo($this$constrainAs.getStart(), iconRef.getEnd(), DpKt.getDp(10), 0.0f, 4, null);
         ComposeJava.linkTo($this$constrainAs.getEnd(), arrowRef.getStart(), DpKt.getDp(10), 0.0f, 4, null);
         $this$constrainAs.setVisibility(Visibility.Companion.getVisible());
     }
 
-    DescriptionConstraints(ConstrainedLayoutReference helpRef, ConstrainedLayoutReference arrowRef) {
+    DescriptionConstraints(ConstrainedLayoutReference iconRef, ConstrainedLayoutReference arrowRef) {
         super(1);
-        this.helpRef = helpRef;
+        this.iconRef = iconRef;
         this.arrowRef = arrowRef;
     }
 
     @Override
-    public Object invoke(Object p1) {
-        constrainDescription((ConstrainScope) p1);
+    public Object invoke(Object scope) {
+        constrainTitle((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 final class HelpLabelConstraints extends Lambda implements Function1 {
     public final static HelpLabelConstraints INSTANCE = new HelpLabelConstraints();
 
-    public final void constrainHelpLabel(ConstrainScope $this$constrainAs) {
+    public final void constrainIcon(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ComposeJava.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
         ComposeJava.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
@@ -30,8 +30,8 @@ final class HelpLabelConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        constrainHelpLabel((ConstrainScope) p1);
+    public Object invoke(Object scope) {
+        constrainIcon((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class SemanticsStateSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        setSemanticsState((SemanticsPropertyReceiver) p1);
+    public Object invoke(Object receiver) {
+        setSemanticsState((SemanticsPropertyReceiver) receiver);
         return Unit.INSTANCE;
     }
 }

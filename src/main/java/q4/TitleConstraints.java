@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 final class TitleConstraints extends Lambda implements Function1 {
     final ConstrainedLayoutReference descriptionRef;
 
-    public final void constrainTitle(ConstrainScope $this$constrainAs) {
+    public final void constrainDivider(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ComposeJava.linkTo($this$constrainAs.getStart(), descriptionRef.getStart(), 0.0f, 0.0f, 6, null);
         ComposeJava.linkTo($this$constrainAs.getEnd(), descriptionRef.getEnd(), 0.0f, 0.0f, 6, null);
@@ -38,8 +38,8 @@ final class TitleConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        constrainTitle((ConstrainScope) p1);
+    public Object invoke(Object scope) {
+        constrainDivider((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

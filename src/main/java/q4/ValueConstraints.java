@@ -25,7 +25,7 @@ final class ValueConstraints extends Lambda implements Function1 {
     final ConstrainedLayoutReference titleRef;
     final ConstrainedLayoutReference arrowRef;
 
-    public final void constrainValue(ConstrainScope $this$constrainAs) {
+    public final void constrainDescription(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ComposeJava.linkTo($this$constrainAs.getTop(), titleRef.getBottom(), 0.0f, 0.0f, 6, null);
         ComposeJava.linkTo($this$constrainAs.getStart(), titleRef.getStart(), 0.0f, 0.0f, 6, null);
@@ -40,8 +40,8 @@ final class ValueConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        constrainValue((ConstrainScope) p1);
+    public Object invoke(Object scope) {
+        constrainDescription((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }
