@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Applied to the divider. Both c() and f() follow descriptionRef, and g() sits 4 dp from its a()
- * anchor. It depends only on descriptionRef.
+ * Applied to the divider. Its start and end follow descriptionRef's, and its top sits 4 dp below
+ * descriptionRef's bottom. It depends only on descriptionRef.
  */
 final class TitleConstraints extends Lambda implements Function1 {
     final ConstrainedLayoutReference descriptionRef;
