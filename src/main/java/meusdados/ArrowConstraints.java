@@ -28,8 +28,8 @@ final class ArrowConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        this.applyConstraints((ConstrainScope) obj);
+    public Object invoke(Object scope) {
+        this.applyConstraints((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ final class SairTitleConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        applyConstraints((ConstrainScope) obj);
+    public Object invoke(Object scope) {
+        applyConstraints((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 

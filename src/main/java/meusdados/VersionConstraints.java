@@ -23,8 +23,8 @@ final class VersionConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        this.applyConstraints((ConstrainScope) obj);
+    public Object invoke(Object scope) {
+        this.applyConstraints((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 

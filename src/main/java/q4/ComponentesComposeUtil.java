@@ -110,8 +110,8 @@ public final class ComponentesComposeUtil {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    update((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object restartComposer, Object restartChanged) {
+                    update((Composer) restartComposer, ((Number) restartChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -175,8 +175,8 @@ public final class ComponentesComposeUtil {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    update((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object restartComposer, Object restartChanged) {
+                    update((Composer) restartComposer, ((Number) restartChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -222,8 +222,8 @@ public final class ComponentesComposeUtil {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    update((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object restartComposer, Object restartChanged) {
+                    update((Composer) restartComposer, ((Number) restartChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }
