@@ -76,10 +76,6 @@ public final class MeusDadosCliques {
 
    @Override
    public String toString() {
-      Function0 perfil = this.clickPerfil;
-      Function0 notificacoes = this.clickNotificacoesFGTS;
-      Function0 contaBancaria = this.clickContaBancaria;
-      Function0 termos = this.clickTermos;
-      return "MeusDadosCliques(clickPerfil=" + perfil + ", clickNotificacoesFGTS=" + notificacoes + ", clickContaBancaria=" + contaBancaria + ", clickTermos=" + termos + ")";
+      return "MeusDadosCliques(clickPerfil=" + this.clickPerfil + ", clickNotificacoesFGTS=" + this.clickNotificacoesFGTS + ", clickContaBancaria=" + this.clickContaBancaria + ", clickTermos=" + this.clickTermos + ")";
    }
 }
