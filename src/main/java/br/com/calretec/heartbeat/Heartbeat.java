@@ -47,7 +47,7 @@ public class Heartbeat {
         return new TokenFetcher(midCryptImpl, base64Codec, config, deviceIdentity, ofdException, new DeviceContext(context, midCryptImpl, deviceIdentity, encryptor)).fetch();
     }
 
-    public static String getInfo(Context context, int i) {
+    public static String getInfo(Context context, int key) {
         MidCryptImpl midCryptImpl = new MidCryptImpl();
         DeviceIdentity deviceIdentity = IdentificatorFactory.createIdentificator(context);
         AppConfig config = AppConfigLoader.load(context);
@@ -55,11 +55,11 @@ public class Heartbeat {
         FlagStore flagStore = new FlagStore();
         PrefStore prefStore = new PrefStore();
         OFDException ofdException = new OFDException(config);
-        return new HeartbeatInfoProvider(appInfoCollector, deviceIdentity, new HeartbeatConfig(context, config, midCryptImpl, ofdException), flagStore, prefStore).getInfo(i);
+        return new HeartbeatInfoProvider(appInfoCollector, deviceIdentity, new HeartbeatConfig(context, config, midCryptImpl, ofdException), flagStore, prefStore).getInfo(key);
     }
 
-    public static String getWrappedValue(Context context, String str) {
-        return HeaderSignerFactory.createSigner(context, new ConfigStore()).sign(str);
+    public static String getWrappedValue(Context context, String plainText) {
+        return HeaderSignerFactory.createSigner(context, new ConfigStore()).sign(plainText);
     }
 
     /**
@@ -67,8 +67,8 @@ public class Heartbeat {
      * initialisation, Antipharming verification and the security checks run. The security checks
      * receive the application context rather than the caller's context.
      */
-    public static void start(Context context, String str, StartCallback startCallback) {
-        new HeartbeatController(context, startCallback).sendEvent(str);
+    public static void start(Context context, String clientId, StartCallback startCallback) {
+        new HeartbeatController(context, startCallback).sendEvent(clientId);
         initializeFramework(context);
         Antipharming.verify(context);
         new SecurityChecksStarter().startSecurityChecks(context.getApplicationContext());
@@ -83,8 +83,8 @@ public class Heartbeat {
         new HeartbeatSender(context, new EventTask(appContext, config, new PinChecker(), new EventParser(), ofdException), new PayloadBuilder(new ConfigStore())).send();
     }
 
-    public static void setDebugKey(String str) {
-        ConfigProvider.setDebugKey(str);
+    public static void setDebugKey(String key) {
+        ConfigProvider.setDebugKey(key);
     }
 
     /**

@@ -17,9 +17,9 @@ public class HeartbeatInfoProvider implements InfoSource {
     private FlagStore flagStore;
     private PrefStore prefStore;
 
-    public HeartbeatInfoProvider( HostInfo oFDHostInfo, DeviceIdentity deviceIdentity, HeartbeatConfig config, FlagStore flagStore, PrefStore prefStore) {
+    public HeartbeatInfoProvider( HostInfo hostInfo, DeviceIdentity deviceIdentity, HeartbeatConfig config, FlagStore flagStore, PrefStore prefStore) {
         this.config = config;
-        this.hostInfo = oFDHostInfo;
+        this.hostInfo = hostInfo;
         this.deviceIdentity = deviceIdentity;
         this.flagStore = flagStore;
         this.prefStore = prefStore;
