@@ -76,10 +76,10 @@ public class HeartbeatInfoProvider implements InfoSource {
      * text other than "true" (any case) as false.
      */
     private String buildEnabledFlag() {
-        boolean configActivated = Boolean.parseBoolean(flagStore.getValue());
-        boolean providerActivated = Boolean.parseBoolean(prefStore.getValue());
+        boolean hooked = Boolean.parseBoolean(flagStore.getValue());
+        boolean debuggable = Boolean.parseBoolean(prefStore.getValue());
         // Only when neither store says true does the config's activated state decide.
-        return configActivated || providerActivated ? "true" : String.valueOf(config.isActivated());
+        return hooked || debuggable ? "true" : String.valueOf(config.isActivated());
     }
 
     @Override
