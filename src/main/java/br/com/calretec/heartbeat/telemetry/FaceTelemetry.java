@@ -16,7 +16,7 @@ public class FaceTelemetry extends BaseTelemetry {
         return startTime;
     }
 
-    public void addFrame(FrameData session) {
+    public void addFrame(FrameData frame) {
 
         // The first frame creates the list and puts it in extras. Later frames go into that same
         // list.
@@ -27,7 +27,7 @@ public class FaceTelemetry extends BaseTelemetry {
             setExtras(fc);
         }
 
-        frames.add(session);
+        frames.add(frame);
     }
 
     public void setStartTime(long startTime) {

@@ -43,13 +43,13 @@ public class KeyManager {
     public void initEncryptCipher(String alias) throws IOException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException, NoSuchPaddingException {
         // This transformation must match the block mode and padding set in generateKey, or init
         // fails.
-        final Cipher returnedCipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7);
+        final Cipher cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7);
         final KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         // AndroidKeyStore must be loaded, with a null parameter, before keys can be read.
         keyStore.load(null);
         final SecretKey secretKey = (SecretKey) keyStore.getKey(alias, null);
         // Throws when the key is missing or invalidated, which makes GestureRecorder generate a
         // new one; the cipher itself is discarded.
-        returnedCipher.init(Cipher.ENCRYPT_MODE, secretKey);
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey);
     }
 }
