@@ -20,9 +20,6 @@ public class HeaderSignerFactory {
         AppConfig2 sessionSource = AppConfigLoader.load(appContext);
         OFDException errorHandler = new OFDException(sessionSource);
 
-        HeaderSignerImpl headersigner =
-                new HeaderSignerImpl(sessionSource, identificator, encryptor, errorHandler);
-
-        return headersigner;
+        return new HeaderSignerImpl(sessionSource, identificator, encryptor, errorHandler);
     }
 }

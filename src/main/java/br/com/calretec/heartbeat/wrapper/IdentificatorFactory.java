@@ -25,9 +25,7 @@ public class IdentificatorFactory {
         EncryptedStore encryptedStore = new EncryptedStore(storage, midCrypt, configStore);
         MidManager midManager =
                 new MidManager(configLoader, midCrypt, configStore, encryptedStore);
-        DeviceIdentity identificator = new IdentificatorImpl(appContext, midManager);
-
-        return identificator;
+        return new IdentificatorImpl(appContext, midManager);
     }
 
     public static String computeDeviceHash(Context appContext) {
