@@ -19,15 +19,15 @@ public class StatementPdfTask extends AsyncTask<Object, Object, Uri> {
         // params[0] must be the ContaFGTS and params[1] the ExtratoResumo; other types throw
         // ClassCastException.
         ContaFGTS contaFGTS = (ContaFGTS) params[0];
-        ExtratoResumo conta = (ExtratoResumo) params[1];
+        ExtratoResumo resumo = (ExtratoResumo) params[1];
 
-        List<LancamentoItem> extrato = AppProviders.createRepository().getLancamentos(conta.getId());
+        List<LancamentoItem> extrato = AppProviders.createRepository().getLancamentos(resumo.getId());
 
         // Trimmed first so edge spaces don't become underscores; every other
         // non-ASCII-alphanumeric becomes one, e.g. "Loja São" gives "Loja_S_o".
         String empresa = contaFGTS.getEstabelecimento().getNome().trim().replaceAll("[^a-zA-Z0-9]", "_");
         String nome = "extrato_" + empresa + ".pdf";
-        StatementPdfGenerator pdfGenerator = new StatementPdfGenerator(nome, extrato, contaFGTS, conta);
+        StatementPdfGenerator pdfGenerator = new StatementPdfGenerator(nome, extrato, contaFGTS, resumo);
         return pdfGenerator.generate();
     }
 }
