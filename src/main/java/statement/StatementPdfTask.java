@@ -27,7 +27,6 @@ public class StatementPdfTask extends AsyncTask<Object, Object, Uri> {
         // non-ASCII-alphanumeric becomes one, e.g. "Loja São" gives "Loja_S_o".
         String empresa = contaFGTS.getEstabelecimento().getNome().trim().replaceAll("[^a-zA-Z0-9]", "_");
         String nome = "extrato_" + empresa + ".pdf";
-        StatementPdfGenerator pdfGenerator = new StatementPdfGenerator(nome, extrato, contaFGTS, resumo);
-        return pdfGenerator.generate();
+        return new StatementPdfGenerator(nome, extrato, contaFGTS, resumo).generate();
     }
 }
