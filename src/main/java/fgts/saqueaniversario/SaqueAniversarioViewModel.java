@@ -89,7 +89,7 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
             @Override
             public void onFailure(ApiError error) {
                 try {
-                    // adesaoResponse.l receives the parsed body for a 400 and null for any other
+                    // adesaoResponse receives the parsed body for a 400 and null for any other
                     // failure status. If parsing throws, it receives a response with codigo 9999.
                     if (error.getStatus() == 400) {
                         Gson gson = new GsonBuilder().serializeNulls().create();
