@@ -30,6 +30,7 @@ import com.google.gson.GsonBuilder;
 
 import androidx.paging.PagedList;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import app.util2.FgtsDataSource;
@@ -91,7 +92,7 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
                 try {
                     // adesaoResponse receives the parsed body for a 400 and null for any other
                     // failure status. If parsing throws, it receives a response with codigo 9999.
-                    if (error.getStatus() == 400) {
+                    if (error.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         ResponseSaqueAniversario response = gson.fromJson(error.getResponseText(), ResponseSaqueAniversario.class);
                         adesaoResponse.postValue(response);
@@ -109,7 +110,7 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
             public void onSuccess(ApiResponse response) {
                 // Only 200 and 201 bodies are parsed. Any other success status yields an empty
                 // ResponseSaqueAniversario.
-                if (response.getStatus() == 201 || response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_CREATED || response.getStatus() == HttpURLConnection.HTTP_OK) {
                     Gson gson = new GsonBuilder().serializeNulls().create();
                     // This local shadows the field, which is why the next line qualifies it. In
                     // the else branch the bare name is the field again.
@@ -150,7 +151,7 @@ public class SaqueAniversarioViewModel extends ViewModel implements FgtsDataSour
 
             @Override
             public void onSuccess(ApiResponse response) {
-                if (response.getStatus() == 201 || response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_CREATED || response.getStatus() == HttpURLConnection.HTTP_OK) {
                     Gson gson = new GsonBuilder().serializeNulls().create();
                     // Shadows the field, as in saveAdesao.
                     ResponseSaqueAniversario agendamentoResponse = gson.fromJson(response.getResponseText(), ResponseSaqueAniversario.class);
