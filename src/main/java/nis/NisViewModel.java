@@ -1,7 +1,6 @@
 package nis;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -53,13 +52,12 @@ public final class NisViewModel extends ViewModel {
         if (nis == null || "".equals(nis)) {
             nis = pessoas.get(0).getNis();
         }
-        String nisPrevalente = nis;
 
         Usuario usuario = new Usuario(token.getAuthTime());
         usuario.setTokenObject(token);
         usuario.setEloNis(eloNisList);
         usuario.setDataNascimento(pessoas.get(0).getDataNascimento());
-        usuario.setNisPrevalente(nisPrevalente);
+        usuario.setNisPrevalente(nis);
         usuario.setCpf(pessoas.get(0).getCpf());
         usuario.setEmail(token.getEmail());
         usuario.setNomeCompleto(token.getName());
@@ -136,15 +134,11 @@ public final class NisViewModel extends ViewModel {
 
                 // Detaches only after a usable list arrives; empty or error results keep the
                 // observer attached.
-                LiveData data = pessoaNaturalData;
-                LifecycleOwner lifecycle = lifecycleOwner;
-                data.removeObservers(lifecycle);
+                pessoaNaturalData.removeObservers(lifecycleOwner);
             }
         };
 
-        LiveData data = pessoaNaturalData;
-        LifecycleOwner lifecycle = lifecycleOwner;
-        data.observe(lifecycle, observer);
+        pessoaNaturalData.observe(lifecycleOwner, observer);
     }
 
     public final MutableLiveData<EventError<String>> getErrorEvent() {
