@@ -9,8 +9,8 @@ public enum ResultStatus {
      */
     private final int code;
 
-    ResultStatus(int i) {
-        code = i;
+    ResultStatus(int code) {
+        this.code = code;
     }
 
     public final int getCode() {
