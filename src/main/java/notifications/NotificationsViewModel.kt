@@ -66,8 +66,8 @@ class NotificationsViewModel(
     }
   }
 
-  private fun verifyAndStoreToken(c: String, d: String) {
-    verifyCpf(c) { sucesso -> if (sucesso) storeToken(c, d) }
+  private fun verifyAndStoreToken(cpf: String, token: String) {
+    verifyCpf(cpf) { sucesso -> if (sucesso) storeToken(cpf, token) }
   }
 
   private fun storeToken(cpf: String, token: String) {
