@@ -71,7 +71,7 @@ public class PagamentosAdapter extends RecyclerView.Adapter<PagamentosAdapter.Pa
       }
 
       private void bindDataEfetiva(PagamentoCpFGTS pagamentoFgts) {
-         // A date of 0 counts as absent. 4 is View.INVISIBLE, so the row keeps the field's space.
+         // A date of 0 counts as absent. INVISIBLE rather than GONE keeps the field's space in the row.
          if (pagamentoFgts != null && pagamentoFgts.getDataEfetiva() != 0) {
             this.dataEfetiva.setText(DateUtils.formatMonthYear(pagamentoFgts.getDataEfetiva()));
             this.dataEfetiva.setVisibility(View.VISIBLE);
