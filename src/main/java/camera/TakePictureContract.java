@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
@@ -29,7 +30,7 @@ public class TakePictureContract extends ActivityResultContract<Boolean, Uri> {
         // Kept because createImageFile and parseResult need it, so parseResult only works on an
         // instance whose createIntent has already run.
         this.context = context;
-        Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         if (frontFacing) {
             captureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
@@ -49,7 +50,7 @@ public class TakePictureContract extends ActivityResultContract<Boolean, Uri> {
 
         if (photoFile != null) {
             Uri photoURI = FileProvider.getUriForFile(context, "br.gov.obletor.fgts.trabalhador.fileprovider", photoFile);
-            captureIntent.putExtra("output", photoURI);
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
         }
         return captureIntent;
     }
