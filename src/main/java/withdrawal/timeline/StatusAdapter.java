@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusViewHolder> {
 
-    private String texto1, texto2, texto3;
+    private String dataFimAnalise, dataNegocio, motivoRecusa;
     private List<Integer> codigos = new ArrayList<>();
 
     public StatusAdapter () {
@@ -40,20 +40,20 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusView
      * no effect. A null list makes addAll throw. The whole list is redrawn because every row may
      * have changed.
      */
-    public void setStatusCodes(List<Integer> timeline_status, String text1, String text2, String text3) {
+    public void setStatusCodes(List<Integer> statusCodes, String dataFimAnalise, String dataNegocio, String motivoRecusa) {
         codigos.clear();
-        codigos.addAll(timeline_status);
+        codigos.addAll(statusCodes);
 
-        texto2 = text2;
-        texto3 = text3;
-        texto1 = text1;
+        this.dataNegocio = dataNegocio;
+        this.motivoRecusa = motivoRecusa;
+        this.dataFimAnalise = dataFimAnalise;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(@NonNull StatusViewHolder holder, int position) {
-        // texto3 is used as the reason for every row. It only appears on rows with code 4 or 5.
-        holder.bind(codigos.get(position), texto3);
+        // motivoRecusa is used as the reason for every row. It only appears on rows with code 4 or 5.
+        holder.bind(codigos.get(position), motivoRecusa);
     }
 
     @Override
@@ -108,21 +108,21 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusView
                     bindStatus(R.drawable.ic_tl_pedido_recebido,
                                R.string.title_timeline_novo_pedido,
                                R.string.sub_timeline_novo_pedido, codigo, reason);
-                    dataTexto.setText(texto2);
+                    dataTexto.setText(dataNegocio);
                     break;
 
                 case 2:
                     bindStatus(R.drawable.ic_tl_deferido,
                             R.string.title_timeline_deferido,
                             R.string.sub_timeline_deferido, codigo, reason);
-                    dataTexto.setText(texto2);
+                    dataTexto.setText(dataNegocio);
                     break;
 
                 case 3:
                     bindStatus(R.drawable.ic_tl_recusado,
                             R.string.title_timeline_recusado,
                             R.string.sub_timeline_recusado, codigo, reason);
-                    dataTexto.setText(texto1);
+                    dataTexto.setText(dataFimAnalise);
                     break;
 
                 case 4:
@@ -130,7 +130,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusView
                     bindStatus(R.drawable.ic_tl_aguardandadocumentacao,
                             R.string.title_timeline_cancelado,
                             R.string.sub_timeline_cancelado, codigo, reason);
-                    dataTexto.setText(texto1);
+                    dataTexto.setText(dataFimAnalise);
                     break;
             }
 
