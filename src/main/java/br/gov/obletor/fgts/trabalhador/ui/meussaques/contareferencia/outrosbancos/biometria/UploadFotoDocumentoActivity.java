@@ -92,7 +92,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     private ContaReferenciaViewModel contaReferenciaViewModel;
     private ContaReferencia currentAccount;
     private int documentoAtual = 0;
-    private EscolhasCliente mEscolhas;
+    private EscolhasCliente escolhas;
 
 
     private List<ContaFGTS> listaContaFGTS = new ArrayList<>();
@@ -103,7 +103,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      * Turns the confirm button on or off and switches it between the enabled and disabled
      * background and text colour.
      */
-    private void moreIif(boolean estado)  {
+    private void setConfirmarEnabled(boolean estado)  {
         buttonThird.setEnabled(estado);
         if(estado){
             buttonThird.setBackground(ContextCompat.getDrawable(this, R.drawable.background_button_default_enabled));
@@ -221,7 +221,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
         buttonThird.setOnClickListener(this::onConfirmClick);
 
         // The button starts disabled and is only enabled by ticking the terms checkbox.
-        moreIif(false);
+        setConfirmarEnabled(false);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerViewResponse);
         recyclerView.setHasFixedSize(true);
@@ -273,7 +273,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
                             } else {
                                 try {
                                     requestUploadToken(negocioId, imageViewList.get(documentoAtual));
-                                } catch (Exception expeption) {
+                                } catch (Exception e) {
                                     uploadError();
                                 }
                             }
@@ -297,7 +297,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void uploadError() {
         checkBoxAceito.setEnabled(true);
-        moreIif(true);
+        setConfirmarEnabled(true);
         progressBarConcluiCadastro.setVisibility(View.GONE);
         buttonsEnabled = true;
         showServiceUnavailableDialog(false);
@@ -354,7 +354,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      */
     private void onConfirmClick(View view) {
         checkBoxAceito.setEnabled(false);
-        moreIif(false);
+        setConfirmarEnabled(false);
         buttonsEnabled = false;
         documentoAtual = 0;
 
@@ -369,7 +369,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
      * Handles the final business response. Only a saidaResponse code of 200 moves on to the
      * reference-account registration; anything else is treated as an upload error.
      */
-    private void handleNegocioDigitalResponseError(NegocioDigitalResponse response) {
+    private void handleNegocioUploadB2BResponse(NegocioDigitalResponse response) {
         if (response != null && response.getSaidaResponse() != null
                 && response.getSaidaResponse().getCodigo().intValue() == 200) {
             negocioDigitalViewModel.negocioDigitalResponse.removeObserver(negocioDigitalResponseObserver);
@@ -395,7 +395,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     /**
      * The business number returned here is used for every upload and for the final B2B submission.
      */
-    private void handleNegocioResponseSuccess(NegocioDigitalResponse response) {
+    private void handleNegocioSemUploadB2BResponse(NegocioDigitalResponse response) {
         if (response == null || response.getNumeroNegocio() == null) {
             uploadError();
         } else {
@@ -408,21 +408,21 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     /**
      * Opens the waiting screen even when the fetched account or its data is null.
      */
-    private void handleCadastroResponseSuccess(FGTSDataWrapper<ContaReferencia, ?> response) {
+    private void handleContaAlterada(FGTSDataWrapper<ContaReferencia, ?> response) {
         if (response != null && response.getData() != null) {
             currentAccount.setId(response.getData().getId());
             currentAccount.setDataInicioVigencia(response.getData().getDataInicioVigencia());
         }
-        startActivity(AtencaoAguardeActivity.newIntent(this, mEscolhas));
+        startActivity(AtencaoAguardeActivity.newIntent(this, escolhas));
     }
 
     /**
      * Handles the alteration status. Only 200 refetches the account; every other code shows the
      * same dialog.
      */
-    private void handleCadastroResponseError(Integer code) {
+    private void handleStatusAlteracao(Integer code) {
         if (code.equals(200)) {
-            AppProviders.createRepository().getContaReferencia(currentUser.getCpf(), true).observe(this, this::handleCadastroResponseSuccess);
+            AppProviders.createRepository().getContaReferencia(currentUser.getCpf(), true).observe(this, this::handleContaAlterada);
         } else if (code.equals(400)) {
             showServiceUnavailableDialog(false);
         } else if (code.equals(500)) {
@@ -432,21 +432,21 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
         }
     }
 
-    private void handleCadastroResponseSuccess1(FGTSDataWrapper<ContaReferencia, ?> response) {
+    private void handleContaIncluida(FGTSDataWrapper<ContaReferencia, ?> response) {
         if (response != null && response.getData() != null) {
             currentAccount.setId(response.getData().getId());
             currentAccount.setDataInicioVigencia(response.getData().getDataInicioVigencia());
         }
-        startActivity(AtencaoAguardeActivity.newIntent(this, mEscolhas));
+        startActivity(AtencaoAguardeActivity.newIntent(this, escolhas));
     }
 
     /**
      * Handles the inclusion status. 201 refetches the account, while 400 reloads it and reports
      * that the reference account already exists.
      */
-    private void handleCadastroResponseError1(Integer code) {
+    private void handleStatusInclusao(Integer code) {
         if (code.equals(201)) {
-            AppProviders.createRepository().getContaReferencia(SessionPrefs.getUsuario().getCpf(), true).observe(this, this::handleCadastroResponseSuccess1);
+            AppProviders.createRepository().getContaReferencia(SessionPrefs.getUsuario().getCpf(), true).observe(this, this::handleContaIncluida);
         } else if (code.equals(400)) {
             contaReferenciaViewModel.carregarContaReferencia(SessionPrefs.getUsuario().getCpf(), true);
             MessageDialogFragment.newInstanceUnderstood("Cadastramento conta-referência", "Conta-referência já existente!", false).show(getSupportFragmentManager(), "dialogErro417C");
@@ -477,10 +477,10 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
 
     /**
      * The field is reassigned before registering, so the handler can pass the same observer
-     * instance to m.
+     * instance to removeObserver.
      */
     private void enviarNegocioUploadB2B(Long negocioId) {
-        negocioDigitalResponseObserver = this::handleNegocioDigitalResponseError;
+        negocioDigitalResponseObserver = this::handleNegocioUploadB2BResponse;
         negocioDigitalViewModel.enviarContaReferencia(montaNegocioContaReferenciaUploadB2B(), negocioId);
         negocioDigitalViewModel.negocioDigitalResponse.observe(this, negocioDigitalResponseObserver);
     }
@@ -498,27 +498,27 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
     }
 
     private void submitNegocioDigital() {
-        negocioDigitalResponseObserver = this::handleNegocioResponseSuccess;
+        negocioDigitalResponseObserver = this::handleNegocioSemUploadB2BResponse;
         negocioDigitalViewModel.enviarContaReferencia(montarRequestNegocioContaReferenciaSemUploadB2B(), null);
         negocioDigitalViewModel.negocioDigitalResponse.observe(this, negocioDigitalResponseObserver);
     }
 
     /**
-     * Alteration status goes to handleCadastroResponseError and inclusion status goes to
-     * handleCadastroResponseError1.
+     * Alteration status goes to handleStatusAlteracao and inclusion status goes to
+     * handleStatusInclusao.
      */
     private void observeStatus() {
-        Observer<Integer> cadastroResponseErrorObserver = this::handleCadastroResponseError;
-        contaReferenciaViewModel.getStatusAlteracao().observe(this, cadastroResponseErrorObserver);
-        Observer<Integer> cadastroResponseSuccessObserver = this::handleCadastroResponseError1;
-        contaReferenciaViewModel.getStatusInclusao().observe(this, cadastroResponseSuccessObserver);
+        Observer<Integer> statusAlteracaoObserver = this::handleStatusAlteracao;
+        contaReferenciaViewModel.getStatusAlteracao().observe(this, statusAlteracaoObserver);
+        Observer<Integer> statusInclusaoObserver = this::handleStatusInclusao;
+        contaReferenciaViewModel.getStatusInclusao().observe(this, statusInclusaoObserver);
     }
 
     @Override
     public void onLoginComplete() {
         super.onLoginComplete();
 
-        mEscolhas = getIntent().getParcelableExtra("EXTRA_ESCOLHAS_CLIENTE");
+        escolhas = getIntent().getParcelableExtra("EXTRA_ESCOLHAS_CLIENTE");
 
         currentAccount = SessionState.getInstance().getAccount();
 
@@ -567,7 +567,7 @@ public class UploadFotoDocumentoActivity  extends BaseToolbarActivity implements
 
 
     private void onTermsChecked(CompoundButton compoundButton, boolean isChecked) {
-        moreIif(isChecked);
+        setConfirmarEnabled(isChecked);
     }
 
     @Override
