@@ -613,7 +613,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
      * emissions. A null emission leaves the previous lists and total in place.
      */
     private final void observarContasFgts() {
-        Observer<List<? extends ContaFGTS>> c1 = new Observer<List<? extends ContaFGTS>>() {
+        Observer<List<? extends ContaFGTS>> observerContasFgts = new Observer<List<? extends ContaFGTS>>() {
             @Override
             public void onChanged(List<? extends ContaFGTS> list) {
                 if (list != null) {
@@ -644,11 +644,11 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
         // one's observer is removed first.
         this.viewModel.getContasFgts().removeObservers(this);
         this.viewModel.loadContasFgts();
-        this.viewModel.getContasFgts().observe(this, c1);
+        this.viewModel.getContasFgts().observe(this, observerContasFgts);
     }
 
     private final void observarContaReferencia() {
-        Observer<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> d1 = new Observer<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>>() {
+        Observer<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>> observerContaReferencia = new Observer<FGTSDataWrapper<ContaReferencia, ResponseContaReferencia>>() {
             @Override
             public void onChanged(FGTSDataWrapper<ContaReferencia, ResponseContaReferencia> fGTSDataWrapper) {
                 if (fGTSDataWrapper != null) {
@@ -675,14 +675,14 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
             }
         };
         this.viewModel.loadContaReferencia(false);
-        this.viewModel.getContaReferencia().observe(this, d1);
+        this.viewModel.getContaReferencia().observe(this, observerContaReferencia);
     }
 
     private final void observarNegociosDigitais() {
         Usuario usuario = getUsuario();
         // getUsuario must return a user here, because its CPF keys the load.
         this.viewModel.loadNegocios(usuario.getCpf());
-        Observer<FGTSDataWrapper<List<NegocioDigital>, String>> e1 = new Observer<FGTSDataWrapper<List<NegocioDigital>, String>>() {
+        Observer<FGTSDataWrapper<List<NegocioDigital>, String>> observerNegociosDigitais = new Observer<FGTSDataWrapper<List<NegocioDigital>, String>>() {
             @Override
             public void onChanged(FGTSDataWrapper<List<NegocioDigital>, String> fGTSDataWrapper) {
                 // A null wrapper or null data is ignored. An empty list also leaves the previous
@@ -693,13 +693,13 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 }
             }
         };
-        this.viewModel.negocios.observe(this, e1);
+        this.viewModel.negocios.observe(this, observerNegociosDigitais);
     }
 
     private final void observarSaqueAniversario() {
         Usuario usuario = getUsuario();
         this.viewModel.loadSaqueAniversario(usuario.getCpf());
-        Observer<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> f1 = new Observer<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>>() {
+        Observer<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> observerSaqueAniversario = new Observer<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>>() {
             @Override
             public void onChanged(FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario> fGTSDataWrapper) {
                 if (fGTSDataWrapper != null && fGTSDataWrapper.getData() != null) {
@@ -735,7 +735,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 }
             }
         };
-        this.viewModel.getSaqueAniversario().observe(this, f1);
+        this.viewModel.getSaqueAniversario().observe(this, observerSaqueAniversario);
     }
 
     /**
