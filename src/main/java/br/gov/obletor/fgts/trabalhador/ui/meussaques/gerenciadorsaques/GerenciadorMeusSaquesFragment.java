@@ -3,8 +3,10 @@ package br.gov.obletor.fgts.trabalhador.ui.meussaques.gerenciadorsaques;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -511,8 +513,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                         // The bold span covers characters 4 to 12, the eight characters of a
                         // "dd/MM/yy" date. The format string must place the date at offset 4, and
                         // the text must be at least 12 characters long or setSpan throws.
-                        // StyleSpan(1) is bold and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        textoVigencia.setSpan(new StyleSpan(1), 4, 12, 33);
+                        textoVigencia.setSpan(new StyleSpan(Typeface.BOLD), 4, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (vigenciaView != null) {
                         vigenciaView.setText(textoVigencia);
@@ -535,7 +536,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                         // This span starts at offset 12 and follows the converted date's length,
                         // so an 8-character "dd/MM/yy" result is bolded from 12 to 20. This format
                         // string must put the date at offset 12.
-                        textoVigencia.setSpan(new StyleSpan(1), 12, dataVigencia.length() + 12, 33);
+                        textoVigencia.setSpan(new StyleSpan(Typeface.BOLD), 12, dataVigencia.length() + 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (vigenciaView != null) {
                         vigenciaView.setText(textoVigencia);
@@ -569,7 +570,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     if (dataVigencia.length() != 0) {
                         // Same rule as the agendamento branch: the date must sit at offset 12,
                         // bolded from 12 to 12 plus its length.
-                        textoVigencia.setSpan(new StyleSpan(1), 12, dataVigencia.length() + 12, 33);
+                        textoVigencia.setSpan(new StyleSpan(Typeface.BOLD), 12, dataVigencia.length() + 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (vigenciaView != null) {
                         vigenciaView.setText(textoVigencia);
@@ -588,7 +589,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                     if (dataVigencia != null && dataVigencia.length() != 0) {
                         // Same fixed 4-to-12 span as the agendamento branch, so the date must sit
                         // at offset 4.
-                        textoVigencia.setSpan(new StyleSpan(1), 4, 12, 33);
+                        textoVigencia.setSpan(new StyleSpan(Typeface.BOLD), 4, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (vigenciaView != null) {
                         vigenciaView.setText(textoVigencia);
