@@ -496,9 +496,9 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 cartao.findViewById(R.id.tv_data).setVisibility(View.VISIBLE);
             }
             String dataInicioVigencia = this.adesaoSemConta.getAgendamento().getDataInicioVigencia();
-            // In the agendamento branch card 2131362807 uses BankDateUtils with the offset-4 span
-            // and card 2131362808 uses DateUtils with the offset-12 span. The semSituacao branch
-            // below swaps the two.
+            // In the agendamento branch the aniversário card uses BankDateUtils with the offset-4
+            // span and the rescisão card uses DateUtils with the offset-12 span. The semSituacao
+            // branch below swaps the two.
             switch (cardId) {
                 case R.id.id_card_saques_opcao_aniversario: {
                     TextView vigenciaView = cartao != null ? (TextView) cartao.findViewById(R.id.tv_data) : null;
