@@ -706,8 +706,8 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                 if (fGTSDataWrapper != null && fGTSDataWrapper.getData() != null) {
                     List<AdesaoSemConta> data = fGTSDataWrapper.getData();
                     if (!data.isEmpty()) {
-                        List<AdesaoSemConta> data2 = fGTSDataWrapper.getData();
-                        if (data2 == null || data2.isEmpty()) {
+                        List<AdesaoSemConta> adesoes = fGTSDataWrapper.getData();
+                        if (adesoes == null || adesoes.isEmpty()) {
                             if (fGTSDataWrapper.getMessage() != null) {
                                 saqueAniversarioIndisponivel = true;
                                 atualizarBotoes();
@@ -715,7 +715,7 @@ public final class GerenciadorMeusSaquesFragment extends BaseFragment {
                         } else {
                             // Only the first adesão in the list is used. It replaces any adesão
                             // read from the intent.
-                            adesaoSemConta = data2.get(0);
+                            adesaoSemConta = adesoes.get(0);
                             atualizarBotoes();
                         }
                         return;
