@@ -299,8 +299,8 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
                 .get(SaqueAutomatizadoViewModel.class);
         saqueViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory())
                 .get(ContaReferenciaViewModel.class);
-        tipoSaque = (String) getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
-        situacaoSaque = (SituacaoSaque) getIntent().getParcelableExtra("EXTRA_SITUACAO_SAQUE");
+        tipoSaque = getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
+        situacaoSaque = getIntent().getParcelableExtra("EXTRA_SITUACAO_SAQUE");
         cadastrosGenericos = getIntent().getParcelableArrayListExtra("EXTRA_CADASTRO_GENERICO");
         negociosDigitais = getIntent().getParcelableArrayListExtra("EXTRA_NEGOCIO_DIGITAL");
     }

@@ -57,7 +57,7 @@ public class SaqueAutomatizadoConfirmarDadosActivity extends BaseToolbarActivity
         super.onLoginComplete();
         viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory())
                 .get(SaqueAutomatizadoViewModel.class);
-        contaReferencia = (ContaReferencia) getIntent().getParcelableExtra("EXTRA_CONTA");
+        contaReferencia = getIntent().getParcelableExtra("EXTRA_CONTA");
         getIntent().getExtras().getInt("EXTRA_TIPO_SAQUE");
 
         // The values are read under "escolhaCliente" and "cadastroGenerico", the same keys the

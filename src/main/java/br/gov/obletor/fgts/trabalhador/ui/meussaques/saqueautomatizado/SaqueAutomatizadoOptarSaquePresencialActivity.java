@@ -98,8 +98,8 @@ public class SaqueAutomatizadoOptarSaquePresencialActivity extends BaseToolbarAc
     @Override
     public void onLoginComplete() {
         super.onLoginComplete();
-        tipoSaque = (String) getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
-        contaAbrangente = (ContaAbrangente) getIntent().getParcelableExtra("EXTRA_CONTA_ABRAGENTE");
+        tipoSaque = getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
+        contaAbrangente = getIntent().getParcelableExtra("EXTRA_CONTA_ABRAGENTE");
         viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory())
                 .get(SaqueAutomatizadoViewModel.class);
 

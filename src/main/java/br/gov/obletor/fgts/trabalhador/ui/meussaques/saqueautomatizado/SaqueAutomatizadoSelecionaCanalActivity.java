@@ -61,8 +61,8 @@ public class SaqueAutomatizadoSelecionaCanalActivity extends BaseToolbarActivity
     @Override
     public void onLoginComplete() {
         super.onLoginComplete();
-        tipoSaque = (String) getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
-        contaAbrangente = (ContaAbrangente) getIntent().getParcelableExtra("EXTRA_CONTA");
+        tipoSaque = getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
+        contaAbrangente = getIntent().getParcelableExtra("EXTRA_CONTA");
     }
 
     @Override

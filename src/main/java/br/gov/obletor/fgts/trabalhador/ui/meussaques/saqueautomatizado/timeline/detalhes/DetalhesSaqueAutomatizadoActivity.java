@@ -209,8 +209,8 @@ public class DetalhesSaqueAutomatizadoActivity extends BaseToolbarActivity {
             tipoSaque = getIntent().getStringExtra("EXTRA_TIPO_SAQUE");
             // The payment order travels under the key "PEDIDO_PAGAMENTO", and callers must use
             // exactly this key.
-            detalhePedido = (DetalhePedidoPagamento) getIntent().getParcelableExtra("EXTRA_DETALHE_PEDIDO");
-            pedidoPagamento = (PedidoPagamento) getIntent().getParcelableExtra("PEDIDO_PAGAMENTO");
+            detalhePedido = getIntent().getParcelableExtra("EXTRA_DETALHE_PEDIDO");
+            pedidoPagamento = getIntent().getParcelableExtra("PEDIDO_PAGAMENTO");
             detalhesViewModel = ViewModelProviders.of(this, AppProviders.getViewModelFactory()).get(SaqueEmergencialViewModel.class);
             // The request starts before onDataReady fills the details. The callback's
             // findContaByNumero needs detalhePedido to be non-null.
