@@ -287,7 +287,7 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
      * If nuNegocio is absent, numeroNegocio stays 0. A non-numeric value makes parseLong throw.
      */
     private void readIntentExtras() {
-        escolhasCliente = (EscolhasCliente) getIntent().getParcelableExtra(EXTRA_ESCOLHAS_CLIENTE);
+        escolhasCliente = getIntent().getParcelableExtra(EXTRA_ESCOLHAS_CLIENTE);
         if (escolhasCliente != null && escolhasCliente.getDocumentoGEDList() != null) {
             documentosGED = escolhasCliente.getDocumentoGEDList();
         }

@@ -167,7 +167,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
             this.nextButton.setEnabled(false);
             // getDocumentoGEDList is offset by one from currentIndex. Entry currentIndex + 1
             // belongs to this screen.
-            String path = ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getFilePath();
+            String path = this.escolhas.getDocumentoGEDList().get(currentIndex + 1).getFilePath();
             // Images are merged into a single file unless a PDF was chosen
             if (!this.isPdf) {
                 // Merge covers every row in saques. This only works when all of them are uploaded,
@@ -178,7 +178,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
             }
             currentIndex++;
             // After the increment, currentIndex names the same entry the path was read from.
-            DocumentoGED documentoGedMerged = (DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex);
+            DocumentoGED documentoGedMerged = this.escolhas.getDocumentoGEDList().get(currentIndex);
             documentoGedMerged.setFilePath(this.filePath);
             this.escolhas.getDocumentoGEDList().set(currentIndex, documentoGedMerged);
             if (currentIndex == this.documentosGed.size()) {
@@ -217,11 +217,11 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
         // Key 0 becomes "Página 1".
         historyOptions = new TreeMap<>(historyOptions);
         for (Map.Entry<Integer, String> history : historyOptions.entrySet()) {
-            ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().add(history.getValue());
+            this.escolhas.getDocumentoGEDList().get(currentIndex + 1).getListaPathImagem().add(history.getValue());
             DocumentoSaque savedPage = new DocumentoSaque();
             savedPage.setUploaded(Boolean.valueOf(true));
             savedPage.setPdf(Boolean.valueOf(false));
-            savedPage.setTituloPaginaDocumentoSaque("Página " + (((Integer) history.getKey()).intValue() + 1));
+            savedPage.setTituloPaginaDocumentoSaque("Página " + (history.getKey().intValue() + 1));
             savedPage.setPaginaInstrucoesDocumento(getString(R.string.instrucao_pagina_documento));
             savedPage.setPdf(Boolean.valueOf(false));
             if (this.saques.size() > 0)
@@ -229,7 +229,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
             // A saved PDF becomes the class file. No more pages can be added after it.
             if (history.getValue().endsWith(".pdf")) {
                 savedPage.setPdf(Boolean.valueOf(true));
-                ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).setFilePath(history.getValue());
+                this.escolhas.getDocumentoGEDList().get(currentIndex + 1).setFilePath(history.getValue());
                 this.addPageView.setVisibility(View.INVISIBLE);
                 savedPage.setPdf(Boolean.valueOf(true));
             }
@@ -245,7 +245,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
         int indexToRemove = this.selectedIndex;
         try {
             String removedPath = OutrosMotivosEscolhaSituacaoActivity.optionsHistory.get(currentIndex).get(indexToRemove);
-            ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().remove(indexToRemove);
+            this.escolhas.getDocumentoGEDList().get(currentIndex + 1).getListaPathImagem().remove(indexToRemove);
             // The toggle flips the flag, so this relies on the page being uploaded.
             togglePageUploaded(indexToRemove, false);
             updateNextButton();
@@ -253,7 +253,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
             this.addPageView.setVisibility(View.INVISIBLE);
             if (removedPath != null)
                 DocumentImageUtils.deleteCachedFile(this, removedPath);
-            if (((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().size() > 0 || this.saques.size() > 1) {
+            if (this.escolhas.getDocumentoGEDList().get(currentIndex + 1).getListaPathImagem().size() > 0 || this.saques.size() > 1) {
                 this.addPageView.setVisibility(View.VISIBLE);
                 onSecondaryAction();
             }
@@ -375,9 +375,9 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
                 // Otherwise the existing path at that position is replaced.
                 if (atualiza) {
                     togglePageUploaded(requestCode, this.isPdf);
-                    ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().add(requestCode, this.filePath);
+                    this.escolhas.getDocumentoGEDList().get(currentIndex + 1).getListaPathImagem().add(requestCode, this.filePath);
                 } else {
-                    ((DocumentoGED) this.escolhas.getDocumentoGEDList().get(currentIndex + 1)).getListaPathImagem().set(requestCode, this.filePath);
+                    this.escolhas.getDocumentoGEDList().get(currentIndex + 1).getListaPathImagem().set(requestCode, this.filePath);
                 }
                 updateNextButton();
                 this.adapter.notifyItemChanged(requestCode);

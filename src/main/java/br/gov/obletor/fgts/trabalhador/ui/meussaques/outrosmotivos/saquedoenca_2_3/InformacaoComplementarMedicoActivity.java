@@ -377,7 +377,7 @@ public class InformacaoComplementarMedicoActivity extends BaseToolbarActivity {
     // region Listener Methods
     private void onContaReferenciaLoaded(FGTSDataWrapper<ContaReferencia, ResponseContaReferencia> wrapper) {
         if (wrapper.getData() != null) {
-            escolhasCliente.setContaReferencia((ContaReferencia) wrapper.getData());
+            escolhasCliente.setContaReferencia(wrapper.getData());
             // The account is put into the choices before saving, so the next screen receives it.
             AppProviders.createStore().saveEscolhasCliente(escolhasCliente);
 

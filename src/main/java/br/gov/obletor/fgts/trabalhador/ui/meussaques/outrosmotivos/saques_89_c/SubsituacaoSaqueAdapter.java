@@ -12,7 +12,6 @@ import br.gov.obletor.fgts.trabalhador.R;
 import br.gov.obletor.fgts.trabalhador.model.negociosDigitais.cadastrogenerico.SubsituacaoSaque;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -89,7 +88,7 @@ public final class SubsituacaoSaqueAdapter extends RecyclerView.Adapter<Subsitua
      */
     public final void setSituacoes(List<? extends SubsituacaoSaque> situacoes) {
         this.situacoes.clear();
-        this.situacoes.addAll((Collection<? extends SubsituacaoSaque>)situacoes);
+        this.situacoes.addAll(situacoes);
         notifyDataSetChanged();
     }
 

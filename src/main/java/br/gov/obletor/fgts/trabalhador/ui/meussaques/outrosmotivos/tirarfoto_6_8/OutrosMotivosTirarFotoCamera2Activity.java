@@ -358,7 +358,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
 
     private void openAppSettings(DialogInterface dialog, int which) {
         Intent localIntent1 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent1.setData((Uri)Uri.fromParts("package", getPackageName(), null));
+        localIntent1.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(localIntent1);
     }
     private void onPermissionDenied(DialogInterface dialog, int which) {

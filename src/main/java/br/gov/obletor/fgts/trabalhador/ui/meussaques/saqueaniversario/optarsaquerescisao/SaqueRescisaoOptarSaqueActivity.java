@@ -70,7 +70,7 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
 
     @Override
     public void onLoginComplete() {
-        adesaoSemConta = (AdesaoSemConta) getIntent().getParcelableExtra("EXTRA_ADESAO");
+        adesaoSemConta = getIntent().getParcelableExtra("EXTRA_ADESAO");
         fgtsViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
         viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
         observeCadastro();
