@@ -366,8 +366,7 @@ public class OutrosMotivosDocumentosFotosActivity extends BaseToolbarActivity im
         // Codes up to saques.size() are page positions from onTakePhoto. 999 is the return from
         // the next class screen.
         if (requestCode <= this.saques.size()) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 this.isPdf = data.getBooleanExtra("EXTRA_PDF", false);
                 boolean atualiza = data.getBooleanExtra("EXTRA_ATUALIZA_ADAPTER", false);
                 this.filePath = data.getStringExtra("EXTRA_PDF_PATH");

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -116,7 +117,7 @@ public class SelecaoContaCaixaActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.selecao_conta_caixa_activity);
         this.navigateToClasses(Arrays.asList(new Class[]{SaqueAniversarioOpcaoSaqueActivity.class}));
-        getWindow().addFlags(67108864);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // The views must exist before onLoginComplete registers the observer that updates them.
         onDataReady();
         onLoginComplete();
