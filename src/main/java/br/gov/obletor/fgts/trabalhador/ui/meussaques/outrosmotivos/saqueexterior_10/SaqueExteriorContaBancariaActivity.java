@@ -83,7 +83,7 @@ public class SaqueExteriorContaBancariaActivity
      * Account-type code: the spinner option's text before its first "-", e.g. "01", "03" or
      * "1288". It drives field sizing, validation and the switch in salvarDadosConta.
      */
-    private String codigoBancoSelecionado;
+    private String codigoTipoConta;
     /**
      * Entries in "code-name" form built from the service response. The list is cleared and rebuilt
      * on every delivery after the first.
@@ -297,12 +297,12 @@ public class SaqueExteriorContaBancariaActivity
         // CPF.
         String cpfSession = FormatUtils.formatCpf(currentUser.getCpf());
         String cpfFalecido = cpfField.getText().toString();
-        String ensaje = getString(R.string.outrosmotivos_saqueextmensagem);
+        String mensagem = getString(R.string.outrosmotivos_saqueextmensagem);
 
         // If the CPF matches the logged-in user's, the flow stops at a dialog and nothing is
         // saved.
         if (cpfFalecido.equals(cpfSession)) {
-            showCustomDialog("ATENÇÃO", ensaje, "Cancelar saque", "Entendi");
+            showCustomDialog("ATENÇÃO", mensagem, "Cancelar saque", "Entendi");
         } else {
             salvarDadosConta();
             startActivity(OutrosMotivosEmConclusaoActivity.createIntent(this, escolhasCliente));
@@ -329,7 +329,7 @@ public class SaqueExteriorContaBancariaActivity
 
         // The switch keys on the spinner's type code, not the bank id. Each listed case sets the
         // operation type, agency and account.
-        switch (codigoBancoSelecionado) {
+        switch (codigoTipoConta) {
             case "01":
                 contaReferencia.setTipoOperacaoConta("CC");
                 contaReferencia.setAgencia(agenciaField.getText().toString());
@@ -454,11 +454,11 @@ public class SaqueExteriorContaBancariaActivity
         tipoContaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String options = tipos.get(position);
+                String opcao = tipos.get(position);
                 // Options are expected as "code-label". The part before the first "-" becomes
-                // codigoBancoSelecionado.
-                String banco = options.split("-")[0];
-                aplicarTipoConta(banco);
+                // codigoTipoConta.
+                String codigo = opcao.split("-")[0];
+                aplicarTipoConta(codigo);
                 // This call must follow aplicarTipoConta. Clearing the fields there fires the
                 // watchers while the old code is still stored, so this re-checks with the new
                 // code.
@@ -470,18 +470,18 @@ public class SaqueExteriorContaBancariaActivity
         });
     }
 
-    private void aplicarTipoConta(String codBanco) {
+    private void aplicarTipoConta(String codigoTipo) {
         // Type "03" hides the check digit and relaxes both validation and saving.
-        boolean isPoupanca = codBanco.equals("03");
+        boolean isPoupanca = codigoTipo.equals("03");
 
         int larguraDp;
         int maxLength;
         // "03" gets 240dp and 20 chars, "1288" gets 130dp and 12 chars, and every other type gets
         // 120dp and 11 chars.
-        if (codBanco.equals("03")) {
+        if (codigoTipo.equals("03")) {
             larguraDp = 240;
             maxLength = 20;
-        } else if (codBanco.equals("1288")) {
+        } else if (codigoTipo.equals("1288")) {
             larguraDp = 130;
             maxLength = 12;
         } else {
@@ -509,7 +509,7 @@ public class SaqueExteriorContaBancariaActivity
         contaField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
         // The code is stored last, after the fields are cleared.
-        codigoBancoSelecionado = codBanco;
+        codigoTipoConta = codigoTipo;
     }
 
     // ================= VALIDAÇÃO =================
@@ -519,22 +519,22 @@ public class SaqueExteriorContaBancariaActivity
         boolean bancoInvalido        = bancoText.getText().toString().isEmpty();
         // Only an empty code disables the button. Null, meaning no type has been applied yet, does
         // not.
-        boolean codigoBancoInvalido  = codigoBancoSelecionado != null && codigoBancoSelecionado.isEmpty();
+        boolean codigoTipoInvalido   = codigoTipoConta != null && codigoTipoConta.isEmpty();
         boolean agenciaInvalida      = agenciaField.getText().toString().isEmpty();
         boolean contaInvalida        = contaField.getText().toString().isEmpty();
         boolean digitoInvalido       = digitoVerificadorField.getText() != null
                 && digitoVerificadorField.getText().toString().isEmpty();
 
-        boolean poupanca = codigoBancoSelecionado != null && codigoBancoSelecionado.equals("03");
+        boolean poupanca = codigoTipoConta != null && codigoTipoConta.equals("03");
 
         boolean habilitar;
         // Savings skips agency and digit, matching the hidden digit field and the agency default
         // of "1" on save.
         if (poupanca) {
-            habilitar = !nomeInvalido && !bancoInvalido && !codigoBancoInvalido
+            habilitar = !nomeInvalido && !bancoInvalido && !codigoTipoInvalido
                     && !contaInvalida && cpfValido;
         } else {
-            habilitar = !nomeInvalido && !bancoInvalido && !codigoBancoInvalido
+            habilitar = !nomeInvalido && !bancoInvalido && !codigoTipoInvalido
                     && !agenciaInvalida && !contaInvalida && !digitoInvalido && cpfValido;
         }
 
