@@ -66,7 +66,7 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
     private EditText digitoEdit;
     private TextInputLayout digitoLayout;
     private TextView digitoLabel;
-    private TextInputLayout agenciaLayout;
+    private TextInputLayout contaLayout;
 
     private AppCompatSpinner bancoSpinner;
     private List<String> bancoOptions;
@@ -159,10 +159,10 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
         Arrays.sort(bancoArr, Collator.getInstance());
         // The list handed to the autocomplete screen is a sorted copy of bancoNames taken at this call. A
         // later reload calls this method again and rebinds the listeners with a fresh copy.
-        ArrayList<String> bericiList = new ArrayList<>(Arrays.asList(bancoArr));
+        ArrayList<String> bancosOrdenados = new ArrayList<>(Arrays.asList(bancoArr));
 
         cardBanco.setOnClickListener(view -> {
-            openBancoAutocomplete(bericiList, view);
+            openBancoAutocomplete(bancosOrdenados, view);
         });
 
         bancoTextView = cardBanco.findViewById(R.id.selected_banco_text_layout);
@@ -173,7 +173,7 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
         bancoTextView.setFocusableInTouchMode(false);
 
         bancoTextView.setOnClickListener(view -> {
-            openBancoAutocompleteFromText(bericiList, view);
+            openBancoAutocompleteFromText(bancosOrdenados, view);
         });
 
         ImageView imgLogo = cardBanco.findViewById(R.id.selected_banco_image);
@@ -184,8 +184,8 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
 
     private void setupContaField() {
         // This layout wraps the account field. applyCpgLayout and applyDefaultLayout resize it.
-        agenciaLayout = findViewById(R.id.input_text_layout_conta);
-        contaEdit = agenciaLayout.findViewById(R.id.input_text_edit_conta);
+        contaLayout = findViewById(R.id.input_text_layout_conta);
+        contaEdit = contaLayout.findViewById(R.id.input_text_edit_conta);
         contaEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -373,8 +373,8 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
         contaEdit.setText("");
         agenciaEdit.setText("");
         digitoEdit.setText(null);
-        agenciaLayout.getLayoutParams().width = targetWidth;
-        agenciaLayout.requestLayout();
+        contaLayout.getLayoutParams().width = targetWidth;
+        contaLayout.requestLayout();
         contaEdit.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(20) });
     }
 
@@ -393,8 +393,8 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
         agenciaEdit.setText("");
         digitoLayout.setVisibility(View.VISIBLE);
         digitoLabel.setVisibility(View.VISIBLE);
-        agenciaLayout.getLayoutParams().width = targetWidth;
-        agenciaLayout.requestLayout();
+        contaLayout.getLayoutParams().width = targetWidth;
+        contaLayout.requestLayout();
         contaEdit.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(11) });
     }
 
@@ -430,9 +430,9 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
             try {
                 // Counts deliveries that carry data. From the second one on, bancoNames is cleared
                 // before refilling so entries are not duplicated.
-                final AtomicInteger CONT = new AtomicInteger();
+                final AtomicInteger contador = new AtomicInteger();
 
-                final Observer<FGTSDataWrapper> obs = wrapper -> onOutrosBancosLoaded(CONT, wrapper);
+                final Observer<FGTSDataWrapper> obs = wrapper -> onOutrosBancosLoaded(contador, wrapper);
 
                 viewModel.carregarOutrosBancos(false, currentUser.getCpf());
                 viewModel.getOutrosBancos().observe(this, obs);
@@ -446,11 +446,11 @@ public class ContaReferenciaOutrosBancosActivity extends BaseMenuActivity implem
      * Only the first element of the returned array is read. Each entry becomes "codigo-nome", e.g.
      * "237-Nome", the format buildContaReferencia splits on "-".
      */
-    private void onOutrosBancosLoaded(AtomicInteger CONT, FGTSDataWrapper wrapper) {
+    private void onOutrosBancosLoaded(AtomicInteger contador, FGTSDataWrapper wrapper) {
         if (wrapper.getData() != null) {
 
-            CONT.getAndIncrement();
-            if (CONT.get() > 1)
+            contador.getAndIncrement();
+            if (contador.get() > 1)
                 bancoNames.clear();
 
             int size = ((OutrosBancosObject[]) wrapper.getData())[0].getOutrosBancos().size();
