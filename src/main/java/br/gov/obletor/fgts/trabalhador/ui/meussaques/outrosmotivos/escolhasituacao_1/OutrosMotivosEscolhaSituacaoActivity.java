@@ -58,8 +58,8 @@ public class OutrosMotivosEscolhaSituacaoActivity extends BaseToolbarActivity
     public static HashMap<Integer, String> optionsIcons = new HashMap<>();
     public static HashMap<Integer, String> optionsCodes = new HashMap<>();
     private SituacaoAdapter situacaoAdapter;
-    private FgtsViewModel cadastroViewModel;
-    private NegocioDigitalViewModel contasViewModel;
+    private FgtsViewModel fgtsViewModel;
+    private NegocioDigitalViewModel negocioDigitalViewModel;
     private List<ContaFGTS> contas;
     private ArrayList<ContaFGTS> contasEmAnalise;
     private ArrayList<ContaFGTS> contasDebitadas;
@@ -186,9 +186,9 @@ public class OutrosMotivosEscolhaSituacaoActivity extends BaseToolbarActivity
         Observer<List<ContaFGTS>> contasResponseObserver = (resource) -> onContasLoaded(resource);
 
         // Carga de dados ativa
-        cadastroViewModel.loadContasFgts();
+        fgtsViewModel.loadContasFgts();
         // Observando o LiveData da View Model
-        cadastroViewModel.getContasFgts().observe(this, contasResponseObserver);
+        fgtsViewModel.getContasFgts().observe(this, contasResponseObserver);
     }
 
     // Remove a primeira situacao com codigo de saque "70"
@@ -284,7 +284,7 @@ public class OutrosMotivosEscolhaSituacaoActivity extends BaseToolbarActivity
         // Kept for refresh, which builds the choice from this field.
         this.situacaoSaque = situacao;
 
-        observeUserData(LoginLevelSource.loginLevel, contasViewModel);
+        observeUserData(LoginLevelSource.loginLevel, negocioDigitalViewModel);
         return;
     }
 
@@ -334,11 +334,11 @@ public class OutrosMotivosEscolhaSituacaoActivity extends BaseToolbarActivity
         saldoZerado = getIntent().getBooleanExtra("EXTRA_SALDO_ZERADO", false);
         apiSaqueAutomatizado = getIntent().getBooleanExtra("EXTRA_API_SAQUE_AUTOMATIZADO", false);
 
-        // Same owner and same class, so this and contasViewModel resolve to the same
+        // Same owner and same class, so this and negocioDigitalViewModel resolve to the same
         // NegocioDigitalViewModel instance.
         NegocioDigitalViewModel cadastroBancoViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
-        this.cadastroViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(FgtsViewModel.class);
-        this.contasViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
+        this.fgtsViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(FgtsViewModel.class);
+        this.negocioDigitalViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(NegocioDigitalViewModel.class);
 
         observeContas();
 
