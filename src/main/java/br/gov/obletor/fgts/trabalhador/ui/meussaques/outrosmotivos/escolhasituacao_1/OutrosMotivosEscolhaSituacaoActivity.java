@@ -154,8 +154,7 @@ public class OutrosMotivosEscolhaSituacaoActivity extends BaseToolbarActivity
                     if (currentUser.eMaiorQueSetenta()) {
                         this.situacaoAdapter.setSituacoes(situacoesCadastro.getRegistros());
                     } else {
-                        List<SituacaoSaque> filterSituacoes = filterSituacoes(situacoesCadastro.getRegistros());
-                        this.situacaoAdapter.setSituacoes(filterSituacoes);
+                        this.situacaoAdapter.setSituacoes(filterSituacoes(situacoesCadastro.getRegistros()));
                     }
 
                 }
