@@ -46,8 +46,8 @@ import fgts.viewmodel.FgtsViewModel;
 public class SaqueAniversarioOptarSaqueActivity extends BaseToolbarActivity
     implements MessageDialogFragment.OnReferenceListener, LoginLevelSource {
 
-  private FgtsViewModel saqueViewModel;
-  private SaqueAniversarioViewModel contaViewModel;
+  private FgtsViewModel fgtsViewModel;
+  private SaqueAniversarioViewModel saqueAniversarioViewModel;
   private ContaReferencia contaReferencia;
 
   /**
@@ -123,11 +123,11 @@ public class SaqueAniversarioOptarSaqueActivity extends BaseToolbarActivity
     Observer<FGTSDataWrapper> observer = this::handleData;
 
     // Initialize request
-    saqueViewModel.loadContaReferencia(false);
+    fgtsViewModel.loadContaReferencia(false);
 
     // Observe changes
-    saqueViewModel.getContaReferencia().removeObservers(this);
-    saqueViewModel.getContaReferencia().observe(this, observer);
+    fgtsViewModel.getContaReferencia().removeObservers(this);
+    fgtsViewModel.getContaReferencia().observe(this, observer);
   }
 
   /**
@@ -172,8 +172,8 @@ public class SaqueAniversarioOptarSaqueActivity extends BaseToolbarActivity
     ViewModelProvider.Factory factory = AppProviders.createViewModelFactory();
 
     // Criando ViewModels
-    this.saqueViewModel = new ViewModelProvider(this, factory).get(FgtsViewModel.class);
-    this.contaViewModel = new ViewModelProvider(this, factory).get(SaqueAniversarioViewModel.class);
+    this.fgtsViewModel = new ViewModelProvider(this, factory).get(FgtsViewModel.class);
+    this.saqueAniversarioViewModel = new ViewModelProvider(this, factory).get(SaqueAniversarioViewModel.class);
     // Read here rather than in onCreate. It is null when the extra is absent, which sends
     // onReferenceAction down the fetch path.
     this.contaReferencia = getIntent().getParcelableExtra("EXTRA_CONTA_REFERENCIA");
@@ -236,9 +236,9 @@ public class SaqueAniversarioOptarSaqueActivity extends BaseToolbarActivity
    * @param v botão
    */
   private void onAgreementClick(View view) {
-    // The click only hands the current loginLevel and the account view model to observeUserData;
-    // it starts no screen itself.
-    observeUserData(loginLevel, this.contaViewModel);
+    // The click only hands the current loginLevel and the saque-aniversário view model to
+    // observeUserData; it starts no screen itself.
+    observeUserData(loginLevel, this.saqueAniversarioViewModel);
   }
 
   /**
