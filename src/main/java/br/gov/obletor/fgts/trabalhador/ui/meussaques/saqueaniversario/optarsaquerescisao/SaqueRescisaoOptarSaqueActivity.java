@@ -40,7 +40,7 @@ import java.util.List;
 public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity implements MessageDialogFragment.OnPrimaryActionListener, MessageDialogFragment.OnCloseListener, MessageDialogFragment.OnContinueListener, LoginLevelSource {
 
     private Button confirmButton;
-    private SaqueAniversarioViewModel fgtsViewModel;
+    private SaqueAniversarioViewModel saqueAniversarioViewModel;
     private List<AutorizacaoAgentesFinanceiros> autorizacoesAgentes;
     private AutorizacaoViewModel viewModel;
     private AdesaoSemConta adesaoSemConta;
@@ -71,7 +71,7 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
     @Override
     public void onLoginComplete() {
         adesaoSemConta = getIntent().getParcelableExtra("EXTRA_ADESAO");
-        fgtsViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
+        saqueAniversarioViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
         viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
         observeCadastro();
         observeAuthorizations();
@@ -129,13 +129,13 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
      */
     private void onAdesaoLoaded(FGTSDataWrapper wrapper) {
         if (wrapper.getData() != null) {
-            fgtsViewModel.getAdesoes().removeObservers(this);
+            saqueAniversarioViewModel.getAdesoes().removeObservers(this);
             NavigationHelper.openMainNavigation(this);
         }
     }
 
     private void onContinueClick(View view) {
-        observeUserData(LoginLevelSource.loginLevel, fgtsViewModel);
+        observeUserData(LoginLevelSource.loginLevel, saqueAniversarioViewModel);
     }
 
     private void onHelpClick(View view) {
@@ -144,7 +144,7 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
     }
 
     private void onCancelFinished(FGTSDataWrapper wrapper) {
-        fgtsViewModel.getAdesoes().removeObservers(this);
+        saqueAniversarioViewModel.getAdesoes().removeObservers(this);
         finish();
     }
 
@@ -175,14 +175,14 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
             // Reloads the authorization list and requests the scheduling in the same step. The
             // scheduling result arrives in onCadastroResponse.
             viewModel.buscarAutorizacoesAgentes(currentUser.getCpf(), "2", true);
-            fgtsViewModel.agendarSaque(adesaoSemConta, currentUser.getCpf());
+            saqueAniversarioViewModel.agendarSaque(adesaoSemConta, currentUser.getCpf());
         } else {
             showServiceUnavailableDialog(Boolean.FALSE);
         }
     }
 
     private void observeCadastro() {
-        fgtsViewModel.agendamentoResponse.observe(this, this::onCadastroResponse);
+        saqueAniversarioViewModel.agendamentoResponse.observe(this, this::onCadastroResponse);
     }
 
     private void onCadastroResponse(ResponseSaqueAniversario response) {
@@ -217,14 +217,14 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
         confirmButton.setVisibility(View.GONE);
         // The button was hidden just before this, so the user cannot send a second scheduling
         // request while one is pending.
-        fgtsViewModel.agendarSaque(adesaoSemConta, currentUser.getCpf());
+        saqueAniversarioViewModel.agendarSaque(adesaoSemConta, currentUser.getCpf());
     }
 
     private void loadAdesaoData() {
-        fgtsViewModel.carregarAdesoes(SessionPrefs.getUsuario().getCpf(), Boolean.TRUE);
+        saqueAniversarioViewModel.carregarAdesoes(SessionPrefs.getUsuario().getCpf(), Boolean.TRUE);
         AppProviders.createRepository().marcarAtualizacao(SessionPrefs.getUsuario().getCpf(), true);
         // The observer is attached after the load is requested, and onAdesaoLoaded removes it.
-        fgtsViewModel.getAdesoes().observe(this, this::onAdesaoLoaded);
+        saqueAniversarioViewModel.getAdesoes().observe(this, this::onAdesaoLoaded);
     }
 
 
@@ -270,11 +270,11 @@ public class SaqueRescisaoOptarSaqueActivity extends BaseToolbarActivity impleme
 
     @Override
     public void onClose() {
-        fgtsViewModel.atualizarDados();
-        fgtsViewModel.carregarAdesoes(currentUser.getCpf(), Boolean.TRUE);
+        saqueAniversarioViewModel.atualizarDados();
+        saqueAniversarioViewModel.carregarAdesoes(currentUser.getCpf(), Boolean.TRUE);
         // onCancelFinished closes the screen on the first emission, whether or not it carries
         // data.
-        fgtsViewModel.getAdesoes().observe(this, this::onCancelFinished);
+        saqueAniversarioViewModel.getAdesoes().observe(this, this::onCancelFinished);
     }
 
     @Override
