@@ -266,18 +266,18 @@ public class DocumentacaoPendenteFotoActivity extends BaseToolbarActivity implem
         final List<DocumentoGED> documentoGEDList = new ArrayList<>(filePaths.size());
 
         for (String filePath : filePaths) {
-            final DocumentoGED events = new DocumentoGED();
-            events.setClasseGED(pendingDocumento.getClasseGED());
-            events.setAtivo(pendingDocumento.getAtivo());
-            events.setUltimaAtualizacao(pendingDocumento.getUltimaAtualizacao());
-            events.setNomeDocumentoGED("Documentação pendente");
-            events.setDescricaoDocumentoGED(pendingDocumento.getDescricaoDocumentoGED());
-            events.setInstrucaoGED(pendingDocumento.getInstrucaoGED());
-            events.setId(pendingDocumento.getId());
-            events.setListaPathImagem(filePaths);
-            events.setFilePath(filePath);
-            events.setFormatosDocumentoIdentificacao(pendingDocumento.getFormatosDocumentoIdentificacao());
-            documentoGEDList.add(events);
+            final DocumentoGED documento = new DocumentoGED();
+            documento.setClasseGED(pendingDocumento.getClasseGED());
+            documento.setAtivo(pendingDocumento.getAtivo());
+            documento.setUltimaAtualizacao(pendingDocumento.getUltimaAtualizacao());
+            documento.setNomeDocumentoGED("Documentação pendente");
+            documento.setDescricaoDocumentoGED(pendingDocumento.getDescricaoDocumentoGED());
+            documento.setInstrucaoGED(pendingDocumento.getInstrucaoGED());
+            documento.setId(pendingDocumento.getId());
+            documento.setListaPathImagem(filePaths);
+            documento.setFilePath(filePath);
+            documento.setFormatosDocumentoIdentificacao(pendingDocumento.getFormatosDocumentoIdentificacao());
+            documentoGEDList.add(documento);
         }
 
         escolhaCliente.setDocumentoGEDList(documentoGEDList);
