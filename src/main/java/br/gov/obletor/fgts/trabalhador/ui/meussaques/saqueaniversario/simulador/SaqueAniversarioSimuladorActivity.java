@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity implements MessageDialogFragment.OnCloseListener {
 
-    private ContasViewModel saqueAniversarioViewModel;
+    private ContasViewModel contasViewModel;
     private SaqueAniversarioViewModel simuladorViewModel;
     private LanrenexViewModel lanrenexViewModel;
 
@@ -112,7 +112,7 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
 
     @Override
     public void onLoginComplete() {
-        saqueAniversarioViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ContasViewModel.class);
+        contasViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(ContasViewModel.class);
 
         simuladorViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
 
@@ -306,13 +306,13 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
             labelParcelaAdicional.setVisibility(View.VISIBLE);
             parcelaAdicionalText.setVisibility(View.VISIBLE);
             String finalValorParcelaAdicional = FormatUtils.formatCurrency(valorParcelaAdicional);
-            SpannableString spannedStringValorAlienado = new SpannableString(
+            SpannableString spannedStringParcelaAdicional = new SpannableString(
                     String.format(getResources().getString(R.string.text_valor_parcela_adicional), finalValorParcelaAdicional));
             // Offsets 25 and value length + 27 assume the fixed text in
             // text_valor_parcela_adicional. Example: a 9-character value bolds characters 25 to
             // 36.
-            spannedStringValorAlienado.setSpan(new StyleSpan(Typeface.BOLD), 25, finalValorParcelaAdicional.length() + 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            parcelaAdicionalText.setText(spannedStringValorAlienado);
+            spannedStringParcelaAdicional.setSpan(new StyleSpan(Typeface.BOLD), 25, finalValorParcelaAdicional.length() + 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            parcelaAdicionalText.setText(spannedStringParcelaAdicional);
         }
 
         labelValorIndisponivel = findViewById(R.id.label_valor_indisponivel_saque_aniversario);
@@ -328,12 +328,12 @@ public class SaqueAniversarioSimuladorActivity extends BaseToolbarActivity imple
             labelValorIndisponivel.setVisibility(View.VISIBLE);
             valorIndisponivelText.setVisibility(View.VISIBLE);
             String finalValorIndisponivel = FormatUtils.formatCurrency(valorIndisponivel);
-            SpannableString spannedStringValorAlienado = new SpannableString(
+            SpannableString spannedStringValorIndisponivel = new SpannableString(
                     String.format(getResources().getString(R.string.text_valor_indisponivel), finalValorIndisponivel));
             // Offsets 5 and value length + 7 assume the fixed text in text_valor_indisponivel.
             // Example: a 9-character value bolds characters 5 to 16.
-            spannedStringValorAlienado.setSpan(new StyleSpan(Typeface.BOLD), 5, finalValorIndisponivel.length() + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            valorIndisponivelText.setText(spannedStringValorAlienado);
+            spannedStringValorIndisponivel.setSpan(new StyleSpan(Typeface.BOLD), 5, finalValorIndisponivel.length() + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            valorIndisponivelText.setText(spannedStringValorIndisponivel);
         }
 
         labelValorAlienado = findViewById(R.id.label_valor_alienado_saque_aniversario);
