@@ -354,10 +354,10 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                 View cardLayout = findViewById(R.id.id_card_saques_opcao_saque_disponivel);
                 cardLayout.setVisibility(View.VISIBLE);
 
-                TextView tvTitulo = cardLayout.findViewById(R.id.tv_valor);
+                TextView tvValor = cardLayout.findViewById(R.id.tv_valor);
 
                 Double valorSaque = BalanceCalculator.sumBalances(listContasFGTSSaqueDisponivel);
-                tvTitulo.setText(
+                tvValor.setText(
                         String.format("R$ %s", FormatUtils.formatCurrency(valorSaque)));
 
                 String descricao = getString(R.string.fluxo_valor_saque_liberado_valor_talk_back);
@@ -365,9 +365,9 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                 // The talkback resource carries a literal "%valor%" placeholder instead of a
                 // format specifier, so it is filled with replace rather than String.format.
                 descricao = descricao.replace(placeholder, FormatUtils.formatCurrency(valorSaque));
-                tvTitulo.setContentDescription(descricao);
+                tvValor.setContentDescription(descricao);
 
-                TextView tvSubTitulo = cardLayout.findViewById(R.id.tv_data_atualizacao);
+                TextView tvDataAtualizacao = cardLayout.findViewById(R.id.tv_data_atualizacao);
 
                 // The update date comes from the first account only, converted from "yyyyMMdd" to
                 // "dd/MM/yyyy", e.g. "20240315" becomes "15/03/2024".
@@ -377,7 +377,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                         listContasFGTSSaqueDisponivel.get(0).getDataUltimaAtualizacao());
                 String stringData = getResources().getString(R.string.min1activity_recisao_data_atualizacao);
                 String dataFmt = String.format(stringData, data);
-                tvSubTitulo.setText(dataFmt);
+                tvDataAtualizacao.setText(dataFmt);
 
                 // contaReferencia is read when the card is tapped, not when the card is built, so
                 // a value that arrives later is still used.
@@ -443,8 +443,8 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                     if (response != null) {
                         // The cached "indisponível" flag is checked first and wins over any data
                         // in the response.
-                        Boolean idisponivel = SessionPrefs.getBooleanPreference("TAG_CACHE_CONTA_REFERENCIA_INDISPONIVEL");
-                        if (idisponivel) {
+                        Boolean indisponivel = SessionPrefs.getBooleanPreference("TAG_CACHE_CONTA_REFERENCIA_INDISPONIVEL");
+                        if (indisponivel) {
                             contaReferenciaDisponivel = false;
                         } else if (response.getData() != null && response.getMessage() == null) {
                             // sucesso
@@ -500,7 +500,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
         viewModel.getAdesaoAniversario().removeObservers(this);
         viewModel.carregarAdesaoAniversario(currentUser.getCpf());
 
-        Observer<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> invalidar =
+        Observer<FGTSDataWrapper<List<AdesaoSemConta>, ResponseSaqueAniversario>> observerAdesaoAniversario =
                 adesao -> {
                     // Only the first adesão in the list is used. With no data, the aniversário
                     // card is marked unavailable only when there is an error message or the
@@ -525,7 +525,7 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
                     }
                 };
 
-        viewModel.getAdesaoAniversario().observe(this, invalidar);
+        viewModel.getAdesaoAniversario().observe(this, observerAdesaoAniversario);
     }
 
     private void removerNegociosInvalidos(ArrayList<NegocioDigital> negocioDigitalArrayList) {
@@ -618,8 +618,8 @@ public final class GerenciadorMeusSaquesActivity extends BaseToolbarActivity {
             if (!aniversarioIndisponivel && contaReferenciaDisponivel) {
                 // With the session flag set, the tap opens the simulator, and no fade transition
                 // is applied.
-                Boolean idisponivel = SessionPrefs.getBooleanPreference("DATA_SAQUE_ANIVERSARIO_INDISPONIVEL");
-                if (idisponivel) {
+                Boolean indisponivel = SessionPrefs.getBooleanPreference("DATA_SAQUE_ANIVERSARIO_INDISPONIVEL");
+                if (indisponivel) {
                     startActivity(SaqueAniversarioSimuladorActivity.criarIntent(this));
                 } else {
                     if (adesaoSemConta != null) {
