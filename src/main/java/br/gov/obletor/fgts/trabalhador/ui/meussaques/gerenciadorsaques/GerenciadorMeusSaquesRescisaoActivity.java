@@ -37,8 +37,8 @@ public class GerenciadorMeusSaquesRescisaoActivity extends BaseToolbarActivity {
 
     @Override
     public void onDataReady() {
-        TextView textoVoltar = findViewById(R.id.texto_meus_saques_contas_detalhe_link);
-        textoVoltar.setOnClickListener(this::abrirOptarSaqueAniversario);
+        TextView linkOptarSaqueAniversario = findViewById(R.id.texto_meus_saques_contas_detalhe_link);
+        linkOptarSaqueAniversario.setOnClickListener(this::abrirOptarSaqueAniversario);
     }
 
     @Override
