@@ -93,10 +93,10 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
     public void bindSaqueDisponivel(){
         setupRecycler();
         TextView titulo = findViewById(R.id.tituloSaque);
-        TextView dataSaldo = findViewById(R.id.saldoDebito);
+        TextView saldoDebito = findViewById(R.id.saldoDebito);
         TextView dataConsulta = findViewById(R.id.dataSaldo);
         titulo.setText(getString(tipoSaque.equals("70") ? R.string.saque_automatizado_titulo_vazao : R.string.saque_automatizado_titulo_pis));
-        dataSaldo.setText(getResources().getString(R.string.saque_automatizado_sem_botao_validacao_saldo_debito,FormatUtils.formatCurrency(contaAbrangente.getSaldoContas())));
+        saldoDebito.setText(getResources().getString(R.string.saque_automatizado_sem_botao_validacao_saldo_debito,FormatUtils.formatCurrency(contaAbrangente.getSaldoContas())));
         dataConsulta.setText(getResources().getString(R.string.meus_saques_sem_lancamento_data_saldo,contaAbrangente.getDataConsulta()));
         Button consultar = findViewById(R.id.consultar);
         consultar.setOnClickListener(this::onConsultarClick);

@@ -123,11 +123,11 @@ public class SaqueAutomatizadoOptarSaquePresencialActivity extends BaseToolbarAc
         else
             titulo.setText(getString(R.string.saque_automatizado_optar_presencial_titulo_pis));
 
-        TextView dataSaldo = findViewById(R.id.saldoDebito);
+        TextView saldoDebito = findViewById(R.id.saldoDebito);
         TextView dataConsulta = findViewById(R.id.dataSaldo);
 
         // contaAbrangente must not be null here; it comes only from the intent.
-        dataSaldo.setText(getResources().getString(R.string.saque_automatizado_sem_botao_validacao_saldo_debito,FormatUtils.formatCurrency(contaAbrangente.getSaldoContas())));
+        saldoDebito.setText(getResources().getString(R.string.saque_automatizado_sem_botao_validacao_saldo_debito,FormatUtils.formatCurrency(contaAbrangente.getSaldoContas())));
         dataConsulta.setText(getResources().getString(R.string.meus_saques_sem_lancamento_data_saldo,contaAbrangente.getDataConsulta()));
 
         Button btnPresencial = findViewById(R.id.optar_saque_presencial_btn);
