@@ -57,7 +57,7 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
     private ArrayList<CadastroGenerico> cadastrosGenericos;
     private ArrayList<NegocioDigital> negociosDigitais;
 
-    private ContaReferenciaViewModel saqueViewModel;
+    private ContaReferenciaViewModel contaReferenciaViewModel;
 
     /**
      * The extra keys must match those read in onLoginComplete. FLAG_ACTIVITY_CLEAR_TOP clears the
@@ -180,12 +180,12 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
      * at most one screen.
      */
     public void consultarSaldo(){
-        final Object anterior = saqueViewModel.getContaReferencia().getValue();
-        saqueViewModel.getContaReferencia().removeObservers(this);
-        saqueViewModel.consultarContaReferencia(currentUser.getCpf(),false);
-        saqueViewModel.getContaReferencia().observe(this, r -> {
-            if (r != anterior) {
-                onContaReferenciaLoaded(r);
+        final Object anterior = contaReferenciaViewModel.getContaReferencia().getValue();
+        contaReferenciaViewModel.getContaReferencia().removeObservers(this);
+        contaReferenciaViewModel.consultarContaReferencia(currentUser.getCpf(),false);
+        contaReferenciaViewModel.getContaReferencia().observe(this, wrapper -> {
+            if (wrapper != anterior) {
+                onContaReferenciaLoaded(wrapper);
             }
         });
     }
@@ -206,12 +206,12 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
                 Intent intent = SaqueAutomatizadoConfirmarDadosActivity.buildIntent(this, (ContaReferencia) contaReferenciaWrapper.getData(), 7);
                 startActivity(intent);
             }
-            saqueViewModel.getContaReferencia().removeObservers(this);
+            contaReferenciaViewModel.getContaReferencia().removeObservers(this);
         }
         else{
             Intent intent = SaqueAutomatizadoSelecionaCanalActivity.buildIntent(this,tipoSaque,contaAbrangente);
             startActivity(intent);
-            saqueViewModel.getContaReferencia().removeObservers(this);
+            contaReferenciaViewModel.getContaReferencia().removeObservers(this);
         }
     }
 
@@ -297,7 +297,7 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
         super.onLoginComplete();
         viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory())
                 .get(SaqueAutomatizadoViewModel.class);
-        saqueViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory())
+        contaReferenciaViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory())
                 .get(ContaReferenciaViewModel.class);
         tipoSaque = getIntent().getExtras().getString("EXTRA_TIPO_SAQUE");
         situacaoSaque = getIntent().getParcelableExtra("EXTRA_SITUACAO_SAQUE");
