@@ -65,13 +65,12 @@ public class SaqueAutomatizadoActivity extends BaseToolbarActivity implements Me
      * top.
      */
     public static Intent buildIntent(Context context, String tipoSaque, SituacaoSaque situacaoSaque, ArrayList<CadastroGenerico> cadastrosGenericos, ArrayList<NegocioDigital> negociosDigitais) {
-        Intent intent = new Intent(context, SaqueAutomatizadoActivity.class)
+        return new Intent(context, SaqueAutomatizadoActivity.class)
                 .putExtra("EXTRA_TIPO_SAQUE", tipoSaque)
                 .putExtra("EXTRA_SITUACAO_SAQUE", situacaoSaque)
                 .putExtra("EXTRA_CADASTRO_GENERICO", cadastrosGenericos)
                 .putExtra("EXTRA_NEGOCIO_DIGITAL", negociosDigitais)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return intent;
     }
 
     /**

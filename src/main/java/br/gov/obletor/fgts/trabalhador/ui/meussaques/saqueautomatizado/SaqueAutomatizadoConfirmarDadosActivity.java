@@ -45,11 +45,10 @@ public class SaqueAutomatizadoConfirmarDadosActivity extends BaseToolbarActivity
      * unlike the String type used by the other screens.
      */
     public static Intent buildIntent(Context context,ContaReferencia contaReferencia, Integer tipoSaque) {
-        Intent intent = new Intent(context, SaqueAutomatizadoConfirmarDadosActivity.class)
+        return new Intent(context, SaqueAutomatizadoConfirmarDadosActivity.class)
                 .putExtra("EXTRA_TIPO_SAQUE", tipoSaque)
                 .putExtra("EXTRA_CONTA", contaReferencia)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return intent;
     }
 
     @Override

@@ -49,11 +49,10 @@ public class SaqueAutomatizadoOptarSaquePresencialActivity extends BaseToolbarAc
      * The key "EXTRA_CONTA_ABRAGENTE" must be spelled exactly as it is read in onLoginComplete.
      */
     public static Intent buildIntent(Context context,String tipoSaque,ContaAbrangente contaAbrangente) {
-        Intent intent = new Intent(context, SaqueAutomatizadoOptarSaquePresencialActivity.class)
+        return new Intent(context, SaqueAutomatizadoOptarSaquePresencialActivity.class)
                 .putExtra("EXTRA_TIPO_SAQUE", tipoSaque)
                 .putExtra("EXTRA_CONTA_ABRAGENTE", contaAbrangente)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return intent;
     }
 
     @Override

@@ -27,11 +27,10 @@ public class SaqueAutomatizadoSelecionaCanalActivity extends BaseToolbarActivity
      * The account is stored under "EXTRA_CONTA", the key onLoginComplete reads.
      */
     public static Intent buildIntent(Context context, String tipoSaque, ContaAbrangente contaAbrangente) {
-        Intent intent = new Intent(context, SaqueAutomatizadoSelecionaCanalActivity.class)
+        return new Intent(context, SaqueAutomatizadoSelecionaCanalActivity.class)
                 .putExtra("EXTRA_TIPO_SAQUE", tipoSaque)
                 .putExtra("EXTRA_CONTA", contaAbrangente)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return intent;
     }
 
     /**
