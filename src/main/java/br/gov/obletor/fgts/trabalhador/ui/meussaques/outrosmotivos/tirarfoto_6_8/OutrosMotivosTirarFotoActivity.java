@@ -353,11 +353,11 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
         // Trava tela na vertical
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_document_image);
-        List<Class> coiso = new ArrayList<>();
-        coiso.add(OutrosMotivosDocumentosFotosActivity.class);
-        coiso.add(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
-        coiso.add(DocumentacaoPendenteFotoActivity.class);
-        super.navigateToClasses(coiso);
+        List<Class> destinations = new ArrayList<>();
+        destinations.add(OutrosMotivosDocumentosFotosActivity.class);
+        destinations.add(OutrosMotivosDocumentosFotosIdentificacaoActivity.class);
+        destinations.add(DocumentacaoPendenteFotoActivity.class);
+        super.navigateToClasses(destinations);
 
         // The permission must be in place before initViews, because that method opens the camera.
         if (hasCameraPermission()) {

@@ -91,13 +91,13 @@ public class SaqueAniversarioConfirmacaoDadosActivity extends BaseMenuActivity i
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sa_confirmacao_dados);
-        List<Class> coiso = new ArrayList<>();
-        coiso.add(GerenciadorMeusSaquesAniversarioActivity.class);
-        coiso.add(SaqueAniversarioSelecaoDiaSaqueActivity.class);
-        coiso.add(SaqueAniversarioOpcaoSaqueActivity.class);
-        coiso.add(ContaReferenciaConfirmadoActivity.class);
-        coiso.add(SaqueAniversarioOptarSaqueActivity.class);
-        super.navigateToClasses(coiso);
+        List<Class> destinations = new ArrayList<>();
+        destinations.add(GerenciadorMeusSaquesAniversarioActivity.class);
+        destinations.add(SaqueAniversarioSelecaoDiaSaqueActivity.class);
+        destinations.add(SaqueAniversarioOpcaoSaqueActivity.class);
+        destinations.add(ContaReferenciaConfirmadoActivity.class);
+        destinations.add(SaqueAniversarioOptarSaqueActivity.class);
+        super.navigateToClasses(destinations);
         super.setupToolbar("", true, false, true);
 
         // The response handler uses actionButton and progressBar, which are assigned only in
