@@ -141,12 +141,12 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
             resetUi();
             return;
         }
-        RequestBody categorySale = RequestBody.create(null, "1");
+        RequestBody tipoPessoaParticipante = RequestBody.create(null, "1");
         RequestBody cpf = RequestBody.create(null, trabalhador.getCpf());
         RequestBody nuNegocio = RequestBody.create(null, String.valueOf(numeroNegocio));
         RequestBody extension = RequestBody.create(null, type);
         RequestBody fileNameBody = RequestBody.create(null, fileName);
-        uploadService.uploadFile(headers, categorySale, cpf, nuNegocio, extension, fileNameBody, body).enqueue(new Callback<ResponseBody>() {
+        uploadService.uploadFile(headers, tipoPessoaParticipante, cpf, nuNegocio, extension, fileNameBody, body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The index moves forward only on success. After a failure it stays put, and the
@@ -240,8 +240,8 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
         }
     }
 
-    private void onDocumentacaoPendenteResult(FGTSDataWrapper<NegocioDigitalResponse, String> pair) {
-        if (pair.getData() != null) {
+    private void onDocumentacaoPendenteResult(FGTSDataWrapper<NegocioDigitalResponse, String> result) {
+        if (result.getData() != null) {
             // Removed on success so a later value on the same LiveData does not open the success
             // screen again.
             saqueViewModel.getNegocioDigital().removeObserver(documentacaoPendenteObserver);
@@ -278,8 +278,8 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
         }
     }
 
-    private void setFilePathAndUpload(DocumentoGED documentoGED, Long numeroNegocio, String f) {
-        documentoGED.setFilePath(f);
+    private void setFilePathAndUpload(DocumentoGED documentoGED, Long numeroNegocio, String filePath) {
+        documentoGED.setFilePath(filePath);
         requestTokenAndUpload(numeroNegocio, documentoGED);
     }
 
@@ -321,7 +321,7 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
     /**
      * Needs documentosGED, so it must run after readIntentExtras.
      */
-    private void _onCreateView() {
+    private void setupViews() {
         adapter = new DocumentosAdapter();
         documentos = DocumentImageUtils.toDocumentos(documentosGED);
         adapter.setDocumentos(documentos);
@@ -436,7 +436,7 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
     private void uploadDocumentoFiles(Long numeroNegocio, DocumentoGED documentoGED) {
         // For a PDF, each path in its image list is set as the file path and uploaded in turn
         if (documentoGED.getFilePath().endsWith(".pdf")) {
-            documentoGED.getListaPathImagem().forEach(f -> setFilePathAndUpload(documentoGED, numeroNegocio, f));
+            documentoGED.getListaPathImagem().forEach(filePath -> setFilePathAndUpload(documentoGED, numeroNegocio, filePath));
         } else {
             requestTokenAndUpload(numeroNegocio, documentoGED);
         }
@@ -468,6 +468,6 @@ public class ConfirmarEnvioActivity extends BaseToolbarActivity {
     @Override
     public void onDataReady() {
         super.onDataReady();
-        _onCreateView();
+        setupViews();
     }
 }
