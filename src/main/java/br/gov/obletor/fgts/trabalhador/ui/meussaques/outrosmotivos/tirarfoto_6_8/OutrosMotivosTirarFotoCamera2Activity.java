@@ -321,9 +321,9 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
             for (String camId : this.cameraManager.getCameraIdList()) {
                 boolean customSet = false;
                 CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(camId);
-                int[] mArray = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
-                for (int capabilities : mArray) {
-                    if (capabilities == CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_LOGICAL_MULTI_CAMERA) {
+                int[] capabilities = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+                for (int capability : capabilities) {
+                    if (capability == CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_LOGICAL_MULTI_CAMERA) {
                         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                         previewSize = map.getOutputSizes(SurfaceTexture.class)[0];
                         cameraId = camId;
@@ -357,9 +357,9 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
     }
 
     private void openAppSettings(DialogInterface dialog, int which) {
-        Intent localIntent1 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent1.setData(Uri.fromParts("package", getPackageName(), null));
-        startActivity(localIntent1);
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
+        startActivity(intent);
     }
     private void onPermissionDenied(DialogInterface dialog, int which) {
         onBackPressed();
@@ -801,9 +801,9 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
     // Drops the last "_"-separated part of the document code
     private String stripSuffix(String nameCode) {
         if (nameCode != null && nameCode.contains("_")) {
-            String[] lastNges = nameCode.split("_");
+            String[] partes = nameCode.split("_");
 
-            nameCode = TextUtils.join("_", Arrays.copyOf(lastNges,lastNges.length-1));
+            nameCode = TextUtils.join("_", Arrays.copyOf(partes,partes.length-1));
         }
         return nameCode;
     }
@@ -854,9 +854,9 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
         hintText = findViewById(R.id.tv_label);
         captureButton = findViewById(R.id.bt_take_photo);
 
-        TextView mTzv_voltar = findViewById(R.id.tv_button_voltar);
+        TextView voltarView = findViewById(R.id.tv_button_voltar);
         // The "voltar" view launches the system camera, not a back navigation.
-        mTzv_voltar.setOnClickListener((com) -> this.onCaptureClick(com));
+        voltarView.setOnClickListener((view) -> this.onCaptureClick(view));
 
 
         selectButton = findViewById(R.id.bt_embed_pdf);
@@ -877,7 +877,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
 
         captureButton.setOnClickListener(this::onRetakeClick);
         selectButton.setOnClickListener(this::onSelectClick);
-        saveButton.setOnClickListener((com) -> this.onSaveClick(indice, position, atualizaAdapter, com));
+        saveButton.setOnClickListener((view) -> this.onSaveClick(indice, position, atualizaAdapter, view));
         cancelButton.setOnClickListener(this::onCancelClick);
 
         if (existingPath != null){
