@@ -926,8 +926,7 @@ public class OutrosMotivosTirarFotoCamera2Activity extends BaseToolbarActivity i
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
                 // The extension comes from the content MIME type, e.g. "application/pdf" gives
                 // "pdf". Anything else is decoded as an image.
-                String type = mime.getExtensionFromMimeType(cR.getType(fileUri));
-                String ext = type;
+                String ext = mime.getExtensionFromMimeType(cR.getType(fileUri));
                 if (ext.equals("pdf")) {
                     pdfMode = true;
                     try {
