@@ -24,10 +24,10 @@ public class DocumentosFotosIdentificacaoAdapter extends RecyclerView.Adapter<Do
     private List<DocumentoSaque> saques;
     private Context context;
 
-    DocumentosFotosIdentificacaoAdapter(PhotoPageListener l, List<DocumentoSaque> s, Context c) {
-        listener = l;
-        saques = s;
-        context = c;
+    DocumentosFotosIdentificacaoAdapter(PhotoPageListener listener, List<DocumentoSaque> saques, Context context) {
+        this.listener = listener;
+        this.saques = saques;
+        this.context = context;
     }
 
     public interface PhotoPageListener {
@@ -122,16 +122,16 @@ public class DocumentosFotosIdentificacaoAdapter extends RecyclerView.Adapter<Do
             }
         }
 
-        public void bind(int position, DocumentoSaque s) {
-            updateState(s);
+        public void bind(int position, DocumentoSaque saque) {
+            updateState(saque);
             // A PDF row replaces the page title and the instruction set by updateState with fixed
             // texts.
-            if (s.getPdf()) {
+            if (saque.getPdf()) {
                 tvPhotoLabel.setText("Documento PDF");
                 tvPhotoInstruction.setText("PDF inserido com sucesso!");
                 deleteIcon.setText(context.getString(R.string.documentos_fotos_identificacao_text_deletar_pdf));
             } else {
-                tvPhotoLabel.setText(s.getTituloPaginaDocumentoSaque());
+                tvPhotoLabel.setText(saque.getTituloPaginaDocumentoSaque());
                 deleteIcon.setText(context.getString(R.string.documentos_fotos_identificacao_text_deletar_pagina));
             }
             deleteIcon.setOnClickListener(v -> onDeleteClick(position, v));
