@@ -158,10 +158,10 @@ public class SaqueRescisaoConfirmacaoDadosContaActivity extends BaseToolbarActiv
         contasRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         contasRecyclerView.setAdapter(new ContasFgtsAdapter(contasFgts));
 
-        TextView label1 = findViewById(R.id.conta_referencia_banco_text_view);
-        TextView label2 = findViewById(R.id.conta_referencia_agencia_text_view);
-        TextView label3 = findViewById(R.id.conta_referencia_conta_text_view);
-        TextView label4 = findViewById(R.id.conta_referencia_tipo_text_view);
+        TextView bancoView = findViewById(R.id.conta_referencia_banco_text_view);
+        TextView agenciaView = findViewById(R.id.conta_referencia_agencia_text_view);
+        TextView contaView = findViewById(R.id.conta_referencia_conta_text_view);
+        TextView tipoContaView = findViewById(R.id.conta_referencia_tipo_text_view);
 
         // contaReferencia is dereferenced without a check, so every launch must carry
         // EXTRA_BANK_ACCOUNT. Both factories below put it.
@@ -172,16 +172,16 @@ public class SaqueRescisaoConfirmacaoDadosContaActivity extends BaseToolbarActiv
             contaDV += "-" + contaReferencia.getDigitoVerificador();
         }
 
-        label3.setText(String.format(getString(R.string.conta_referencia_conta), String.format("%s", contaDV)));
+        contaView.setText(String.format(getString(R.string.conta_referencia_conta), String.format("%s", contaDV)));
         // The agency line is hidden when the agency is null or empty.
         if (contaReferencia.getAgencia() != null && !contaReferencia.getAgencia().isEmpty()) {
-            label2.setText(String.format(getString(R.string.conta_referencia_agencia), contaReferencia.getAgencia()));
+            agenciaView.setText(String.format(getString(R.string.conta_referencia_agencia), contaReferencia.getAgencia()));
         } else {
-            label2.setVisibility(View.GONE);
+            agenciaView.setVisibility(View.GONE);
         }
         // getBanco() must be non-null for the bank label lookup.
-        label1.setText(String.format(getString(R.string.conta_referencia_banco), BankDateUtils.getBankLabel(contaReferencia.getBanco().getId(), this)));
-        label4.setText(AccountFormatter.accountTypeFromCode(contaReferencia.getTipoOperacaoConta()));
+        bancoView.setText(String.format(getString(R.string.conta_referencia_banco), BankDateUtils.getBankLabel(contaReferencia.getBanco().getId(), this)));
+        tipoContaView.setText(AccountFormatter.accountTypeFromCode(contaReferencia.getTipoOperacaoConta()));
         progressBar = findViewById(R.id.saque_rescisao_confirmacao_dados_progress_bar);
         findViewById(R.id.saque_rescisao_confirmacao_canais_cartas_continuar_button)
                 .setOnClickListener(this::onConfirmClick);
