@@ -150,8 +150,7 @@ public class SaqueRescisaoConfirmacaoDadosContaActivity extends BaseToolbarActiv
         // on unboxing.
         Double total = 0d;
         for (ContaFGTS contaFGTS : contasFgts) {
-            Double double2 = contaFGTS.getValorSaldo();
-            total += double2;
+            total += contaFGTS.getValorSaldo();
         }
         totalValueText.setText(FormatUtils.formatCurrency(total));
         contasRecyclerView = findViewById(R.id.saque_rescisao_confirmacao_dados_contas_recycler_view);
