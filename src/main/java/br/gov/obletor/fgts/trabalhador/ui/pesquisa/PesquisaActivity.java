@@ -130,13 +130,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				button = null;
 			}
 
-			button.setBackground(ContextCompat.getDrawable((Context) this, R.drawable.background_button_default_enabled));
+			button.setBackground(ContextCompat.getDrawable(this, R.drawable.background_button_default_enabled));
 			textView = this.continueButton;
 			if (textView == null) {
 				Intrinsics.throwUninitializedProperty("btContinuar");
 			}
 
-			textView.setTextColor(ContextCompat.getColor((Context) this, R.color.white));
+			textView.setTextColor(ContextCompat.getColor(this, R.color.white));
 		} else {
 			Button button = this.continueButton;
 			if (button == null) {
@@ -151,7 +151,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				button = null;
 			}
 
-			button.setBackground(ContextCompat.getDrawable((Context) this, R.drawable.background_button_default_disabled));
+			button.setBackground(ContextCompat.getDrawable(this, R.drawable.background_button_default_disabled));
 			TextView current = this.continueButton;
 			TextView textView = current;
 			if (current == null) {
@@ -159,7 +159,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				textView = null;
 			}
 
-			textView.setTextColor(ContextCompat.getColor((Context) this, R.color.texto_botao_desabilitado));
+			textView.setTextColor(ContextCompat.getColor(this, R.color.texto_botao_desabilitado));
 		}
 
 	}
@@ -196,13 +196,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 		// Labels are added in alternative order, so label i sits under star i+1.
 		for (int i = 0; i < count; ++i) {
-			TextView textView = new TextView((Context) this);
+			TextView textView = new TextView(this);
 			int width = 0;
 			int height = -2;
 			// Zero width with equal weight gives every label the same share of the row, which
 			// keeps labels aligned with stars.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, 1.0F);
-			textView.setLayoutParams((ViewGroup.LayoutParams) params);
+			textView.setLayoutParams(params);
 			textView.setGravity(17);
 			Perguntas pergunta3 = this.pergunta;
 			if (pergunta3 == null) {
@@ -211,8 +211,8 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			}
 
 			List<Alternativas> respostasPossiveis = pergunta3.getRespostasPossiveis();
-			textView.setText((CharSequence) respostasPossiveis.get(i).getTextoResposta());
-			containerStarsIndexes.addView((View) textView);
+			textView.setText(respostasPossiveis.get(i).getTextoResposta());
+			containerStarsIndexes.addView(textView);
 		}
 
 	}
@@ -235,7 +235,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			// alternative index 2.
 			int index = (int) rating - 1;
 			List<Alternativas> respostasPossiveis = pergunta.getRespostasPossiveis();
-			Integer idComposicaoResposta = ((Alternativas) respostasPossiveis.get(index)).getIdComposicaoResposta();
+			Integer idComposicaoResposta = respostasPossiveis.get(index).getIdComposicaoResposta();
 			Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026- 1].idComposicaoResposta");
 			respostasColetadas.setIdComposicaoResposta(idComposicaoResposta.intValue());
 			MutableLiveData<RespostasColetadas> singleAnswer = this$0.singleAnswer;
@@ -291,19 +291,19 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 					// 2xx and 3xx count as success. A status below 200 matches no branch and only
 					// hides the progress view.
 					if (responseStatus >= 200 && responseStatus < 400) {
-						startActivity(PesquisaRespondidaActivity.createIntent((Context) PesquisaActivity.this));
+						startActivity(PesquisaRespondidaActivity.createIntent(PesquisaActivity.this));
 					} else if (responseStatus >= 400 && responseStatus < 500) {
 						// bad request
 						Intrinsics.checkNotNull(viewModel);
 						// The error code is read from the view model when the 4xx status arrives.
 						// A missing code falls through to the generic-error path that resets the
 						// saved status.
-						Integer limpaA = (Integer) viewModel.getErrorCode().getValue();
+						Integer limpaA = viewModel.getErrorCode().getValue();
 						if (limpaA != null && limpaA.intValue() == PesquisaActivity.this.errorCodeA) {
 							PesquisaActivity.this.showGenericError(Boolean.FALSE);
 						} else {
 							if (limpaA != null && limpaA.intValue() == PesquisaActivity.this.errorCodeB) {
-								startActivity(PesquisaRespondidaActivity.createIntent((Context) PesquisaActivity.this));
+								startActivity(PesquisaRespondidaActivity.createIntent(PesquisaActivity.this));
 							} else {
 								PesquisaActivity.this.showGenericError(Boolean.FALSE);
 								SessionPrefs.saveStatus(Integer.valueOf(0));
@@ -353,17 +353,17 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 		while (iterator.hasNext()) {
 			Alternativas resposta = (Alternativas) iterator.next();
-			RadioButton radioButton = new RadioButton((Context) this);
-			radioButton.setText((CharSequence) resposta.getTextoResposta());
-			Typeface typeface = ResourcesCompat.getFont((Context) this, R.font.inter_medium);
+			RadioButton radioButton = new RadioButton(this);
+			radioButton.setText(resposta.getTextoResposta());
+			Typeface typeface = ResourcesCompat.getFont(this, R.font.inter_medium);
 			radioButton.setTypeface(typeface);
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
 			params.setMargins(0, 20, 0, 20);
-			radioButton.setLayoutParams((ViewGroup.LayoutParams) params);
+			radioButton.setLayoutParams(params);
 			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
 			Intrinsics.checkNotNullExpressionValue(tint, "valueOf(Color.parseColor(\"#40A797\"))");
-			CompoundButtonCompat.setButtonTintList((CompoundButton) radioButton, tint);
-			escolhaUnicaContainer.addView((View) radioButton);
+			CompoundButtonCompat.setButtonTintList(radioButton, tint);
+			escolhaUnicaContainer.addView(radioButton);
 		}
 
 		escolhaUnicaContainer.setOnCheckedChangeListener(
@@ -384,7 +384,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			pergunta = null;
 		}
 
-		Integer idComposicaoResposta = ((Alternativas) pergunta.getRespostasPossiveis().get(resp)).getIdComposicaoResposta();
+		Integer idComposicaoResposta = pergunta.getRespostasPossiveis().get(resp).getIdComposicaoResposta();
 		Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "resp.idComposicaoResposta");
 		respostasColetadas.setIdComposicaoResposta(idComposicaoResposta.intValue());
 		MutableLiveData answerData = this$0.singleAnswer;
@@ -412,7 +412,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				current = null;
 			}
 
-			List responses = ((Perguntas) current.getPerguntas().get(i)).getRespostasPossiveis();
+			List responses = current.getPerguntas().get(i).getRespostasPossiveis();
 			Intrinsics.checkNotNullExpressionValue(responses, "pesquisa.perguntas[i].respostasPossiveis");
 			Iterator responseIterator = responses.iterator();
 
@@ -448,7 +448,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 			// Works on a copy, so this activity's received list stays unchanged when the user
 			// comes back and answers differently.
-			answers = new ArrayList((Collection) answers);
+			answers = new ArrayList(answers);
 			// Assumes a non-null answer. The continue button is enabled only while the answer is
 			// non-null.
 			Object answer = singleAnswer.getValue();
@@ -483,7 +483,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				answers = null;
 			}
 
-			answers = new ArrayList((Collection) answers);
+			answers = new ArrayList(answers);
 			Object selected = multiAnswers.getValue();
 			Intrinsics.checkNotNull(selected);
 			answers.addAll((Collection) selected);
@@ -540,19 +540,19 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 		while (iterator.hasNext()) {
 			Alternativas alternativa = (Alternativas) iterator.next();
-			CheckBox checkBox = new CheckBox((Context) this);
+			CheckBox checkBox = new CheckBox(this);
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
 			params.setMargins(0, 20, 0, 20);
-			checkBox.setLayoutParams((ViewGroup.LayoutParams) params);
-			Typeface typeface = ResourcesCompat.getFont((Context) this, R.font.inter_medium);
+			checkBox.setLayoutParams(params);
+			Typeface typeface = ResourcesCompat.getFont(this, R.font.inter_medium);
 			checkBox.setTypeface(typeface);
 			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
 			Intrinsics.checkNotNullExpressionValue(tint, "valueOf(Color.parseColor(\"#40A797\"))");
-			CompoundButtonCompat.setButtonTintList((CompoundButton) checkBox, tint);
-			checkBox.setText((CharSequence) alternativa.getTextoResposta());
+			CompoundButtonCompat.setButtonTintList(checkBox, tint);
+			checkBox.setText(alternativa.getTextoResposta());
 			checkBox.setOnCheckedChangeListener(
 					(buttonView, isChecked) -> onCheckBoxCheckedChanged(alternativa, checkBoxs, this, checkBox, buttonView, isChecked));
-			variasEscolhasContainer.addView((View) checkBox);
+			variasEscolhasContainer.addView(checkBox);
 			checkBoxs.add(checkBox);
 		}
 
@@ -590,8 +590,8 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			while (iterator.hasNext()) {
 				Object elem = iterator.next();
 				RespostasColetadas resposta = (RespostasColetadas) elem;
-				if (Intrinsics.areEqual((Object) (Integer) resposta.getIdComposicaoResposta(),
-						(Object) (Integer) alternativa.getIdComposicaoResposta())) {
+				if (Intrinsics.areEqual(resposta.getIdComposicaoResposta(),
+						alternativa.getIdComposicaoResposta())) {
 					LiveData currentData = this$0.multiAnswers;
 					Intrinsics.checkNotNull(currentData);
 					answers = currentData.getValue();
@@ -644,11 +644,11 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		EditText textoDatadoContainer = this.findViewById(R.id.container_texto_datado);
 		textoDatadoContainer.setVisibility(View.VISIBLE);
 		// The length cap matches the mask, so no more than "dd/mm/yyyy" can be typed.
-		textoDatadoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
-				dateMaxLength)}));
+		textoDatadoContainer.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
+				dateMaxLength)});
 
 		textoDatadoContainer.addTextChangedListener(
-				(TextWatcher) (new PatternMaskWatcher.Builder()).setMask("##/##/####")
+				(new PatternMaskWatcher.Builder()).setMask("##/##/####")
 						.setFormatter(MaskCharset.DATE).setListener(new MaskListener() {
 							@Override
 							public void onPartiallyValid(String valorAtual) {
@@ -689,7 +689,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		textoLivreContainer.setVisibility(View.VISIBLE);
 		this.singleAnswer = new MutableLiveData();
 		Intrinsics.checkNotNullExpressionValue(textoLivreContainer, "textoLivreContainer");
-		textoLivreContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
+		textoLivreContainer.addTextChangedListener(new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
@@ -712,17 +712,17 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 					Intrinsics.checkNotNullExpressionValue(idComposicaoResposta, "pergunta.respostasPossiv\u2026s[0].idComposicaoResposta");
 					resposta.setIdComposicaoResposta(idComposicaoResposta.intValue());
 					resposta.setDeRespostaLivre(s.toString());
-					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					MutableLiveData answerData = PesquisaActivity.this.singleAnswer;
 					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
 					answerData.setValue(resposta);
 				} else {
-					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					MutableLiveData answerData = PesquisaActivity.this.singleAnswer;
 					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
-					answerData.setValue((Object) null);
+					answerData.setValue(null);
 				}
 
 			}
-		}));
+		});
 	}
 
 	/**
@@ -733,12 +733,12 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		EditText textoNumericoContainer = this.findViewById(R.id.container_texto_livre);
 		textoNumericoContainer.setVisibility(View.VISIBLE);
 		textoNumericoContainer.setInputType(2);
-		textoNumericoContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
-				numericMaxLength)}));
+		textoNumericoContainer.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
+				numericMaxLength)});
 
 		this.singleAnswer = new MutableLiveData();
 		Intrinsics.checkNotNullExpressionValue(textoNumericoContainer, "textoNumericoContainer");
-		textoNumericoContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
+		textoNumericoContainer.addTextChangedListener(new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
@@ -764,7 +764,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						// Ten digits can exceed the int range. For example, "9999999999" fails to
 						// parse, and the published answer is cleared, which disables the button.
 						resposta.setNuRespostaLivre(Integer.parseInt(s.toString()));
-						MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+						MutableLiveData answerData = PesquisaActivity.this.singleAnswer;
 						Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
 						answerData.setValue(resposta);
 					} catch (Exception e) {
@@ -772,13 +772,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						PesquisaActivity.this.singleAnswer.setValue(null);
 					}
 				} else {
-					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					MutableLiveData answerData = PesquisaActivity.this.singleAnswer;
 					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
-					answerData.setValue((Object) null);
+					answerData.setValue(null);
 				}
 
 			}
-		}));
+		});
 	}
 
 	/**
@@ -835,14 +835,14 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		EditText valorMonetarioContainer = this.findViewById(R.id.container_texto_livre);
 		valorMonetarioContainer.setVisibility(View.VISIBLE);
 		valorMonetarioContainer.setInputType(2);
-		valorMonetarioContainer.setFilters((InputFilter[]) (new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
-				currencyMaxLength)}));
+		valorMonetarioContainer.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
+				currencyMaxLength)});
 
 		valorMonetarioContainer.addTextChangedListener(
-				(TextWatcher) ((new CurrencyWatcher.Builder()).setAltFormat()).build());
+				((new CurrencyWatcher.Builder()).setAltFormat()).build());
 		this.singleAnswer = new MutableLiveData();
 		Intrinsics.checkNotNullExpressionValue(valorMonetarioContainer, "valorMonetarioContainer");
-		valorMonetarioContainer.addTextChangedListener((TextWatcher) (new TextWatcher() {
+		valorMonetarioContainer.addTextChangedListener(new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
@@ -875,19 +875,19 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 										(new Regex("[R$. ]"))
 												.replace(valor, ""), ",",
 										".", false)));
-						MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+						MutableLiveData answerData = PesquisaActivity.this.singleAnswer;
 						Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
 						answerData.setValue(resposta);
 					} catch (Exception e) {
 					}
 				} else {
-					MutableLiveData answerData = (MutableLiveData) PesquisaActivity.this.singleAnswer;
+					MutableLiveData answerData = PesquisaActivity.this.singleAnswer;
 					Intrinsics.checkNotNull(PesquisaActivity.this.singleAnswer);
-					answerData.setValue((Object) null);
+					answerData.setValue(null);
 				}
 
 			}
-		}));
+		});
 	}
 
 	@Override
@@ -941,7 +941,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 		// For multiple answers, the button is enabled while at least one answer is selected.
 		if (this.multiAnswers != null) {
-			checkBool = (LiveData) this.multiAnswers;
+			checkBool = this.multiAnswers;
 			final class MultiAnswers implements Function1 {
 				@Override
 				public Object invoke(Object obj) {
@@ -1015,7 +1015,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		Perguntas perguntaAtual = (Perguntas) perguntas.get(this.perguntaIndex);
 		View titleView = this.findViewById(R.id.tvPergunta);
 		TextView title = (TextView) titleView;
-		title.setText((CharSequence) perguntaAtual.getTextoPergunta());
+		title.setText(perguntaAtual.getTextoPergunta());
 		View progressView = this.findViewById(R.id.progress);
 		Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.progress)");
 		this.progress = progressView;
