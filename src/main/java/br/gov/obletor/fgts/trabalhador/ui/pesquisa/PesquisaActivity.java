@@ -254,13 +254,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * progress view stays visible until a status arrives.
 	 */
 	private final void submitAnswers(ArrayList<RespostasColetadas> respostas) {
-		View pr = this.progress;
-		if (pr == null) {
+		View progressView = this.progress;
+		if (progressView == null) {
 			Intrinsics.throwUninitializedProperty("progress");
-			pr = null;
+			progressView = null;
 		}
 
-		pr.setVisibility(View.VISIBLE);
+		progressView.setVisibility(View.VISIBLE);
 
 		PesquisaRespondida pesquisaRespondida = new PesquisaRespondida();
 		Pesquisa currentPesquisa = this.pesquisa;
@@ -298,11 +298,11 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 						// The error code is read from the view model when the 4xx status arrives.
 						// A missing code falls through to the generic-error path that resets the
 						// saved status.
-						Integer limpaA = viewModel.getErrorCode().getValue();
-						if (limpaA != null && limpaA.intValue() == PesquisaActivity.this.errorCodeA) {
+						Integer errorCode = viewModel.getErrorCode().getValue();
+						if (errorCode != null && errorCode.intValue() == PesquisaActivity.this.errorCodeA) {
 							PesquisaActivity.this.showGenericError(Boolean.FALSE);
 						} else {
-							if (limpaA != null && limpaA.intValue() == PesquisaActivity.this.errorCodeB) {
+							if (errorCode != null && errorCode.intValue() == PesquisaActivity.this.errorCodeB) {
 								startActivity(PesquisaRespondidaActivity.createIntent(PesquisaActivity.this));
 							} else {
 								PesquisaActivity.this.showGenericError(Boolean.FALSE);
@@ -462,13 +462,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			if (next == null) {
 				this$0.submitAnswers(answers);
 			} else {
-				PesquisaActivity.IntentFactory rightIntent = PesquisaActivity.INTENT_FACTORY;
-				Pesquisa rightPesquisa = this$0.pesquisa;
-				if (rightPesquisa == null) {
+				PesquisaActivity.IntentFactory intentFactory = PesquisaActivity.INTENT_FACTORY;
+				Pesquisa currentPesquisa = this$0.pesquisa;
+				if (currentPesquisa == null) {
 					Intrinsics.throwUninitializedProperty("pesquisa");
-					rightPesquisa = null;
+					currentPesquisa = null;
 				}
-				this$0.startActivity(rightIntent.create(this$0, rightPesquisa, next.intValue(), answers));
+				this$0.startActivity(intentFactory.create(this$0, currentPesquisa, next.intValue(), answers));
 				// The transition animations must run right after startActivity to apply to this
 				// change.
 				this$0.overridePendingTransition(2130771982, 2130771983);
@@ -503,13 +503,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			}
 
 			if (nextQuestionIndex != null) {
-				PesquisaActivity.IntentFactory intentfactory = PesquisaActivity.INTENT_FACTORY;
-				Pesquisa rightPesquisa = this$0.pesquisa;
-				if (rightPesquisa == null) {
+				PesquisaActivity.IntentFactory intentFactory = PesquisaActivity.INTENT_FACTORY;
+				Pesquisa currentPesquisa = this$0.pesquisa;
+				if (currentPesquisa == null) {
 					Intrinsics.throwUninitializedProperty("pesquisa");
-					rightPesquisa = null;
+					currentPesquisa = null;
 				}
-				this$0.startActivity(intentfactory.create(this$0, rightPesquisa, nextQuestionIndex.intValue(), answers));
+				this$0.startActivity(intentFactory.create(this$0, currentPesquisa, nextQuestionIndex.intValue(), answers));
 				this$0.overridePendingTransition(2130771982, 2130771983);
 			} else {
 				this$0.submitAnswers(answers);
@@ -527,7 +527,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		// Starts with an empty list rather than null, so the handlers can always read it and the
 		// button starts disabled.
 		this.multiAnswers = new MutableLiveData(new ArrayList());
-		ArrayList checkBoxs = new ArrayList();
+		ArrayList checkBoxes = new ArrayList();
 		Perguntas pergunta = this.pergunta;
 		if (pergunta == null) {
 			Intrinsics.throwUninitializedProperty("pergunta");
@@ -551,9 +551,9 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			CompoundButtonCompat.setButtonTintList(checkBox, tint);
 			checkBox.setText(alternativa.getTextoResposta());
 			checkBox.setOnCheckedChangeListener(
-					(buttonView, isChecked) -> onCheckBoxCheckedChanged(alternativa, checkBoxs, this, checkBox, buttonView, isChecked));
+					(buttonView, isChecked) -> onCheckBoxCheckedChanged(alternativa, checkBoxes, this, checkBox, buttonView, isChecked));
 			variasEscolhasContainer.addView(checkBox);
-			checkBoxs.add(checkBox);
+			checkBoxes.add(checkBox);
 		}
 
 	}
@@ -562,16 +562,16 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	 * Keeps multiAnswers in step with the checkbox states. Alternatives with tipoResposta 2 are
 	 * exclusive: checking one clears and locks the others.
 	 */
-	private static final void onCheckBoxCheckedChanged(Alternativas alternativa, ArrayList $checkBoxs, PesquisaActivity this$0, CheckBox $checkBox, CompoundButton buttonView, boolean isChecked) {
-		Intrinsics.checkNotNullParameter($checkBoxs, "$checkBoxs");
+	private static final void onCheckBoxCheckedChanged(Alternativas alternativa, ArrayList checkBoxes, PesquisaActivity this$0, CheckBox checkBox, CompoundButton buttonView, boolean isChecked) {
+		Intrinsics.checkNotNullParameter(checkBoxes, "$checkBoxs");
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		Intrinsics.checkNotNullParameter($checkBox, "$checkBox");
+		Intrinsics.checkNotNullParameter(checkBox, "$checkBox");
 		if (!isChecked) {
 			Iterator iterator;
 			CheckBox other;
 			// Unchecking an exclusive choice unlocks every checkbox again.
 			if (alternativa.getTipoResposta() == 2) {
-				iterator = $checkBoxs.iterator();
+				iterator = checkBoxes.iterator();
 
 				while (iterator.hasNext()) {
 					other = (CheckBox) iterator.next();
@@ -605,11 +605,11 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			// new answer is added below. Disabling comes after unchecking, so the boxes end up
 			// locked even if another exclusive box re-enabled them.
 			if (alternativa.getTipoResposta() == 2) {
-				Iterator iterator = $checkBoxs.iterator();
+				Iterator iterator = checkBoxes.iterator();
 
 				while (iterator.hasNext()) {
 					CheckBox check = (CheckBox) iterator.next();
-					if (!Intrinsics.areEqual($checkBox, check)) {
+					if (!Intrinsics.areEqual(checkBox, check)) {
 						check.setChecked(false);
 						check.setEnabled(false);
 					}
@@ -921,12 +921,12 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			this.setupRatingBar();
 		}
 
-		LiveData checkBool = null;
+		LiveData answerLiveData = null;
 		// For single answers, the button is enabled exactly while a non-null answer is published.
 		// The date type has no LiveData yet at this point, so it gets no observer here.
 		if (this.singleAnswer != null) {
-			checkBool = this.singleAnswer;
-			checkBool.observe(this, new FunctionObserver(new Function1() {
+			answerLiveData = this.singleAnswer;
+			answerLiveData.observe(this, new FunctionObserver(new Function1() {
 				@Override
 				public Object invoke(Object obj) {
 					handle((RespostasColetadas) obj);
@@ -941,7 +941,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 
 		// For multiple answers, the button is enabled while at least one answer is selected.
 		if (this.multiAnswers != null) {
-			checkBool = this.multiAnswers;
+			answerLiveData = this.multiAnswers;
 			final class MultiAnswers implements Function1 {
 				@Override
 				public Object invoke(Object obj) {
@@ -955,7 +955,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 				}
 			}
 
-			checkBool.observe(this, new FunctionObserver(new MultiAnswers()));
+			answerLiveData.observe(this, new FunctionObserver(new MultiAnswers()));
 		}
 
 		View progressView = this.progress;
