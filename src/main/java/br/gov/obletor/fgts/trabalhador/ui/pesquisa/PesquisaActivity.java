@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -198,12 +200,12 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		for (int i = 0; i < count; ++i) {
 			TextView textView = new TextView(this);
 			int width = 0;
-			int height = -2;
+			int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 			// Zero width with equal weight gives every label the same share of the row, which
 			// keeps labels aligned with stars.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, 1.0F);
 			textView.setLayoutParams(params);
-			textView.setGravity(17);
+			textView.setGravity(Gravity.CENTER);
 			Perguntas pergunta3 = this.pergunta;
 			if (pergunta3 == null) {
 				Intrinsics.throwUninitializedProperty("pergunta");
@@ -357,7 +359,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 			radioButton.setText(resposta.getTextoResposta());
 			Typeface typeface = ResourcesCompat.getFont(this, R.font.inter_medium);
 			radioButton.setTypeface(typeface);
-			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			params.setMargins(0, 20, 0, 20);
 			radioButton.setLayoutParams(params);
 			ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#40A797"));
@@ -541,7 +543,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 		while (iterator.hasNext()) {
 			Alternativas alternativa = (Alternativas) iterator.next();
 			CheckBox checkBox = new CheckBox(this);
-			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			params.setMargins(0, 20, 0, 20);
 			checkBox.setLayoutParams(params);
 			Typeface typeface = ResourcesCompat.getFont(this, R.font.inter_medium);
@@ -726,13 +728,13 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	}
 
 	/**
-	 * Numeric answers share the text input view with the free-text and currency types. Input type
-	 * 2 limits the keyboard to digits.
+	 * Numeric answers share the text input view with the free-text and currency types.
+	 * TYPE_CLASS_NUMBER limits the keyboard to digits.
 	 */
 	private final void setupNumericInput() {
 		EditText textoNumericoContainer = this.findViewById(R.id.container_texto_livre);
 		textoNumericoContainer.setVisibility(View.VISIBLE);
-		textoNumericoContainer.setInputType(2);
+		textoNumericoContainer.setInputType(InputType.TYPE_CLASS_NUMBER);
 		textoNumericoContainer.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
 				numericMaxLength)});
 
@@ -834,7 +836,7 @@ public final class PesquisaActivity extends BaseToolbarActivity {
 	private final void setupCurrencyInput() {
 		EditText valorMonetarioContainer = this.findViewById(R.id.container_texto_livre);
 		valorMonetarioContainer.setVisibility(View.VISIBLE);
-		valorMonetarioContainer.setInputType(2);
+		valorMonetarioContainer.setInputType(InputType.TYPE_CLASS_NUMBER);
 		valorMonetarioContainer.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(
 				currencyMaxLength)});
 
