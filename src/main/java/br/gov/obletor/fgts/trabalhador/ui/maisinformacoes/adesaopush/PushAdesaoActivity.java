@@ -138,7 +138,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
      * empty view when no list has loaded yet or the list is empty. It then syncs the token or asks
      * for permission. Turning off goes through verifyCpf instead.
      */
-    private static final void onLoginComplete$lambda$0(PushAdesaoActivity pushAdesaoActivity, ActivityResultLauncher<Intent> launcher, CompoundButton compoundButton, boolean isChecked) {
+    private static final void onSwitchChanged(PushAdesaoActivity pushAdesaoActivity, ActivityResultLauncher<Intent> launcher, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(pushAdesaoActivity, "this$0");
         Intrinsics.checkNotNullParameter(launcher, "$launcher");
         View containerVazio = null;
@@ -224,10 +224,10 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
         // A null or false preference means the user has not opted in, so the switch starts off.
         // Only the true branch hides the disabled view; otherwise that view keeps its layout
         // visibility.
-        Boolean q = SessionPrefs.getNotificacoesPushQuestion();
+        Boolean pushOptIn = SessionPrefs.getNotificacoesPushQuestion();
         View containerVazio = null;
 
-        if ((q == null || !q.booleanValue())) {
+        if ((pushOptIn == null || !pushOptIn.booleanValue())) {
             SwitchCompat switchCompat = switchNotificacao;
             if (switchCompat == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("swNotificacao");
@@ -295,7 +295,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
             switchButton = null;
         }
         switchButton.setOnCheckedChangeListener(
-                (buttonView, isChecked) -> onLoginComplete$lambda$0(PushAdesaoActivity.this, launcher, buttonView, isChecked));
+                (buttonView, isChecked) -> onSwitchChanged(PushAdesaoActivity.this, launcher, buttonView, isChecked));
 
         containerVazio = this.emptyContainer;
         if (containerVazio == null) {
@@ -426,23 +426,23 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
      */
     @Override
     public void onDataReady() {
-        View findViewById = findViewById(R.id.sw_notificacao);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.sw_notificacao)");
-        switchNotificacao = (SwitchCompat) findViewById;
-        View findViewById2 = findViewById(R.id.container_vazio);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.container_vazio)");
-        emptyContainer = findViewById2;
+        View switchView = findViewById(R.id.sw_notificacao);
+        Intrinsics.checkNotNullExpressionValue(switchView, "findViewById(R.id.sw_notificacao)");
+        switchNotificacao = (SwitchCompat) switchView;
+        View emptyView = findViewById(R.id.container_vazio);
+        Intrinsics.checkNotNullExpressionValue(emptyView, "findViewById(R.id.container_vazio)");
+        emptyContainer = emptyView;
 
-        View findViewById3 = findViewById(R.id.container_notificacao_desativada);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.contai\u2026r_notificacao_desativada)");
-        disabledContainer = findViewById3;
+        View disabledView = findViewById(R.id.container_notificacao_desativada);
+        Intrinsics.checkNotNullExpressionValue(disabledView, "findViewById(R.id.contai\u2026r_notificacao_desativada)");
+        disabledContainer = disabledView;
 
-        View findViewById4 = findViewById(R.id.fragment_tabs);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.fragment_tabs)");
-        tabs = (TabLayout) findViewById4;
-        View findViewById5 = findViewById(R.id.fragment_notificacoes);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.fragment_notificacoes)");
-        notificacoesFragment = (FrameLayout) findViewById5;
+        View tabsView = findViewById(R.id.fragment_tabs);
+        Intrinsics.checkNotNullExpressionValue(tabsView, "findViewById(R.id.fragment_tabs)");
+        tabs = (TabLayout) tabsView;
+        View fragmentView = findViewById(R.id.fragment_notificacoes);
+        Intrinsics.checkNotNullExpressionValue(fragmentView, "findViewById(R.id.fragment_notificacoes)");
+        notificacoesFragment = (FrameLayout) fragmentView;
     }
     /**
      * Order matters here: the layout comes first, then the view lookups, then the wiring that uses
