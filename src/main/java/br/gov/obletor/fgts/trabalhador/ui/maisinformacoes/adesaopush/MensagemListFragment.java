@@ -70,14 +70,14 @@ public final class MensagemListFragment extends Fragment {
              * Deletes the message through the view model, then drops the entry from the list this
              * adapter reads, using the holder's index.
              */
-            private static final void bind$lambda$0(MensagemListFragment mensagemListFragment, PushMessage pushMessage, MensagemViewHolder mensagemViewHolder, View view) {
+            private static final void onDeleteClick(MensagemListFragment mensagemListFragment, PushMessage pushMessage, MensagemViewHolder mensagemViewHolder, View view) {
                 Intrinsics.checkNotNullParameter(mensagemListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(pushMessage, "$mensagem");
                 Intrinsics.checkNotNullParameter(mensagemViewHolder, "this$1");
                 getViewModel(mensagemListFragment).deleteMessage(pushMessage);
-                List<PushMessage> objectToRemove = mensagemListFragment.getMensagens();
+                List<PushMessage> mensagens = mensagemListFragment.getMensagens();
                 int position = mensagemViewHolder.getAdapterPosition();
-                objectToRemove.remove(position);
+                mensagens.remove(position);
                 mensagemListFragment.recycler.getAdapter().notifyItemRemoved(position);
             }
 
@@ -93,15 +93,15 @@ public final class MensagemListFragment extends Fragment {
                 Resources resources = MensagemListFragment.this.getResources();
                 // The indicator colour depends on the read state; read and unread messages use
                 // different colour resources.
-                int isLida = pushMessage.isLida() ? R.color.mensagem_lida : R.color.azul_destaque;
+                int indicatorColor = pushMessage.isLida() ? R.color.mensagem_lida : R.color.azul_destaque;
                 Context context = MensagemListFragment.this.getContext();
                 // getContext is null once the fragment is detached; the theme is then passed as
                 // null.
-                view.setBackgroundColor(ResourcesCompat.getColor(resources, isLida, context != null ? context.getTheme() : null));
+                view.setBackgroundColor(ResourcesCompat.getColor(resources, indicatorColor, context != null ? context.getTheme() : null));
                 View view1 = this.icon;
                 MensagemListFragment instance = MensagemListFragment.this;
                 MensagemViewHolder holder2 = this;
-                view1.setOnClickListener(view2 -> bind$lambda$0(instance, pushMessage, holder2, view2));
+                view1.setOnClickListener(view2 -> onDeleteClick(instance, pushMessage, holder2, view2));
 
                 View aView2 = this.itemView;
                 MensagemListFragment instance2 = MensagemListFragment.this;
@@ -177,7 +177,7 @@ public final class MensagemListFragment extends Fragment {
     /**
      * Delete-all opens a confirmation dialog in the child fragment manager, with no tag.
      */
-    private static final void onCreateView$lambda$0(MensagemListFragment mensagemListFragment, View view) {
+    private static final void onDeleteAllClick(MensagemListFragment mensagemListFragment, View view) {
         Intrinsics.checkNotNullParameter(mensagemListFragment, "this$0");
         MessageDialogFragment.newInstanceExitApp(mensagemListFragment.getString(R.string.push_excluir_todas_titulo),
                         mensagemListFragment.getString(R.string.push_excluir_todas_mensagem), false)
@@ -211,7 +211,7 @@ public final class MensagemListFragment extends Fragment {
         } else {
             deleteButton = aDeleteButton;
         }
-        deleteButton.setOnClickListener(view2 -> onCreateView$lambda$0(MensagemListFragment.this, view2));
+        deleteButton.setOnClickListener(view2 -> onDeleteAllClick(MensagemListFragment.this, view2));
         return view;
     }
 }
