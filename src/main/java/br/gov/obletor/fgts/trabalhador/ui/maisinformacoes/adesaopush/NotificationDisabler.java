@@ -38,8 +38,8 @@ final class NotificationDisabler extends Lambda implements Function1 {
      * With false nothing happens. The switch stays off, but the label, the views and the stored
      * preference keep their opt-in state.
      */
-    public final void onResult(boolean accepted) {
-        if (accepted) {
+    public final void onResult(boolean cpfMatches) {
+        if (cpfMatches) {
             // The reset is posted through the handler on the main looper, the only thread allowed
             // to touch the views.
             handler.post(() -> resetSwitch(activity));
@@ -72,11 +72,11 @@ final class NotificationDisabler extends Lambda implements Function1 {
 
         // The empty view is hidden so it does not overlap the disabled view just shown.
         if (containerVazio.getVisibility() == View.VISIBLE) {
-            View containerVazio3 = PushAdesaoActivity.getEmptyContainer(pushAdesaoActivity);
-            if (containerVazio3 == null) {
+            View emptyView = PushAdesaoActivity.getEmptyContainer(pushAdesaoActivity);
+            if (emptyView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("containerVazio");
             } else {
-                view = containerVazio3;
+                view = emptyView;
             }
             view.setVisibility(View.GONE);
         }
