@@ -28,9 +28,9 @@ public final class MensagemPushActivity extends BaseToolbarActivity {
         public final Intent createIntent(Context context, PushMessage mensagem) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(mensagem, "mensagem");
-            Intent putExtra = new Intent(context, MensagemPushActivity.class).putExtra("mensagem", mensagem);
-            Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, Mensagem…tra(\"mensagem\", mensagem)");
-            return putExtra;
+            Intent intent = new Intent(context, MensagemPushActivity.class).putExtra("mensagem", mensagem);
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Mensagem…tra(\"mensagem\", mensagem)");
+            return intent;
         }
     }
 
@@ -47,11 +47,11 @@ public final class MensagemPushActivity extends BaseToolbarActivity {
 
         // This relies on the extra being set, as createIntent does. A launch without it has no
         // message to show.
-        PushMessage parcelableExtra = (PushMessage) getIntent().getParcelableExtra("mensagem");
+        PushMessage mensagem = getIntent().getParcelableExtra("mensagem");
         TextView tvTitulo = findViewById(R.id.tv_titulo);
-        Intrinsics.checkNotNull(parcelableExtra);
-        tvTitulo.setText(parcelableExtra.getTitulo());
+        Intrinsics.checkNotNull(mensagem);
+        tvTitulo.setText(mensagem.getTitulo());
         TextView tvMensagem = findViewById(R.id.tv_mensagem);
-        tvMensagem.setText(parcelableExtra.getMensagem());
+        tvMensagem.setText(mensagem.getMensagem());
     }
 }
