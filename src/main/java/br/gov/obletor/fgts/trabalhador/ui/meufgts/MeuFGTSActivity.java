@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the user's FGTS accounts in three groups: available for withdrawal, PEF and others. The
  * flipper shows child 0 until the account list arrives, then child 1. A message state replaces the
- * groups when the prevalence flag is set, the NIS is missing or the list is empty.
+ * groups when the no-account flag is set, the NIS is missing or the list is empty.
  */
 public final class MeuFGTSActivity extends BaseToolbarActivity {
 
@@ -55,7 +55,7 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
      * Set in onCreate before loadContas runs. loadContas requires it to be non-null and unboxes
      * it.
      */
-    private Boolean nisPrevalent;
+    private Boolean contaFgtsAbsent;
     private TextView titleDisponivel;
     private ContasAdapter adapterDisponivel;
     private RecyclerView rvContaSaqueDisponivel;
@@ -114,8 +114,8 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
      * groups them when they arrive.
      */
     private final void loadContas() {
-        Intrinsics.checkNotNull(nisPrevalent);
-        if(nisPrevalent){
+        Intrinsics.checkNotNull(contaFgtsAbsent);
+        if(contaFgtsAbsent){
             showMessageState();
         } else {
             ContasViewModel contasViewModel = new ViewModelProvider(this, AppProviders.createViewModelFactory()).get(ContasViewModel.class);
@@ -398,8 +398,8 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
                 ExtratoActivity.class
         }));
 
-        // Needs currentUser to be set. nisPrevalent must be assigned before loadContas reads it.
-        nisPrevalent = SessionPrefs.isContaFgtsAbsent(currentUser.getNisPrevalente());
+        // Needs currentUser to be set. contaFgtsAbsent must be assigned before loadContas reads it.
+        contaFgtsAbsent = SessionPrefs.isContaFgtsAbsent(currentUser.getNisPrevalente());
         initViews();
 
         // Must come after initViews, because showMessageState and the account grouping dereference
@@ -437,9 +437,9 @@ public final class MeuFGTSActivity extends BaseToolbarActivity {
         public final Intent newIntent(Context context) {
             // CLEAR_TOP removes any activities above an existing instance of this screen in the
             // task.
-            Intent flags = new Intent(context, MeuFGTSActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            Intrinsics.checkNotNullExpressionValue(flags, "Intent(ctx, MeuFGTSActiv\u2026.FLAG_ACTIVITY_CLEAR_TOP)");
-            return flags;
+            Intent intent = new Intent(context, MeuFGTSActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(ctx, MeuFGTSActiv\u2026.FLAG_ACTIVITY_CLEAR_TOP)");
+            return intent;
         }
     }
 
