@@ -77,10 +77,10 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
     private CameraConfigs.CameraConfig cameraConfig;
 
     private TextView cameraLinkView;
-    private TextView titleView4;
-    private Button button1;
-    private Button button2;
-    private Button button3;
+    private TextView titleView;
+    private Button captureButton;
+    private Button confirmButton;
+    private Button retakeButton;
     private ImageView iconView;
 
     /**
@@ -277,10 +277,10 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
             capturedImageView.setVisibility(View.GONE);
             // Drops the view's reference to the captured bitmap.
             capturedImageView.setImageBitmap(null);
-            titleView4.setVisibility(View.VISIBLE);
-            button1.setVisibility(View.VISIBLE);
-            button2.setVisibility(View.GONE);
-            button3.setVisibility(View.GONE);
+            titleView.setVisibility(View.VISIBLE);
+            captureButton.setVisibility(View.VISIBLE);
+            confirmButton.setVisibility(View.GONE);
+            retakeButton.setVisibility(View.GONE);
             cameraLinkView.setVisibility(View.VISIBLE);
         } else if(state == 1){
             if(cameraConfig.isOverlayEnabled()) {
@@ -288,10 +288,10 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
             }
             textureView.setVisibility(View.GONE);
             capturedImageView.setVisibility(View.VISIBLE);
-            titleView4.setVisibility(View.GONE);
-            button1.setVisibility(View.GONE);
-            button2.setVisibility(View.VISIBLE);
-            button3.setVisibility(View.VISIBLE);
+            titleView.setVisibility(View.GONE);
+            captureButton.setVisibility(View.GONE);
+            confirmButton.setVisibility(View.VISIBLE);
+            retakeButton.setVisibility(View.VISIBLE);
             cameraLinkView.setVisibility(View.GONE);
         }
     }
@@ -476,18 +476,18 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
             iconView.setVisibility(View.GONE);
         }
         ConstraintLayout constraintLayout = findViewById(R.id.constraintLayout);
-        titleView4 = constraintLayout.findViewById(R.id.titleView4);
-        titleView4.setText(cameraConfig.getTitle());
-        button1 = constraintLayout.findViewById(R.id.button1);
-        button1.setText(cameraConfig.getButton1Text());
-        button2 = constraintLayout.findViewById(R.id.button2);
-        button2.setText(cameraConfig.getButton2Text());
-        button3 = constraintLayout.findViewById(R.id.button3);
-        button3.setText(cameraConfig.getButton3Text());
+        titleView = constraintLayout.findViewById(R.id.titleView4);
+        titleView.setText(cameraConfig.getTitle());
+        captureButton = constraintLayout.findViewById(R.id.button1);
+        captureButton.setText(cameraConfig.getButton1Text());
+        confirmButton = constraintLayout.findViewById(R.id.button2);
+        confirmButton.setText(cameraConfig.getButton2Text());
+        retakeButton = constraintLayout.findViewById(R.id.button3);
+        retakeButton.setText(cameraConfig.getButton3Text());
         cameraLinkView = constraintLayout.findViewById(R.id.cameraLinkView);
-        button1.setOnClickListener(this::onCaptureClick);
-        button2.setOnClickListener(this::onConfirmClick);
-        button3.setOnClickListener(this::onRetakeClick);
+        captureButton.setOnClickListener(this::onCaptureClick);
+        confirmButton.setOnClickListener(this::onConfirmClick);
+        retakeButton.setOnClickListener(this::onRetakeClick);
         cameraLinkView.setOnClickListener(this::onCameraLinkClick);
     }
 
