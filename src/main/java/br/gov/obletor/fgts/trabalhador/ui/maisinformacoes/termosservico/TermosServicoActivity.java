@@ -27,11 +27,11 @@ import java.util.Arrays;
 public class TermosServicoActivity extends BaseToolbarActivity {
 
     /**
-     * Scratch holders shared by the four setup methods. rowLayout, titleView5 and statusView are
+     * Scratch holders shared by the four setup methods. rowLayout, titleView and statusView are
      * cleared at the end of each setup.
      */
     private ConstraintLayout rowLayout;
-    private TextView titleView5;
+    private TextView titleView;
     private TextView statusView;
     private View icon;
 
@@ -43,65 +43,65 @@ public class TermosServicoActivity extends BaseToolbarActivity {
     private void setupTermoMoradia(){
         rowLayout = findViewById(R.id.layout_row_termo_moradia);
 
-        titleView5 = rowLayout.findViewById(R.id.layout_row_titulo);
+        titleView = rowLayout.findViewById(R.id.layout_row_titulo);
         statusView = rowLayout.findViewById(R.id.layout_row_content);
         icon = rowLayout.findViewById(R.id.layout_row_icon);
 
-        titleView5.setText(getResources().getString(R.string.main_label_termo_moradia));
+        titleView.setText(getResources().getString(R.string.main_label_termo_moradia));
         statusView.setVisibility(View.GONE);
         icon.setVisibility(View.VISIBLE);
 
         rowLayout.setOnClickListener(this::openTermoMoradia);
 
         rowLayout = null;
-        titleView5 = null;
+        titleView = null;
         statusView = null;
     }
 
     private void setupTermoAceite(){
         rowLayout = findViewById(R.id.layout_row_termo_aceite);
 
-        titleView5 = rowLayout.findViewById(R.id.layout_row_titulo);
+        titleView = rowLayout.findViewById(R.id.layout_row_titulo);
         statusView = rowLayout.findViewById(R.id.layout_row_content);
         icon = rowLayout.findViewById(R.id.layout_row_icon);
 
-        titleView5.setText(getResources().getString(R.string.main_label_termo_aceite));
+        titleView.setText(getResources().getString(R.string.main_label_termo_aceite));
         statusView.setVisibility(View.GONE);
         icon.setVisibility(View.VISIBLE);
 
         rowLayout.setOnClickListener(this::openTermoAceite);
 
         rowLayout = null;
-        titleView5 = null;
+        titleView = null;
         statusView = null;
     }
 
     private void setupTermoAbertura(){
         rowLayout = findViewById(R.id.layout_row_abertura_conta);
 
-        titleView5 = rowLayout.findViewById(R.id.layout_row_titulo);
+        titleView = rowLayout.findViewById(R.id.layout_row_titulo);
         statusView = rowLayout.findViewById(R.id.layout_row_content);
         icon = rowLayout.findViewById(R.id.layout_row_icon);
 
-        titleView5.setText(getResources().getString(R.string.main_label_abertura_conta));
+        titleView.setText(getResources().getString(R.string.main_label_abertura_conta));
         statusView.setVisibility(View.GONE);
         icon.setVisibility(View.VISIBLE);
 
         rowLayout.setOnClickListener(this::openTermoAbertura);
 
         rowLayout = null;
-        titleView5 = null;
+        titleView = null;
         statusView = null;
     }
 
     private void setupTermoContrato(){
         rowLayout = findViewById(R.id.layout_row_termo_contrato);
 
-        titleView5 = rowLayout.findViewById(R.id.layout_row_titulo);
+        titleView = rowLayout.findViewById(R.id.layout_row_titulo);
         statusView = rowLayout.findViewById(R.id.layout_row_content);
         icon = rowLayout.findViewById(R.id.layout_row_icon);
 
-        titleView5.setText(getResources().getString(R.string.main_label_termo_contrato));
+        titleView.setText(getResources().getString(R.string.main_label_termo_contrato));
         statusView.setVisibility(View.GONE);
         // Unlike the other rows, the contract row hides its icon with INVISIBLE, so the icon still
         // takes up its space, which GONE would not.
@@ -110,7 +110,7 @@ public class TermosServicoActivity extends BaseToolbarActivity {
         rowLayout.setOnClickListener(this::openTermoContrato);
 
         rowLayout = null;
-        titleView5 = null;
+        titleView = null;
         statusView = null;
     }
 
