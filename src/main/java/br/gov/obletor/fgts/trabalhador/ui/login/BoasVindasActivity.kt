@@ -79,13 +79,13 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
                 )
             }
         }
-        val ss =
+        val spannable =
             SpannableString(this@BoasVindasActivity.resources.getString(R.string.saiba_mais_fgts))
         // Indices 7 to 18 with an exclusive end cover characters 7 through 17 (11 characters) of
         // saiba_mais_fgts. Every translation must be at least 18 characters long, or setSpan
         // throws; the link part must sit at that position.
-        ss.setSpan(clickableSpan, 7, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ss.setSpan(
+        spannable.setSpan(clickableSpan, 7, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
                     baseContext,
@@ -93,7 +93,7 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
                 )
             ), 7, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.linkText.text = ss
+        binding.linkText.text = spannable
         // Without LinkMovementMethod the ClickableSpan receives no taps.
         binding.linkText.movementMethod = LinkMovementMethod.getInstance()
     }
@@ -214,14 +214,14 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
                 val message = FGTSApplication.getContext().resources.getString(
                     R.string.login_sso_auth_erro_alc01
                 )
-                val context = FGTSApplication.getContext().resources.getString(
+                val description = FGTSApplication.getContext().resources.getString(
                     R.string.login_sso_auth_erro_alc01_desc
                 )
                 val customEventName = FGTSApplication.getContext().resources.getString(
                     R.string.login_sso_auth_erro_name
                 )
                 val map: MutableMap<String, String> = HashMap()
-                map["app_error"] = "$message - $context"
+                map["app_error"] = "$message - $description"
                 Analytics.trackEvent(customEventName, map)
                 showServiceUnavailableDialogFor(message, false)
             }
@@ -387,19 +387,19 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
         } else if (SessionPrefs.getTermoAceite() && SessionPrefs.isFluxoAutorizacao()) {
             PrincipalActivity.createIntent(this)
         } else {
-            val isAuthFlowMessage = FGTSApplication.getContext().resources.getString(
+            val errorMessage = FGTSApplication.getContext().resources.getString(
                 R.string.navegacao_telas_erro_fnt01
             )
-            val messageError = FGTSApplication.getContext().resources.getString(
+            val errorDescription = FGTSApplication.getContext().resources.getString(
                 R.string.navegacao_telas_erro_fnt01_desc
             )
             val customEventName = FGTSApplication.getContext().resources.getString(
                 R.string.navegacao_telas_erro_name
             )
             val map: MutableMap<String, String> = HashMap()
-            map["app_error"] = "$isAuthFlowMessage - $messageError"
+            map["app_error"] = "$errorMessage - $errorDescription"
             Analytics.trackEvent(customEventName, map)
-            showServiceUnavailableDialogFor(isAuthFlowMessage, false)
+            showServiceUnavailableDialogFor(errorMessage, false)
             null
         }
         intent?.let {
