@@ -143,13 +143,13 @@ class PrincipalActivity : BaseToolbarActivity() {
     @Synchronized
     private fun addAcompanhamentoCard() {
         if (!contasAcompanhamento.isEmpty() || !negociosDigitais.isEmpty()) {
-            val index = TimelineStatus.ACOMPANHAMENTO_SAQUE
-            val item = StatusItem(CardPriorities.acompanhamentoSaque.toInt(), index)
+            val cardStatus = TimelineStatus.ACOMPANHAMENTO_SAQUE
+            val item = StatusItem(CardPriorities.acompanhamentoSaque.toInt(), cardStatus)
             // The index is the number of accounts in the tracking list.
             item.setIndice(contasAcompanhamento.size)
             item.setContasInativas(contasAcompanhamento)
             item.setNegocios(negociosDigitais)
-            removeCardByTipo(index)
+            removeCardByTipo(cardStatus)
             cards!!.add(item)
             gridAdapter!!.setItems(cards)
         }
@@ -269,8 +269,8 @@ class PrincipalActivity : BaseToolbarActivity() {
 
     private fun onSaldoClick(v: View) {
         val currentDate = DateUtils.formatDate(Date())
-        val generateIntent = SaldoTotalActivity.createIntent(this@PrincipalActivity, saldoTotal, currentDate)
-        startActivityForResult(generateIntent, 9999)
+        val intent = SaldoTotalActivity.createIntent(this@PrincipalActivity, saldoTotal, currentDate)
+        startActivityForResult(intent, 9999)
         overridePendingTransition(R.anim.umm_fade_in, R.anim.umm_fade_out)
     }
 
@@ -292,14 +292,14 @@ class PrincipalActivity : BaseToolbarActivity() {
                     )
 
                 if (responseSaqueAniversario?.data != null && !saqueAniversarioIndisponivel) {
-                    val index = TimelineStatus.SAQUE_ANIVERSARIO
-                    val item = StatusItem(CardPriorities.saqueAniversario.toInt(), index)
+                    val cardStatus = TimelineStatus.SAQUE_ANIVERSARIO
+                    val item = StatusItem(CardPriorities.saqueAniversario.toInt(), cardStatus)
                     // Only the first adesao is attached; an empty list yields a card without one.
                     if (responseSaqueAniversario.data!!.isNotEmpty()) {
                         item.setAdesao(responseSaqueAniversario.data!![0])
                     }
 
-                    removeCardByTipo(index)
+                    removeCardByTipo(cardStatus)
                     removeCardByTipo(TimelineStatus.SIMULADOR_SAQUE_ANIVERSARIO)
                     removeCardByTipo(TimelineStatus.INDISPONIBILIDADE_SAQUE_ANIVERSARIO)
                     cards!!.add(item)
@@ -307,11 +307,11 @@ class PrincipalActivity : BaseToolbarActivity() {
                 } else if (responseSaqueAniversario?.data != null || saqueAniversarioIndisponivel) {
                     removeCardByTipo(TimelineStatus.SAQUE_ANIVERSARIO)
 
-                    val index = TimelineStatus.INDISPONIBILIDADE_SAQUE_ANIVERSARIO
-                    val item = StatusItem(CardPriorities.indisponibilidadeSaqueAniversario.toInt(), index)
+                    val cardStatus = TimelineStatus.INDISPONIBILIDADE_SAQUE_ANIVERSARIO
+                    val item = StatusItem(CardPriorities.indisponibilidadeSaqueAniversario.toInt(), cardStatus)
                     item.setCalendario(supportFragmentManager)
 
-                    removeCardByTipo(index)
+                    removeCardByTipo(cardStatus)
                     cards!!.add(item)
                     gridAdapter!!.setItems(cards)
                 }
@@ -410,11 +410,11 @@ class PrincipalActivity : BaseToolbarActivity() {
      * Removes only the first card whose codigo id matches. Callers remove before adding, which
      * keeps at most one card per TimelineStatus. Requires cards to be initialized.
      */
-    private fun removeCardByTipo(indexToRemove: TimelineStatus) {
+    private fun removeCardByTipo(cardStatus: TimelineStatus) {
         val iterator = cards!!.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (next.codigo!!.id == indexToRemove.id) {
+            if (next.codigo!!.id == cardStatus.id) {
                 iterator.remove()
                 break
             }
@@ -455,10 +455,10 @@ class PrincipalActivity : BaseToolbarActivity() {
     }
 
     private fun addRendaTiaCard() {
-        val index = TimelineStatus.SAQUE_EMERGENCIAL
+        val cardStatus = TimelineStatus.SAQUE_EMERGENCIAL
 
-        removeCardByTipo(index)
-        val item = StatusItem(CardPriorities.rendaTia.toInt(), index)
+        removeCardByTipo(cardStatus)
+        val item = StatusItem(CardPriorities.rendaTia.toInt(), cardStatus)
         val rendaTia = RendaTia()
         rendaTia.statusProcessamento = 512
         item.setRendaTia(rendaTia)
@@ -469,13 +469,13 @@ class PrincipalActivity : BaseToolbarActivity() {
 
     private fun addSaque100Card() {
         if (!saque100Ativo) {
-            val index = TimelineStatus.SAQUE_100_PORCENTO
-            val item = StatusItem(CardPriorities.saque100Porcento.toInt(), index)
+            val cardStatus = TimelineStatus.SAQUE_100_PORCENTO
+            val item = StatusItem(CardPriorities.saque100Porcento.toInt(), cardStatus)
             item.setIndice(contasAcompanhamento.size)
             item.setContasInativas(contasAcompanhamento)
             item.setNegocios(negociosDigitais)
 
-            removeCardByTipo(index)
+            removeCardByTipo(cardStatus)
 
             cards!!.add(item)
             gridAdapter!!.setItems(cards)
@@ -579,8 +579,8 @@ class PrincipalActivity : BaseToolbarActivity() {
                                 if (ultimoRecolhimento.dataRecolhimento.isNotEmpty()
                                     && ultimoRecolhimento.dataRecolhimento != "0" && ultimoRecolhimento.valor != 0.0
                                 ) {
-                                    val index = TimelineStatus.ULTIMO_DEPOSITO
-                                    val deposito = StatusItem(CardPriorities.ultimoDeposito.toInt(), index)
+                                    val cardStatus = TimelineStatus.ULTIMO_DEPOSITO
+                                    val deposito = StatusItem(CardPriorities.ultimoDeposito.toInt(), cardStatus)
                                     deposito.setMensagem(FormatUtils.formatCurrency(ultimoRecolhimento.valor))
                                     deposito.setValorRecebido(ultimoRecolhimento.valor)
                                     deposito.setMotivo(
@@ -604,13 +604,13 @@ class PrincipalActivity : BaseToolbarActivity() {
                         }
 
                         if (!contasSaqueDisponivel.isNullOrEmpty()) {
-                            val index = TimelineStatus.SAQUE_DISPONIVEL
-                            val item = StatusItem(CardPriorities.contaSaqueDisponivel.toInt(), index)
+                            val cardStatus = TimelineStatus.SAQUE_DISPONIVEL
+                            val item = StatusItem(CardPriorities.contaSaqueDisponivel.toInt(), cardStatus)
                             item.setIndice(contasSaqueDisponivel!!.size)
                             item.setContasAtivas(contasSaqueDisponivel)
                             item.setContaReferencia(contaReferencia)
 
-                            removeCardByTipo(index)
+                            removeCardByTipo(cardStatus)
 
                             cards!!.add(item)
                             // saque100Ativo is true whenever some account is available for
