@@ -288,44 +288,44 @@ public class BuscaInstituicaoFinanceiraFgmActivity extends BaseToolbarActivity i
 	private List<VinculadoFGM> buildVinculados(List<InstituicoesFGM> data) {
 
 		List<VinculadoFGM> vinculados = new ArrayList<>();
-		List<VinculadoFGM> selectedList;
+		List<VinculadoFGM> notSelected;
 
 		// With prior selections, institutions already in the selected list are left out of the
 		// results. With none, every institution is listed.
 		if (autorizacoes != null && autorizacoes.size() > 0) {
 
-			selectedList = new ArrayList<>();
+			notSelected = new ArrayList<>();
 
 			for (InstituicoesFGM ins : data) {
-				VinculadoFGM vnc = new VinculadoFGM();
-				vnc.setNome(ins.getNome());
-				vnc.setCnpj(ins.getCnpj());
-				boolean flag = false;
+				VinculadoFGM vinculado = new VinculadoFGM();
+				vinculado.setNome(ins.getNome());
+				vinculado.setCnpj(ins.getCnpj());
+				boolean alreadySelected = false;
 
 				// skip institutions that are already selected
 				for (SelectionItem sel : selectedFragment.getSelectedItems()) {
 					// Only the stored selection's CNPJ is stripped of non-digits.
 					// "12.345.678/0001-90" becomes "12345678000190", which matches only if the
 					// server sends its CNPJ in that digit-only form.
-					String str = ((VinculadoFGM) sel.getItem()).getCnpj().replaceAll("[^0-9]", "");
-					if (vnc.getCnpj().equals(str)) {
-						flag = true;
+					String selectedCnpj = ((VinculadoFGM) sel.getItem()).getCnpj().replaceAll("[^0-9]", "");
+					if (vinculado.getCnpj().equals(selectedCnpj)) {
+						alreadySelected = true;
 					}
 				}
 
-				if (!flag) {
-					selectedList.add(vnc);
+				if (!alreadySelected) {
+					notSelected.add(vinculado);
 				}
 			}
 
-			vinculados = selectedList;
+			vinculados = notSelected;
 		} else {
 
 			for (InstituicoesFGM ins : data) {
-				VinculadoFGM vnc = new VinculadoFGM();
-				vnc.setNome(ins.getNome());
-				vnc.setCnpj(ins.getCnpj());
-				vinculados.add(vnc);
+				VinculadoFGM vinculado = new VinculadoFGM();
+				vinculado.setNome(ins.getNome());
+				vinculado.setCnpj(ins.getCnpj());
+				vinculados.add(vinculado);
 			}
 		}
 
