@@ -71,9 +71,6 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
      * same string for each step.
      */
     private void showStep(int step, Parcelable dados) {
-        int i = step;
-        Parcelable p = dados;
-
         Bundle bundle = new Bundle();
         bundle.putParcelable("SAQUE_EMERGENCIAL_EXTRA", this.rendaTia);
         bundle.putParcelableArrayList("CAMPOS_ERRADOS_EXTRA", this.invalidFields);
@@ -81,7 +78,7 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
 
         FragmentTransaction fragmentManager = this.fragmentManager();
 
-        switch (i) {
+        switch (step) {
             // Step 0 leaves currentStep, the title and the step indicator alone. onDataReady and
             // onBackPressed set those themselves.
             case 0:
@@ -90,7 +87,7 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
                 fragmentManager.commit();
                 break;
             case 1:
-                bundle.putParcelable("EXTRA_DADOS", p);
+                bundle.putParcelable("EXTRA_DADOS", dados);
                 dados_pessoais_x_endereco = new DadosTrabalhadorFragment();
                 dados_pessoais_x_endereco.setArguments(bundle);
                 super.setTitleText("Dados Pessoais");
@@ -101,7 +98,7 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
                 fragmentManager.commit();
                 break;
             case 2:
-                bundle.putParcelable("EXTRA_DADOS", p);
+                bundle.putParcelable("EXTRA_DADOS", dados);
                 dados_pessoais_x_endereco = new AddressFragment();
                 dados_pessoais_x_endereco.setArguments(bundle);
                 super.setTitleText("Endereço");
@@ -112,7 +109,7 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
                 fragmentManager.commit();
                 break;
             case 3:
-                bundle.putParcelable("EXTRA_DADOS", p);
+                bundle.putParcelable("EXTRA_DADOS", dados);
                 dados_pessoais_x_endereco = new AberturaContaDadosFragment();
                 dados_pessoais_x_endereco.setArguments(bundle);
                 super.setTitleText("Renda");
