@@ -114,11 +114,11 @@ public class ModalidadeRendaTiaActivity extends BaseToolbarActivity {
         boolean accountEnabled;
         if (!contaSICLI){
             if (dadosBasicosWrapper != null && dadosBasicosWrapper.getData() != null ){
-                DadosBasicos working = (DadosBasicos) dadosBasicosWrapper.getData();
+                DadosBasicos dadosBasicos = (DadosBasicos) dadosBasicosWrapper.getData();
                 // A missing cocli still enables the button. In that case cocli keeps its earlier
                 // value.
-                if (working != null && working.getCocli() != null){
-                    this.cocli =  working.getCocli();
+                if (dadosBasicos != null && dadosBasicos.getCocli() != null){
+                    this.cocli =  dadosBasicos.getCocli();
                 }
                 accountEnabled = true;
                 updateActionButton(accountEnabled);
