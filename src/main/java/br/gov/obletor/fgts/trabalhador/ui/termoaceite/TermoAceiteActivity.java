@@ -208,10 +208,10 @@ public class TermoAceiteActivity extends BaseToolbarActivity {
         if (stepNum >= 1) {
             TextView numero = step.findViewById(R.id.step_numero);
 
-            TextView down = step.findViewById(R.id.step_descricao);
+            TextView descricaoView = step.findViewById(R.id.step_descricao);
 
             numero.setText(getString(titulo));
-            down.setText(getString(descricao));
+            descricaoView.setText(getString(descricao));
         }
     }
 }
