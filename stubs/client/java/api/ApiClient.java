@@ -219,7 +219,7 @@ public final class ApiClient {
                 }
             }
             if (handler == null) {
-                request.listener.onFailure(new ApiError(401, "NO_CHALLENGE_HANDLER",
+                request.listener.onFailure(new ApiError(HttpURLConnection.HTTP_UNAUTHORIZED, "NO_CHALLENGE_HANDLER",
                         "no handler for security check " + name, response.getResponseText()));
             } else if (first || answer != null) {
                 JSONObject challenge = challenges.optJSONObject(name);
@@ -273,7 +273,7 @@ public final class ApiClient {
         String message = failure == null ? null : failure.optString("message", null);
         String text = failure == null ? null : failure.toString();
         for (PendingToken request : takePending(handler)) {
-            executor.execute(() -> request.listener.onFailure(new ApiError(403, code, message, text)));
+            executor.execute(() -> request.listener.onFailure(new ApiError(HttpURLConnection.HTTP_FORBIDDEN, code, message, text)));
         }
     }
 
@@ -339,7 +339,7 @@ public final class ApiClient {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
             int status = connection.getResponseCode();
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
             return new ApiResponse(status, connection.getResponseMessage(), readText(in));
         } catch (IOException e) {
             return new ApiError(0, ApiError.UNRESPONSIVE_HOST, e.getMessage(), null);

@@ -118,7 +118,7 @@ public class ApiRequest {
                 }
             }
             int status = connection.getResponseCode();
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
             return new ApiResponse(status, connection.getResponseMessage(), ApiClient.readText(in));
         } catch (SocketTimeoutException e) {
             return new ApiError(0, ApiError.REQUEST_TIMEOUT, e.getMessage(), null);

@@ -85,13 +85,13 @@ public final class c_2 {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         int status = connection.getResponseCode();
-        try (InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+        try (InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream()) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             if (in != null) {
                 in.transferTo(buffer);
             }
             String text = buffer.toString("UTF-8");
-            if (status != 200) {
+            if (status != HttpURLConnection.HTTP_OK) {
                 throw new Exception("waiting room answered " + status + " " + text);
             }
             return new JSONObject(text);

@@ -81,7 +81,7 @@ public class DeviceWebView extends ShadowWebView {
                     connection = request(at, "GET", null);
                 }
                 int status = connection.getResponseCode();
-                try (InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+                try (InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream()) {
                     html = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
             } catch (IOException e) {

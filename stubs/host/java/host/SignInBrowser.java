@@ -82,7 +82,7 @@ public final class SignInBrowser {
         String page = browserIntent.getData().toString();
         HttpURLConnection get = open(page);
         String html = read(get);
-        if (get.getResponseCode() == 302) {
+        if (get.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
             return Uri.parse(get.getHeaderField("Location"));
         }
         Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(html);
@@ -100,7 +100,7 @@ public final class SignInBrowser {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         String answer = read(post);
-        if (post.getResponseCode() != 302) {
+        if (post.getResponseCode() != HttpURLConnection.HTTP_MOVED_TEMP) {
             throw new IOException("sign-in answered " + post.getResponseCode() + ": " + answer);
         }
         return Uri.parse(post.getHeaderField("Location"));
@@ -112,7 +112,7 @@ public final class SignInBrowser {
     public static Uri follow(Intent browserIntent) throws IOException {
         HttpURLConnection get = open(browserIntent.getData().toString());
         read(get);
-        return get.getResponseCode() == 302 ? Uri.parse(get.getHeaderField("Location")) : null;
+        return get.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP ? Uri.parse(get.getHeaderField("Location")) : null;
     }
 
     /**
@@ -135,7 +135,7 @@ public final class SignInBrowser {
 
     private static String read(HttpURLConnection connection) throws IOException {
         int status = connection.getResponseCode();
-        InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
         if (in == null) {
             return "";
         }

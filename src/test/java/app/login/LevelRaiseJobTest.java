@@ -147,7 +147,7 @@ public class LevelRaiseJobTest {
         try (OutputStream out = post.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(302, post.getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, post.getResponseCode());
         String end = new URL(new URL(page), post.getHeaderField("Location")).toString();
         shadowOf(web).getWebViewClient().onPageFinished(web, end);
         for (int i = 0; i < 20; i++) {
