@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,7 +34,7 @@ public final class Reply {
     }
 
     public static Reply ok(JsonElement json) {
-        return json(200, json);
+        return json(HttpURLConnection.HTTP_OK, json);
     }
 
     public static Reply empty(int status) {
@@ -55,7 +56,7 @@ public final class Reply {
     }
 
     public static Reply redirect(String location) {
-        Reply reply = new Reply(302, new byte[0], null);
+        Reply reply = new Reply(HttpURLConnection.HTTP_MOVED_TEMP, new byte[0], null);
         reply.headers.put("Location", location);
         return reply;
     }

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -125,7 +126,7 @@ public final class Router implements HttpHandler {
                 if (token == null) {
                     JsonObject error = new JsonObject();
                     error.addProperty("error", "invalid_token");
-                    return Reply.json(401, error);
+                    return Reply.json(HttpURLConnection.HTTP_UNAUTHORIZED, error);
                 }
                 request.device = token.device;
                 request.worker = token.cpf == null ? null : server.store().worker(token.cpf);
