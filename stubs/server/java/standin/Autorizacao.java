@@ -46,8 +46,8 @@ public final class Autorizacao implements Area {
      * 200 when the data file's autorizacoes.disponivel lists the function, else 503.
      */
     static Reply disponivel(Store store, String funcao) {
-        for (JsonElement f : Store.array(config(store), "disponivel")) {
-            if (f.getAsString().equals(funcao)) {
+        for (JsonElement funcionalidade : Store.array(config(store), "disponivel")) {
+            if (funcionalidade.getAsString().equals(funcao)) {
                 JsonObject ok = new JsonObject();
                 ok.addProperty("disponivel", true);
                 return Reply.ok(ok);
@@ -73,11 +73,11 @@ public final class Autorizacao implements Area {
         for (JsonElement e : store.list("agentesFinanceiros")) {
             JsonObject agente = e.getAsJsonObject();
             if (tipo == null || Store.array(agente, "vinculos").contains(new com.google.gson.JsonPrimitive(tipo))) {
-                JsonObject a = new JsonObject();
-                a.addProperty("inscricao", Store.text(agente, "inscricao"));
-                a.addProperty("tipoInscricao", Store.text(agente, "tipoInscricao"));
-                a.addProperty("nome", Store.text(agente, "nome"));
-                out.add(a);
+                JsonObject item = new JsonObject();
+                item.addProperty("inscricao", Store.text(agente, "inscricao"));
+                item.addProperty("tipoInscricao", Store.text(agente, "tipoInscricao"));
+                item.addProperty("nome", Store.text(agente, "nome"));
+                out.add(item);
             }
         }
         return Reply.ok(out);
@@ -103,9 +103,9 @@ public final class Autorizacao implements Area {
         String tipo = request.query("tipo_vinculo");
         JsonArray out = new JsonArray();
         for (JsonElement e : Store.array(request.worker(), "vinculosAgente")) {
-            JsonObject v = e.getAsJsonObject();
-            if (tipo == null || tipo.equals(Store.text(v, "tipoVinculo"))) {
-                JsonObject copia = v.deepCopy();
+            JsonObject vinculo = e.getAsJsonObject();
+            if (tipo == null || tipo.equals(Store.text(vinculo, "tipoVinculo"))) {
+                JsonObject copia = vinculo.deepCopy();
                 copia.remove("tipoVinculo");
                 copia.remove("protocolo");
                 copia.remove("bloqueado");
@@ -136,12 +136,12 @@ public final class Autorizacao implements Area {
         JsonObject vinculo = null;
         JsonObject outraCaucao = null;
         for (JsonElement e : Store.array(request.worker(), "vinculosAgente")) {
-            JsonObject v = e.getAsJsonObject();
-            boolean mesmo = Store.digits(Store.text(v.getAsJsonObject("vinculado"), "inscricao")).equals(inscricao);
-            if (mesmo && (!caucao || "3".equals(Store.text(v, "tipoVinculo")))) {
-                vinculo = v;
-            } else if (caucao && "3".equals(Store.text(v, "tipoVinculo"))) {
-                outraCaucao = v;
+            JsonObject existente = e.getAsJsonObject();
+            boolean mesmo = Store.digits(Store.text(existente.getAsJsonObject("vinculado"), "inscricao")).equals(inscricao);
+            if (mesmo && (!caucao || "3".equals(Store.text(existente, "tipoVinculo")))) {
+                vinculo = existente;
+            } else if (caucao && "3".equals(Store.text(existente, "tipoVinculo"))) {
+                outraCaucao = existente;
             }
         }
         if ("3".equals(acao) && vinculo == null) {
@@ -163,11 +163,11 @@ public final class Autorizacao implements Area {
         }
         JsonArray protocolos = Store.array(request.worker(), "protocolosAgente");
         int protocolo = 100001 + protocolos.size();
-        JsonObject p = new JsonObject();
-        p.addProperty("protocolo", protocolo);
-        p.addProperty("inscricao", inscricao);
-        p.addProperty("acao", acao);
-        protocolos.add(p);
+        JsonObject registro = new JsonObject();
+        registro.addProperty("protocolo", protocolo);
+        registro.addProperty("inscricao", inscricao);
+        registro.addProperty("acao", acao);
+        protocolos.add(registro);
         JsonObject out = new JsonObject();
         out.addProperty("protocolo", protocolo);
         if (vinculo != null) {
@@ -178,9 +178,9 @@ public final class Autorizacao implements Area {
 
     private static boolean protocoloValido(JsonObject worker, String protocolo, String inscricao, String acao) {
         for (JsonElement e : Store.array(worker, "protocolosAgente")) {
-            JsonObject p = e.getAsJsonObject();
-            if (Store.text(p, "protocolo").equals(protocolo) && Store.text(p, "inscricao").equals(Store.digits(inscricao))
-                    && acao.equals(Store.text(p, "acao"))) {
+            JsonObject registro = e.getAsJsonObject();
+            if (Store.text(registro, "protocolo").equals(protocolo) && Store.text(registro, "inscricao").equals(Store.digits(inscricao))
+                    && acao.equals(Store.text(registro, "acao"))) {
                 return true;
             }
         }
@@ -206,8 +206,8 @@ public final class Autorizacao implements Area {
             return falha(400, 42, "Protocolo de validação inválido.");
         }
         for (JsonElement e : Store.array(request.worker(), "vinculosAgente")) {
-            JsonObject v = e.getAsJsonObject();
-            if (tipo.equals(Store.text(v, "tipoVinculo")) && Store.digits(Store.text(v.getAsJsonObject("vinculado"), "inscricao")).equals(inscricao)) {
+            JsonObject existente = e.getAsJsonObject();
+            if (tipo.equals(Store.text(existente, "tipoVinculo")) && Store.digits(Store.text(existente.getAsJsonObject("vinculado"), "inscricao")).equals(inscricao)) {
                 return falha(400, 43, "Esta instituição financeira já está autorizada.");
             }
         }
@@ -230,23 +230,23 @@ public final class Autorizacao implements Area {
             id = Math.max(id, Integer.parseInt(Store.text(e.getAsJsonObject(), "id")) + 1);
         }
         int periodo = body.has("periodo") ? body.get("periodo").getAsInt() : 90;
-        JsonObject v = new JsonObject();
-        v.addProperty("id", String.valueOf(id));
-        v.addProperty("tipoVinculo", tipo);
-        v.addProperty("tipo", Integer.parseInt(tipo));
-        v.addProperty("periodo", periodo);
-        v.addProperty("dataInicio", LocalDate.now().toString());
-        v.addProperty("dataFim", LocalDate.now().plusDays(periodo).toString());
+        JsonObject vinculo = new JsonObject();
+        vinculo.addProperty("id", String.valueOf(id));
+        vinculo.addProperty("tipoVinculo", tipo);
+        vinculo.addProperty("tipo", Integer.parseInt(tipo));
+        vinculo.addProperty("periodo", periodo);
+        vinculo.addProperty("dataInicio", LocalDate.now().toString());
+        vinculo.addProperty("dataFim", LocalDate.now().plusDays(periodo).toString());
         JsonObject quem = new JsonObject();
         quem.addProperty("inscricao", Store.text(agente, "inscricao"));
         quem.addProperty("tipoInscricao", Store.text(agente, "tipoInscricao"));
         quem.addProperty("nome", Store.text(agente, "nome"));
-        v.add("vinculado", quem);
+        vinculo.add("vinculado", quem);
         if (body.has("protocolo")) {
-            v.addProperty("protocolo", Store.text(body, "protocolo"));
+            vinculo.addProperty("protocolo", Store.text(body, "protocolo"));
         }
-        vinculos.add(v);
-        return v;
+        vinculos.add(vinculo);
+        return vinculo;
     }
 
     /**
@@ -258,9 +258,9 @@ public final class Autorizacao implements Area {
         }
         JsonArray vinculos = Store.array(request.worker(), "vinculosAgente");
         for (int i = 0; i < vinculos.size(); i++) {
-            JsonObject v = vinculos.get(i).getAsJsonObject();
-            if (Store.text(v, "id").equals(id)) {
-                String inscricao = Store.text(v.getAsJsonObject("vinculado"), "inscricao");
+            JsonObject vinculo = vinculos.get(i).getAsJsonObject();
+            if (Store.text(vinculo, "id").equals(id)) {
+                String inscricao = Store.text(vinculo.getAsJsonObject("vinculado"), "inscricao");
                 if (protocolo != null && !protocoloValido(request.worker(), protocolo, inscricao, "3")) {
                     return falha(400, 42, "Protocolo de validação inválido.");
                 }

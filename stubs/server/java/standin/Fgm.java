@@ -27,10 +27,10 @@ final class Fgm implements Area {
 
     private static JsonObject instituicao(Store store, String programa, String cnpj) {
         for (JsonElement e : store.list("agentesFinanceiros")) {
-            JsonObject a = e.getAsJsonObject();
-            if (Store.array(a, "programasFgm").contains(new JsonPrimitive(programa))
-                    && (cnpj == null || Store.digits(Store.text(a, "inscricao")).equals(Store.digits(cnpj)))) {
-                return a;
+            JsonObject agente = e.getAsJsonObject();
+            if (Store.array(agente, "programasFgm").contains(new JsonPrimitive(programa))
+                    && (cnpj == null || Store.digits(Store.text(agente, "inscricao")).equals(Store.digits(cnpj)))) {
+                return agente;
             }
         }
         return null;
@@ -39,12 +39,12 @@ final class Fgm implements Area {
     private static Reply instituicoes(Store store, Request request) {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.list("agentesFinanceiros")) {
-            JsonObject a = e.getAsJsonObject();
-            if (Store.array(a, "programasFgm").contains(new JsonPrimitive(request.var("programa")))) {
-                JsonObject i = new JsonObject();
-                i.addProperty("cnpj", Store.text(a, "inscricao"));
-                i.addProperty("nome", Store.text(a, "nome"));
-                out.add(i);
+            JsonObject agente = e.getAsJsonObject();
+            if (Store.array(agente, "programasFgm").contains(new JsonPrimitive(request.var("programa")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("cnpj", Store.text(agente, "inscricao"));
+                item.addProperty("nome", Store.text(agente, "nome"));
+                out.add(item);
             }
         }
         return out.size() == 0 ? Autorizacao.falha(404, 17, "Nenhuma instituição financeira no programa.") : Reply.ok(out);
@@ -60,15 +60,15 @@ final class Fgm implements Area {
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : Store.array(request.worker(), "autorizacoesFgm")) {
-            JsonObject a = e.getAsJsonObject();
-            if (request.var("programa").equals(Store.text(a, "programa"))) {
-                JsonObject v = new JsonObject();
-                v.addProperty("id", Store.text(a, "protocolo"));
-                v.addProperty("cnpj", Store.text(a, "cnpj"));
-                v.addProperty("nome", Store.text(a, "nome"));
-                JsonObject item = a.deepCopy();
+            JsonObject autorizacao = e.getAsJsonObject();
+            if (request.var("programa").equals(Store.text(autorizacao, "programa"))) {
+                JsonObject vinculado = new JsonObject();
+                vinculado.addProperty("id", Store.text(autorizacao, "protocolo"));
+                vinculado.addProperty("cnpj", Store.text(autorizacao, "cnpj"));
+                vinculado.addProperty("nome", Store.text(autorizacao, "nome"));
+                JsonObject item = autorizacao.deepCopy();
                 item.remove("programa");
-                item.add("vinculado", v);
+                item.add("vinculado", vinculado);
                 out.add(item);
             }
         }
@@ -87,19 +87,19 @@ final class Fgm implements Area {
         JsonArray autorizacoes = Store.array(request.worker(), "autorizacoesFgm");
         int protocolo = 500001;
         for (JsonElement e : autorizacoes) {
-            JsonObject a = e.getAsJsonObject();
-            protocolo = Math.max(protocolo, a.get("protocolo").getAsInt() + 1);
-            if (programa.equals(Store.text(a, "programa")) && Store.text(a, "cnpj").equals(Store.text(instituicao, "inscricao"))) {
+            JsonObject existente = e.getAsJsonObject();
+            protocolo = Math.max(protocolo, existente.get("protocolo").getAsInt() + 1);
+            if (programa.equals(Store.text(existente, "programa")) && Store.text(existente, "cnpj").equals(Store.text(instituicao, "inscricao"))) {
                 return Autorizacao.falha(400, 20, "Instituição financeira já autorizada.");
             }
         }
-        JsonObject a = new JsonObject();
-        a.addProperty("protocolo", protocolo);
-        a.addProperty("cnpj", Store.text(instituicao, "inscricao"));
-        a.addProperty("nome", Store.text(instituicao, "nome"));
-        a.addProperty("programa", programa);
-        a.addProperty("reservaAtiva", false);
-        autorizacoes.add(a);
+        JsonObject autorizacao = new JsonObject();
+        autorizacao.addProperty("protocolo", protocolo);
+        autorizacao.addProperty("cnpj", Store.text(instituicao, "inscricao"));
+        autorizacao.addProperty("nome", Store.text(instituicao, "nome"));
+        autorizacao.addProperty("programa", programa);
+        autorizacao.addProperty("reservaAtiva", false);
+        autorizacoes.add(autorizacao);
         JsonObject out = new JsonObject();
         out.addProperty("codigo", 201);
         out.addProperty("descricao", "Autorização registrada, protocolo " + protocolo + ".");
@@ -112,10 +112,10 @@ final class Fgm implements Area {
         }
         JsonArray autorizacoes = Store.array(request.worker(), "autorizacoesFgm");
         for (int i = 0; i < autorizacoes.size(); i++) {
-            JsonObject a = autorizacoes.get(i).getAsJsonObject();
-            if (request.var("programa").equals(Store.text(a, "programa")) && Store.text(a, "protocolo").equals(request.query("protocolo"))
-                    && Store.digits(Store.text(a, "cnpj")).equals(Store.digits(request.query("instituicaofinanceira")))) {
-                if (a.get("reservaAtiva").getAsBoolean()) {
+            JsonObject autorizacao = autorizacoes.get(i).getAsJsonObject();
+            if (request.var("programa").equals(Store.text(autorizacao, "programa")) && Store.text(autorizacao, "protocolo").equals(request.query("protocolo"))
+                    && Store.digits(Store.text(autorizacao, "cnpj")).equals(Store.digits(request.query("instituicaofinanceira")))) {
+                if (autorizacao.get("reservaAtiva").getAsBoolean()) {
                     return Autorizacao.falha(400, 21, "Há uma reserva ativa para esta instituição; a autorização não pode ser cancelada.");
                 }
                 autorizacoes.remove(i);

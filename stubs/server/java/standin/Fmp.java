@@ -45,11 +45,11 @@ final class Fmp implements Area {
     private static Reply administradoras(Store store, Request request) {
         JsonArray out = new JsonArray();
         for (JsonElement e : fmp(store).getAsJsonArray("administradoras")) {
-            JsonObject a = e.getAsJsonObject();
-            if (Store.array(a, "ofertas").contains(new JsonPrimitive(Integer.valueOf(request.query("oferta"))))) {
+            JsonObject administradora = e.getAsJsonObject();
+            if (Store.array(administradora, "ofertas").contains(new JsonPrimitive(Integer.valueOf(request.query("oferta"))))) {
                 JsonObject item = new JsonObject();
-                item.addProperty("cnpj", Store.text(a, "cnpj"));
-                item.addProperty("nome", Store.text(a, "nome"));
+                item.addProperty("cnpj", Store.text(administradora, "cnpj"));
+                item.addProperty("nome", Store.text(administradora, "nome"));
                 out.add(item);
             }
         }
@@ -65,9 +65,9 @@ final class Fmp implements Area {
             return Autorizacao.falha(403, 403, "CPF de outro trabalhador");
         }
         for (JsonElement e : Store.array(request.worker(), "autorizacoesFmp")) {
-            JsonObject a = e.getAsJsonObject();
-            if (Store.text(a, "oferta").equals(request.query("oferta"))) {
-                JsonObject out = a.deepCopy();
+            JsonObject autorizacao = e.getAsJsonObject();
+            if (Store.text(autorizacao, "oferta").equals(request.query("oferta"))) {
+                JsonObject out = autorizacao.deepCopy();
                 out.remove("oferta");
                 return Reply.ok(out);
             }
@@ -89,30 +89,30 @@ final class Fmp implements Area {
         for (JsonElement e : Store.array(request.worker(), "contasFgts")) {
             JsonObject conta = e.getAsJsonObject();
             BigDecimal saldo = BigDecimal.ZERO;
-            for (JsonElement l : Store.array(conta, "lancamentos")) {
-                saldo = saldo.add(l.getAsJsonObject().get("valor").getAsBigDecimal());
+            for (JsonElement lancamento : Store.array(conta, "lancamentos")) {
+                saldo = saldo.add(lancamento.getAsJsonObject().get("valor").getAsBigDecimal());
             }
             BigDecimal maximo = saldo.multiply(percentual).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN);
-            JsonObject c = new JsonObject();
-            c.addProperty("codigoEmpregado", Long.parseLong(Store.digits(Store.text(conta, "codigoEmpregado"))));
-            c.addProperty("codigoEstabelecimento", Long.parseLong(Store.digits(Store.text(conta.getAsJsonObject("empregador"), "inscricao"))));
-            c.addProperty("nomeEstabelecimento", Store.text(conta.getAsJsonObject("empregador"), "nome"));
-            c.addProperty("nis", Long.parseLong(Store.digits(Store.text(conta, "nis"))));
-            c.addProperty("codigoOrigem", Store.text(conta, "sistemaOrigem"));
-            c.add("codigoTipoConta", conta.getAsJsonObject("tipoConta").get("codigo"));
-            c.addProperty("codigoUnidade", Store.text(conta, "siglaSureg"));
-            c.addProperty("vrSaldoTotal", saldo);
-            c.addProperty("vrBaseCalculoFMP", saldo);
-            c.addProperty("percentualMaxOferta", percentual);
-            c.addProperty("vrFMPMaximoUtil", maximo);
-            c.addProperty("vrAplicFMPAntVig", 0);
-            c.addProperty("vrTotalBloqRetencao", 0);
-            c.addProperty("vrFMPAplicSemFMPAnt", maximo);
-            c.addProperty("vrSaldoDisponivel", maximo);
-            c.addProperty("vrRetidoInterfAplic", 0);
-            c.addProperty("vrAplicFmtOfertaAtuOrig", maximo);
-            c.addProperty("vrAplicFmtOfertaAtuTrunc", maximo.setScale(0, RoundingMode.DOWN));
-            contas.add(c);
+            JsonObject item = new JsonObject();
+            item.addProperty("codigoEmpregado", Long.parseLong(Store.digits(Store.text(conta, "codigoEmpregado"))));
+            item.addProperty("codigoEstabelecimento", Long.parseLong(Store.digits(Store.text(conta.getAsJsonObject("empregador"), "inscricao"))));
+            item.addProperty("nomeEstabelecimento", Store.text(conta.getAsJsonObject("empregador"), "nome"));
+            item.addProperty("nis", Long.parseLong(Store.digits(Store.text(conta, "nis"))));
+            item.addProperty("codigoOrigem", Store.text(conta, "sistemaOrigem"));
+            item.add("codigoTipoConta", conta.getAsJsonObject("tipoConta").get("codigo"));
+            item.addProperty("codigoUnidade", Store.text(conta, "siglaSureg"));
+            item.addProperty("vrSaldoTotal", saldo);
+            item.addProperty("vrBaseCalculoFMP", saldo);
+            item.addProperty("percentualMaxOferta", percentual);
+            item.addProperty("vrFMPMaximoUtil", maximo);
+            item.addProperty("vrAplicFMPAntVig", 0);
+            item.addProperty("vrTotalBloqRetencao", 0);
+            item.addProperty("vrFMPAplicSemFMPAnt", maximo);
+            item.addProperty("vrSaldoDisponivel", maximo);
+            item.addProperty("vrRetidoInterfAplic", 0);
+            item.addProperty("vrAplicFmtOfertaAtuOrig", maximo);
+            item.addProperty("vrAplicFmtOfertaAtuTrunc", maximo.setScale(0, RoundingMode.DOWN));
+            contas.add(item);
             total = total.add(maximo);
         }
         JsonObject out = new JsonObject();
@@ -129,10 +129,10 @@ final class Fmp implements Area {
         String oferta = Store.text(body, "oferta");
         JsonObject administradora = null;
         for (JsonElement e : fmp(store).getAsJsonArray("administradoras")) {
-            JsonObject a = e.getAsJsonObject();
-            if (Store.digits(Store.text(a, "cnpj")).equals(Store.digits(Store.text(body, "cnpj")))
-                    && oferta != null && Store.array(a, "ofertas").contains(new JsonPrimitive(Integer.valueOf(oferta)))) {
-                administradora = a;
+            JsonObject candidata = e.getAsJsonObject();
+            if (Store.digits(Store.text(candidata, "cnpj")).equals(Store.digits(Store.text(body, "cnpj")))
+                    && oferta != null && Store.array(candidata, "ofertas").contains(new JsonPrimitive(Integer.valueOf(oferta)))) {
+                administradora = candidata;
             }
         }
         if (administradora == null) {
@@ -141,19 +141,19 @@ final class Fmp implements Area {
         JsonArray autorizacoes = Store.array(request.worker(), "autorizacoesFmp");
         int protocolo = 700001;
         for (JsonElement e : autorizacoes) {
-            JsonObject a = e.getAsJsonObject();
-            protocolo = Math.max(protocolo, a.get("protocolo").getAsInt() + 1);
-            if (Store.text(a, "oferta").equals(oferta)) {
+            JsonObject existente = e.getAsJsonObject();
+            protocolo = Math.max(protocolo, existente.get("protocolo").getAsInt() + 1);
+            if (Store.text(existente, "oferta").equals(oferta)) {
                 return Autorizacao.falha(400, 400, "Já há uma administradora autorizada nesta oferta.");
             }
         }
-        JsonObject a = new JsonObject();
-        a.addProperty("oferta", Integer.valueOf(oferta));
-        a.addProperty("protocolo", protocolo);
-        a.addProperty("cnpj", Store.text(administradora, "cnpj"));
-        a.addProperty("nome", Store.text(administradora, "nome"));
-        a.addProperty("reservaativa", false);
-        autorizacoes.add(a);
+        JsonObject autorizacao = new JsonObject();
+        autorizacao.addProperty("oferta", Integer.valueOf(oferta));
+        autorizacao.addProperty("protocolo", protocolo);
+        autorizacao.addProperty("cnpj", Store.text(administradora, "cnpj"));
+        autorizacao.addProperty("nome", Store.text(administradora, "nome"));
+        autorizacao.addProperty("reservaativa", false);
+        autorizacoes.add(autorizacao);
         JsonObject out = new JsonObject();
         out.addProperty("codigo", 201);
         out.addProperty("descricao", "Administradora autorizada, protocolo " + protocolo + ".");
@@ -166,9 +166,9 @@ final class Fmp implements Area {
         }
         JsonArray autorizacoes = Store.array(request.worker(), "autorizacoesFmp");
         for (int i = 0; i < autorizacoes.size(); i++) {
-            JsonObject a = autorizacoes.get(i).getAsJsonObject();
-            if (Store.text(a, "protocolo").equals(request.var("protocolo"))) {
-                if (a.get("reservaativa").getAsBoolean()) {
+            JsonObject autorizacao = autorizacoes.get(i).getAsJsonObject();
+            if (Store.text(autorizacao, "protocolo").equals(request.var("protocolo"))) {
+                if (autorizacao.get("reservaativa").getAsBoolean()) {
                     return Autorizacao.falha(400, 400, "A reserva desta oferta está ativa; a autorização não pode ser cancelada.");
                 }
                 autorizacoes.remove(i);

@@ -36,8 +36,8 @@ final class Lanrenex implements Area {
     static BigDecimal saldoFgts(JsonObject worker) {
         BigDecimal saldo = BigDecimal.ZERO;
         for (JsonElement conta : Store.array(worker, "contasFgts")) {
-            for (JsonElement l : Store.array(conta.getAsJsonObject(), "lancamentos")) {
-                saldo = saldo.add(l.getAsJsonObject().get("valor").getAsBigDecimal());
+            for (JsonElement lancamento : Store.array(conta.getAsJsonObject(), "lancamentos")) {
+                saldo = saldo.add(lancamento.getAsJsonObject().get("valor").getAsBigDecimal());
             }
         }
         return saldo;
@@ -50,9 +50,9 @@ final class Lanrenex implements Area {
     private static BigDecimal bloqueado(JsonObject worker, int ano) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonElement e : Store.array(worker, "garantiasLanrenex")) {
-            JsonObject g = e.getAsJsonObject();
-            if (LocalDate.parse(Store.text(g, "dataPrevistaRepasse")).getYear() == ano) {
-                total = total.add(g.get("valorGarantiaContratada").getAsBigDecimal());
+            JsonObject garantia = e.getAsJsonObject();
+            if (LocalDate.parse(Store.text(garantia, "dataPrevistaRepasse")).getYear() == ano) {
+                total = total.add(garantia.get("valorGarantiaContratada").getAsBigDecimal());
             }
         }
         return total;
@@ -83,17 +83,17 @@ final class Lanrenex implements Area {
                     .add(BigDecimal.valueOf(faixa[2])).min(restante);
             BigDecimal bloqueado = bloqueado(worker, ano + i).min(saque);
             totalBloqueado = totalBloqueado.add(bloqueado);
-            JsonObject e = new JsonObject();
-            e.addProperty("exercicio", ano + i);
-            e.addProperty("percentualAliquota", (int) faixa[1]);
-            e.addProperty("parcelaFixa", faixa[2]);
-            e.addProperty("totalFgtsEnquadramento", restante);
-            e.addProperty("totalFgtsComBloqueios", restante);
-            e.addProperty("totalSaqueAniversario", saque);
-            e.addProperty("valorBloqueado", bloqueado);
-            e.addProperty("valorMaximoDisponivel", saque.subtract(bloqueado));
-            e.addProperty("totalEmprestimo", saque.subtract(bloqueado));
-            exercicios.add(e);
+            JsonObject exercicio = new JsonObject();
+            exercicio.addProperty("exercicio", ano + i);
+            exercicio.addProperty("percentualAliquota", (int) faixa[1]);
+            exercicio.addProperty("parcelaFixa", faixa[2]);
+            exercicio.addProperty("totalFgtsEnquadramento", restante);
+            exercicio.addProperty("totalFgtsComBloqueios", restante);
+            exercicio.addProperty("totalSaqueAniversario", saque);
+            exercicio.addProperty("valorBloqueado", bloqueado);
+            exercicio.addProperty("valorMaximoDisponivel", saque.subtract(bloqueado));
+            exercicio.addProperty("totalEmprestimo", saque.subtract(bloqueado));
+            exercicios.add(exercicio);
             restante = restante.subtract(saque);
         }
         JsonObject out = new JsonObject();
@@ -111,13 +111,13 @@ final class Lanrenex implements Area {
         JsonArray garantias = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
         for (JsonElement e : Store.array(request.worker(), "garantiasLanrenex")) {
-            JsonObject g = e.getAsJsonObject().deepCopy();
-            g.add("valorAtualizado", g.get("valorGarantiaContratada"));
+            JsonObject garantia = e.getAsJsonObject().deepCopy();
+            garantia.add("valorAtualizado", garantia.get("valorGarantiaContratada"));
             for (String data : new String[] {"dataContratacao", "dataPrevistaRepasse"}) {
-                g.addProperty(data, LocalDate.parse(Store.text(g, data)).format(DIA));
+                garantia.addProperty(data, LocalDate.parse(Store.text(garantia, data)).format(DIA));
             }
-            total = total.add(g.get("valorGarantiaContratada").getAsBigDecimal());
-            garantias.add(g);
+            total = total.add(garantia.get("valorGarantiaContratada").getAsBigDecimal());
+            garantias.add(garantia);
         }
         if (garantias.size() == 0) {
             return Reply.empty(204);
