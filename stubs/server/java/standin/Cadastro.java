@@ -60,8 +60,8 @@ public final class Cadastro implements Area {
 
     /** A date as yyyyMMdd, sent as dd/MM/yyyy (the form's) or yyyy-MM-dd (the data file's). */
     private static String data(String text) {
-        String d = Store.digits(text);
-        return text != null && text.indexOf('/') == 2 && d.length() == 8 ? d.substring(4) + d.substring(2, 4) + d.substring(0, 2) : d;
+        String digitos = Store.digits(text);
+        return text != null && text.indexOf('/') == 2 && digitos.length() == 8 ? digitos.substring(4) + digitos.substring(2, 4) + digitos.substring(0, 2) : digitos;
     }
 
     private static void erro(JsonArray erros, String codigo, String descricao) {

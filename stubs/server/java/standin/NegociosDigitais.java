@@ -309,11 +309,11 @@ public final class NegociosDigitais implements Area {
         classes.add("DOC_IDENTIFICACAO_FGTS");
         JsonObject catalogo = dados().getAsJsonObject("cadastros");
         for (JsonElement element : Store.array(catalogo, "consolidacao-dados")) {
-            JsonObject c = element.getAsJsonObject();
-            String codigo = Store.text(c, "codigo-saque");
-            if (tipo.equals(codigo) || tipo.equals(codigo + Store.text(c, "codigo-sacador"))) {
+            JsonObject consolidacao = element.getAsJsonObject();
+            String codigo = Store.text(consolidacao, "codigo-saque");
+            if (tipo.equals(codigo) || tipo.equals(codigo + Store.text(consolidacao, "codigo-sacador"))) {
                 for (String slot : new String[]{"A", "B", "C", "D", "E"}) {
-                    String classe = Store.text(c, "classe-GED-" + slot);
+                    String classe = Store.text(consolidacao, "classe-GED-" + slot);
                     if (classe != null) {
                         classes.add(classe);
                     }

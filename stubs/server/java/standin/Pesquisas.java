@@ -38,8 +38,8 @@ public final class Pesquisas implements Area {
     }
 
     private static boolean respondida(JsonObject worker, long id) {
-        for (JsonElement r : Store.array(worker, "pesquisasRespondidas")) {
-            if (r.getAsJsonObject().get("idPesquisa").getAsLong() == id) {
+        for (JsonElement respondida : Store.array(worker, "pesquisasRespondidas")) {
+            if (respondida.getAsJsonObject().get("idPesquisa").getAsLong() == id) {
                 return true;
             }
         }
@@ -93,8 +93,8 @@ public final class Pesquisas implements Area {
             }
         }
         JsonArray respostas = Store.array(resposta, "respostasColetadas");
-        for (JsonElement r : respostas) {
-            if (!alternativas.contains(r.getAsJsonObject().get("idComposicaoResposta").getAsInt())) {
+        for (JsonElement coletada : respostas) {
+            if (!alternativas.contains(coletada.getAsJsonObject().get("idComposicaoResposta").getAsInt())) {
                 return erro(400, 40, "Resposta que a pesquisa não contém");
             }
         }

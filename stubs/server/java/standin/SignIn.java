@@ -50,9 +50,9 @@ public final class SignIn implements Area {
     }
 
     private JsonObject client(String clientId) {
-        for (JsonElement c : server.store().list("signInClients")) {
-            if (c.getAsJsonObject().get("clientId").getAsString().equals(clientId)) {
-                return c.getAsJsonObject();
+        for (JsonElement client : server.store().list("signInClients")) {
+            if (client.getAsJsonObject().get("clientId").getAsString().equals(clientId)) {
+                return client.getAsJsonObject();
             }
         }
         return null;
@@ -189,29 +189,29 @@ public final class SignIn implements Area {
     private JsonObject claims(JsonObject session, JsonObject worker, String issuer, long now) {
         String nome = Store.text(worker, "nome");
         int space = nome.indexOf(' ');
-        JsonObject c = new JsonObject();
-        c.addProperty("iss", issuer);
-        c.addProperty("sub", Store.digits(Store.text(worker, "cpf")));
-        c.addProperty("exp", now + segundos(session, "tokenSegundos", ACCESS_SECONDS));
-        c.addProperty("iat", now);
-        c.addProperty("nbf", 0);
-        c.addProperty("auth_time", session.get("authTime").getAsLong());
-        c.addProperty("jti", UUID.randomUUID().toString());
-        c.addProperty("session_state", Store.text(session, "sid"));
-        c.addProperty("acr", "1");
-        c.addProperty("preferred_username", Store.digits(Store.text(worker, "cpf")));
-        c.addProperty("name", nome);
-        c.addProperty("given_name", space < 0 ? nome : nome.substring(0, space));
-        c.addProperty("family_name", space < 0 ? "" : nome.substring(space + 1));
-        c.addProperty("email", Store.text(worker, "email"));
-        c.addProperty("numeroTelefone", Store.text(worker, "telefone"));
-        c.addProperty("cep", Store.text(worker, "cep"));
-        c.addProperty("nivel", Store.text(session, "nivel"));
-        c.addProperty("qualificacao", Store.text(worker, "qualificacao"));
-        c.addProperty("deviceid", Store.text(session, "deviceid"));
-        c.addProperty("clientAddress", Store.text(session, "clientAddress"));
-        c.addProperty("porta", Store.text(session, "porta"));
-        return c;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("iss", issuer);
+        claims.addProperty("sub", Store.digits(Store.text(worker, "cpf")));
+        claims.addProperty("exp", now + segundos(session, "tokenSegundos", ACCESS_SECONDS));
+        claims.addProperty("iat", now);
+        claims.addProperty("nbf", 0);
+        claims.addProperty("auth_time", session.get("authTime").getAsLong());
+        claims.addProperty("jti", UUID.randomUUID().toString());
+        claims.addProperty("session_state", Store.text(session, "sid"));
+        claims.addProperty("acr", "1");
+        claims.addProperty("preferred_username", Store.digits(Store.text(worker, "cpf")));
+        claims.addProperty("name", nome);
+        claims.addProperty("given_name", space < 0 ? nome : nome.substring(0, space));
+        claims.addProperty("family_name", space < 0 ? "" : nome.substring(space + 1));
+        claims.addProperty("email", Store.text(worker, "email"));
+        claims.addProperty("numeroTelefone", Store.text(worker, "telefone"));
+        claims.addProperty("cep", Store.text(worker, "cep"));
+        claims.addProperty("nivel", Store.text(session, "nivel"));
+        claims.addProperty("qualificacao", Store.text(worker, "qualificacao"));
+        claims.addProperty("deviceid", Store.text(session, "deviceid"));
+        claims.addProperty("clientAddress", Store.text(session, "clientAddress"));
+        claims.addProperty("porta", Store.text(session, "porta"));
+        return claims;
     }
 
     /**
