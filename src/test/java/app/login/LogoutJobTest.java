@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.codes.RequestCode;
 import app.util.SessionPrefs;
 
 import br.gov.obletor.fgts.trabalhador.R;
@@ -172,7 +173,7 @@ public class LogoutJobTest {
         assertTrue(home.isFinishing());
         // the welcome screen, told the logout's code, stays open and offers the sign-in again
         Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(200, next.getIntExtra("SESSAO_EXPIRADA", 0));
+        assertEquals(RequestCode.RC_LOGOUT_MENU_MAIS.getCode().intValue(), next.getIntExtra("SESSAO_EXPIRADA", 0));
         ActivityController<BoasVindasActivity> welcome = Robolectric.buildActivity(BoasVindasActivity.class, next);
         shadowOf(welcome.get()).setCallingActivity(home.getComponentName());
         welcome.setup();
@@ -182,7 +183,7 @@ public class LogoutJobTest {
     @Test
     public void welcomeScreenStartedByTheLogoutStaysOpen() {
         // as the logout task starts it: a plain start with the logout's code, no calling activity
-        Intent intent = BoasVindasActivity.Companion.createIntent(RuntimeEnvironment.getApplication()).putExtra("SESSAO_EXPIRADA", 200);
+        Intent intent = BoasVindasActivity.Companion.createIntent(RuntimeEnvironment.getApplication()).putExtra("SESSAO_EXPIRADA", RequestCode.RC_LOGOUT_MENU_MAIS.getCode().intValue());
         BoasVindasActivity welcome = Robolectric.buildActivity(BoasVindasActivity.class, intent).setup().get();
         assertTrue(!welcome.isFinishing() && welcome.findViewById(R.id.login_button).isShown());
     }
