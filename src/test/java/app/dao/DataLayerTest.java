@@ -84,22 +84,22 @@ public class DataLayerTest {
      * schema lacks fails here. */
     @Test
     public void everyReadMatchesTheSchema() throws Exception {
-        for (Method m : TrabalhadorDao.class.getMethods()) {
-            if (!m.getName().startsWith("get")) continue;
-            Object[] args = new Object[m.getParameterCount()];
+        for (Method method : TrabalhadorDao.class.getMethods()) {
+            if (!method.getName().startsWith("get")) continue;
+            Object[] args = new Object[method.getParameterCount()];
             for (int i = 0; i < args.length; i++) {
-                Class<?> t = m.getParameterTypes()[i];
-                args[i] = t == Long.class ? 1L : t == Integer.class ? 1 : t == List.class ? Collections.singletonList("1") : "1";
+                Class<?> type = method.getParameterTypes()[i];
+                args[i] = type == Long.class ? 1L : type == Integer.class ? 1 : type == List.class ? Collections.singletonList("1") : "1";
             }
-            Object result = m.invoke(dao, args);
+            Object result = method.invoke(dao, args);
             if (result instanceof LiveData) {
                 Object value = read((LiveData<?>) result);
-                if (value instanceof List) assertTrue(m.getName(), ((List<?>) value).isEmpty());
-                else assertNull(m.getName(), value);
+                if (value instanceof List) assertTrue(method.getName(), ((List<?>) value).isEmpty());
+                else assertNull(method.getName(), value);
             } else if (result instanceof DataSource.Factory) {
                 ((DataSource.Factory<?, ?>) result).create();
             } else {
-                assertTrue(m.getName(), ((List<?>) result).isEmpty());
+                assertTrue(method.getName(), ((List<?>) result).isEmpty());
             }
         }
     }
@@ -132,11 +132,11 @@ public class DataLayerTest {
     }
 
     private static AutorizacaoAgentesFinanceiros autorizacao(String id, String tipoVinculo) {
-        AutorizacaoAgentesFinanceiros a = new AutorizacaoAgentesFinanceiros();
-        a.setId(id);
-        a.setCpf("12345678909");
-        a.setTipoVinculo(tipoVinculo);
-        return a;
+        AutorizacaoAgentesFinanceiros autorizacao = new AutorizacaoAgentesFinanceiros();
+        autorizacao.setId(id);
+        autorizacao.setCpf("12345678909");
+        autorizacao.setTipoVinculo(tipoVinculo);
+        return autorizacao;
     }
 
     @Test
