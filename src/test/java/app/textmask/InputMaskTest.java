@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class UtilPartTest {
+public class InputMaskTest {
 
     private final List<String> events = new ArrayList<>();
 
