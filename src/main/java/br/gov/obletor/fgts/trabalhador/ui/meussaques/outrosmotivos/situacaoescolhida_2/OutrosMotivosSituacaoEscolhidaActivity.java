@@ -164,19 +164,18 @@ public class OutrosMotivosSituacaoEscolhidaActivity extends BaseToolbarActivity 
             }
 
         } else {
-            String s;
+            String motivoSaque;
 
             if (escolhasCliente.getSituacaoSaque().getPossuiSubsituacao()) {
                 if(escolhasCliente.getSubsituacaoSaque().getCodigoSaque().equals("89C")){
-                    s = escolhasCliente.getSubsituacaoSaque().getCodigoSaque();
+                    motivoSaque = escolhasCliente.getSubsituacaoSaque().getCodigoSaque();
                 }else{
-                    s = escolhasCliente.getSubsituacaoSaque().getNomeSubsituacao();
+                    motivoSaque = escolhasCliente.getSubsituacaoSaque().getNomeSubsituacao();
                 }
             } else {
-                s = escolhasCliente.getSituacaoSaque().getNomeSituacao();
+                motivoSaque = escolhasCliente.getSituacaoSaque().getNomeSituacao();
             }
 
-            String motivoSaque = s;
             if (!escolhasCliente.getSituacaoSaque().getPossuiSubsituacao() && escolhasCliente.getSituacaoSaque().getCodigoSaque().equals("19L")) {
                 startActivity(OutrosMotivosEscolhaLocalidadeCalamidadeActivity.newIntent(this, cadastrosGenericos, escolhasCliente));
             } else if (!escolhasCliente.getSituacaoSaque().getPossuiSubsituacao() && escolhasCliente.getSituacaoSaque().getCodigoSaque().equals("23")) {
