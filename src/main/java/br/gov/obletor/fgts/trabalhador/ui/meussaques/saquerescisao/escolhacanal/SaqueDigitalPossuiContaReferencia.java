@@ -56,7 +56,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
     ArrayList<ContaFGTS> contas;
     ContaReferencia contaReferencia;
     private ProgressBar progressBar;
-    private FgtsViewModel repository;
+    private FgtsViewModel fgtsViewModel;
     private ArrayList<NegocioDigital> negociosDigitais = new ArrayList<>();
     private ArrayList<PedidoPagamento> pedidosPagamento = new ArrayList<>();
     private SaqueAcompanhamentoViewModel viewModel;
@@ -214,14 +214,14 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
      */
     private void observarContas() {
         Observer<List> savedContasObserver = saveContas -> classificarContas(saveContas);
-        repository.loadContasFgts();
-        repository.contasRepository.getContasFgts(super.currentUser.getEloNis(), false).observe(this, savedContasObserver);
+        fgtsViewModel.loadContasFgts();
+        fgtsViewModel.contasRepository.getContasFgts(super.currentUser.getEloNis(), false).observe(this, savedContasObserver);
     }
 
     private void observarContaReferencia() {
-        repository.loadNegocios(super.currentUser.getCpf());
+        fgtsViewModel.loadNegocios(super.currentUser.getCpf());
         Observer<FGTSDataWrapper<List<NegocioDigital>, ?>> observerSaque = wrapper -> this.processarContaReferencia(wrapper);
-        repository.negocios.observe(this, observerSaque);
+        fgtsViewModel.negocios.observe(this, observerSaque);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class SaqueDigitalPossuiContaReferencia extends BaseToolbarActivity {
 
         // Must be assigned before observarContas and observarContaReferencia, which both
         // dereference it.
-        repository = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(FgtsViewModel.class);
+        fgtsViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(FgtsViewModel.class);
 
         observarContas();
         observarContaReferencia();
