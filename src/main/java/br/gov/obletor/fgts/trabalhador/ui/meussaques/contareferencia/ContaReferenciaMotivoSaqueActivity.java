@@ -160,12 +160,12 @@ public class ContaReferenciaMotivoSaqueActivity extends BaseMenuActivity impleme
     }
 
     private void observeContaReferencia() {
-        Observer<FGTSDataWrapper> observable = this::handleContaReferencia;
+        Observer<FGTSDataWrapper> observer = this::handleContaReferencia;
 
         // Runs on every resume, so each resume adds another observer. Repeat deliveries only
         // reassign the account.
         viewModel.carregarContaReferencia(false);
-        viewModel.getContaReferencia().observe(this, observable);
+        viewModel.getContaReferencia().observe(this, observer);
     }
 
     @Override
