@@ -154,8 +154,7 @@ public class ContaReferenciaMotivoSaqueActivity extends BaseMenuActivity impleme
         if (data != null && data.getData() != null) {
             // The payload is cast straight to ContaReferencia. Null data keeps the previous
             // account.
-            ContaReferencia conta = (ContaReferencia) data.getData();
-            contaReferencia = conta;
+            contaReferencia = (ContaReferencia) data.getData();
         }
     }
 
