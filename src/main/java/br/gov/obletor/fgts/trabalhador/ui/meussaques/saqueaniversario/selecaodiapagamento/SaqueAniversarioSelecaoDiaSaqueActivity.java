@@ -46,15 +46,15 @@ public class SaqueAniversarioSelecaoDiaSaqueActivity extends BaseToolbarActivity
      * Needs a logged-in user in SessionPrefs. The start date is today, formatted dd/MM/yyyy.
      */
     private RequestAdesaoSaqueAniversario buildRequest(int dia) {
-        Usuario u = SessionPrefs.getUsuario();
-        RequestAdesaoSaqueAniversario p = new RequestAdesaoSaqueAniversario();
-        p.setInscricao(u.getCpf());
-        p.setTipo(RequestAdesaoSaqueAniversario.TIPO_INSCRICAO_CPF);
+        Usuario usuarioLogado = SessionPrefs.getUsuario();
+        RequestAdesaoSaqueAniversario request = new RequestAdesaoSaqueAniversario();
+        request.setInscricao(usuarioLogado.getCpf());
+        request.setTipo(RequestAdesaoSaqueAniversario.TIPO_INSCRICAO_CPF);
         Adesao adesao = (requestAdesao != null) ? requestAdesao.getAdesao() : new Adesao();
         adesao.setDataInicioVigencia(DateUtils.formatNow("dd/MM/yyyy"));
         adesao.setDiaRecebimento(dia);
-        p.setAdesao(adesao);
-        return p;
+        request.setAdesao(adesao);
+        return request;
     }
 
     /**
@@ -110,9 +110,9 @@ public class SaqueAniversarioSelecaoDiaSaqueActivity extends BaseToolbarActivity
 
     // The button is disabled only while both day options are checked
     private void updateButtonState() {
-        boolean anyEnabled = radioDia1.isChecked() && radioDia10.isChecked();
-        boolean checked = !anyEnabled;
-        if (checked) {
+        boolean ambosMarcados = radioDia1.isChecked() && radioDia10.isChecked();
+        boolean habilitar = !ambosMarcados;
+        if (habilitar) {
             buttonContinuar.setEnabled(true);
             buttonContinuar.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.button_shape));
             buttonContinuar.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.colorPrimaryCaixaText));
