@@ -54,10 +54,10 @@ public class OutrosSaquesActivity extends BaseToolbarActivity {
     Camera.ShutterCallback shutterCallback = new Camera.ShutterCallback() {
         @Override
         public void onShutter() {
-            AudioManager mAudoManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             // The shutter sound plays only in normal ringer mode, so silent and vibrate modes stay
             // quiet.
-            if (mAudoManager != null && mAudoManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
+            if (audioManager != null && audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
                 if (shutterSound == null) {
                     shutterSound = new MediaActionSound();
                 }
