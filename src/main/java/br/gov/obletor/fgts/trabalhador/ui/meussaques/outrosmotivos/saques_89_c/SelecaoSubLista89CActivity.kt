@@ -37,14 +37,14 @@ class SelecaoSubLista89CActivity : BaseToolbarActivity(), SubsituacaoSaqueAdapte
         @JvmStatic
         fun createIntent(
             context: Context,
-            mLista_CadastroGenerico: ArrayList<CadastroGenerico<*>?>?,
-            mEscolhasCliente: EscolhasCliente?,
+            cadastros: ArrayList<CadastroGenerico<*>?>?,
+            escolhasCliente: EscolhasCliente?,
             subListaSaqueDoenca: ArrayList<SubsituacaoSaque?>?
         ): Intent {
 
             return Intent(context, SelecaoSubLista89CActivity::class.java)
-                .putParcelableArrayListExtra(EXTRA_CADASTRO_GENERICO, mLista_CadastroGenerico)
-                .putExtra(EXTRA_ESCOLHAS_CLIENTE, mEscolhasCliente)
+                .putParcelableArrayListExtra(EXTRA_CADASTRO_GENERICO, cadastros)
+                .putExtra(EXTRA_ESCOLHAS_CLIENTE, escolhasCliente)
                 .putParcelableArrayListExtra(SUB_LISTA_SAQUE_DOENCA, subListaSaqueDoenca)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
