@@ -45,9 +45,9 @@ public class ContaReferenciaOutrosBancosAutoCompleteActivity extends BaseToolbar
      * instance already in the task and finishes the activities above it, instead of stacking
      * another search screen.
      */
-    public static Intent newIntent(Context context, ArrayList<String> cadastro){
+    public static Intent newIntent(Context context, ArrayList<String> nomesBancos){
         return new Intent(context, ContaReferenciaOutrosBancosAutoCompleteActivity.class)
-                .putStringArrayListExtra("EXTRA_CADASTRO_GENERICO", cadastro)
+                .putStringArrayListExtra("EXTRA_CADASTRO_GENERICO", nomesBancos)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
