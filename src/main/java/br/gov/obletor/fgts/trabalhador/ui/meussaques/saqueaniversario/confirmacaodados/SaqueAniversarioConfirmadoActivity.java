@@ -54,7 +54,7 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
      * empty list with no message, leaves the screen unchanged. The views must already have been
      * found, which onCreate does before onResume can deliver data.
      */
-    private void onContasLoaded(FGTSDataWrapper dataWrapper) {
+    private void onAdesoesLoaded(FGTSDataWrapper dataWrapper) {
 
         if (dataWrapper != null) {
             List<AdesaoSemConta> adesoes = (List<AdesaoSemConta>) dataWrapper.getData();
@@ -141,7 +141,7 @@ public class SaqueAniversarioConfirmadoActivity extends BaseToolbarActivity {
         // response.
         SaqueAniversarioViewModel saqueAniversarioViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(SaqueAniversarioViewModel.class);
         saqueAniversarioViewModel.carregarAdesoes(currentUser.getCpf(), true);
-        Observer<FGTSDataWrapper> fgtsDataWrapperObserver = this::onContasLoaded;
+        Observer<FGTSDataWrapper> fgtsDataWrapperObserver = this::onAdesoesLoaded;
         saqueAniversarioViewModel.getAdesoes().removeObservers(this);
         saqueAniversarioViewModel.getAdesoes().observe(this, fgtsDataWrapperObserver);
     }
