@@ -75,15 +75,15 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
      * picker. For the two matched codes the picker opens later, from onConfirm.
      */
     private void showDocumentoDialog() {
-        String s = stripSuffix(documentoCodigo);
+        String codigoBase = stripSuffix(documentoCodigo);
         String titulo = getResources().getString(R.string.documentos_complementares_alerta_title);
         String positiveButtonTitle = getResources().getString(R.string.alert_documentos_fotos_aviso_positive_button);
         String negativeButtonTitle = getResources().getString(R.string.alert_cancela_documentos_fotos_negative_button);
 
-        if(s.contentEquals("COMPROVANTE_VINCULO_FGTS")) {
+        if(codigoBase.contentEquals("COMPROVANTE_VINCULO_FGTS")) {
             String msg1 = getResources().getString(R.string.documentos_complementares_alerta_msg_comprovante_vinculo);
             showCustomDialog(titulo, msg1, positiveButtonTitle, negativeButtonTitle);
-        } else if (s.contentEquals("CNH_FGTS")) {
+        } else if (codigoBase.contentEquals("CNH_FGTS")) {
             String msg = getResources().getString(R.string.documentos_complementares_alerta_msg_cnh);
             showCustomDialog(titulo, msg, positiveButtonTitle, negativeButtonTitle);
         } else {
@@ -203,15 +203,15 @@ public class OutrosMotivosTirarFotoActivity extends BaseToolbarActivity implemen
      * strings without "_" come back unchanged. "A_" becomes "", because split discards trailing
      * empty parts.
      */
-    private String stripSuffix(String c) {
-        String s = c;
-        if (c != null) {
-            if (c.contains("_")) {
-                String[] s1 = c.split("_");
-                s = TextUtils.join("_", Arrays.copyOf(s1, s1.length - 1));
+    private String stripSuffix(String codigo) {
+        String resultado = codigo;
+        if (codigo != null) {
+            if (codigo.contains("_")) {
+                String[] partes = codigo.split("_");
+                resultado = TextUtils.join("_", Arrays.copyOf(partes, partes.length - 1));
             }
         }
-        return s;
+        return resultado;
     }
 
     private void requestCameraPermission() {
