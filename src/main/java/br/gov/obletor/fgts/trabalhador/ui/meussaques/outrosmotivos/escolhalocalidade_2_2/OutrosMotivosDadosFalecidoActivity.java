@@ -265,10 +265,10 @@ public class OutrosMotivosDadosFalecidoActivity extends BaseToolbarActivity {
 
     }
 
-    private void onSituacaoResult(String nomeSituacao, Integer num) {
+    private void onSituacaoResult(String nomeSituacao, Integer status) {
         // Only status 200 moves on and drops the observer. Any other status shows the unavailable
         // dialog and keeps observing.
-        if (num == 200) {
+        if (status == 200) {
             startActivity(ContaReferenciaMotivoSaqueActivity.createIntent(this, 3, nomeSituacao));
             this.viewModel.getStatusValidacao().removeObservers(this);
         } else {

@@ -157,8 +157,8 @@ public class OutrosMotivosEscolhaLocalidadeCalamidadeActivity extends BaseToolba
      * Only 200 moves on. Any other value shows the unavailable dialog and keeps observing, so a
      * later value is handled again.
      */
-    private void handleSituacaoStatus(String situacao, Integer integer) {
-        if(integer == 200) {
+    private void handleSituacaoStatus(String situacao, Integer status) {
+        if(status == 200) {
             startActivity(ContaReferenciaMotivoSaqueActivity.createIntent(this, 3, situacao));
             viewModel.getSituacaoResult().removeObservers(this);
         } else {
@@ -172,7 +172,7 @@ public class OutrosMotivosEscolhaLocalidadeCalamidadeActivity extends BaseToolba
      */
     private void consultarSituacao(String situacao) {
         viewModel.verificarSituacao(contaReferencia);
-        final Observer<Integer> obsSituacao = integer -> handleSituacaoStatus(situacao, integer);
+        final Observer<Integer> obsSituacao = status -> handleSituacaoStatus(situacao, status);
         viewModel.getSituacaoResult().observe(this, obsSituacao);
 
     }
