@@ -40,7 +40,7 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
     private RendaTia rendaTia;
     private ArrayList<DadoPessoalErro> invalidFields;
 
-    private FragmentTransaction fragmentManager() {
+    private FragmentTransaction beginTransaction() {
         return super.getSupportFragmentManager().beginTransaction();
     }
 
@@ -74,50 +74,50 @@ public class AberturaContaPassosActivity extends BaseToolbarActivity implements 
         Bundle bundle = new Bundle();
         bundle.putParcelable("SAQUE_EMERGENCIAL_EXTRA", this.rendaTia);
         bundle.putParcelableArrayList("CAMPOS_ERRADOS_EXTRA", this.invalidFields);
-        Fragment dados_pessoais_x_endereco;
+        Fragment stepFragment;
 
-        FragmentTransaction fragmentManager = this.fragmentManager();
+        FragmentTransaction transaction = this.beginTransaction();
 
         switch (step) {
             // Step 0 leaves currentStep, the title and the step indicator alone. onDataReady and
             // onBackPressed set those themselves.
             case 0:
                 // TermoAberturaFragment
-                fragmentManager.replace(R.id.fragment_container, new TermoAberturaFragment(), "Termos e condições");
-                fragmentManager.commit();
+                transaction.replace(R.id.fragment_container, new TermoAberturaFragment(), "Termos e condições");
+                transaction.commit();
                 break;
             case 1:
                 bundle.putParcelable("EXTRA_DADOS", dados);
-                dados_pessoais_x_endereco = new DadosTrabalhadorFragment();
-                dados_pessoais_x_endereco.setArguments(bundle);
+                stepFragment = new DadosTrabalhadorFragment();
+                stepFragment.setArguments(bundle);
                 super.setTitleText("Dados Pessoais");
                 currentStep = 1;
                 this.stepIndicator.setCurrentStepPosition(currentStep);
-                fragmentManager.replace(R.id.fragment_container, dados_pessoais_x_endereco, "Dados Pessoais");
-                fragmentManager.addToBackStack("Dados Pessoais");
-                fragmentManager.commit();
+                transaction.replace(R.id.fragment_container, stepFragment, "Dados Pessoais");
+                transaction.addToBackStack("Dados Pessoais");
+                transaction.commit();
                 break;
             case 2:
                 bundle.putParcelable("EXTRA_DADOS", dados);
-                dados_pessoais_x_endereco = new AddressFragment();
-                dados_pessoais_x_endereco.setArguments(bundle);
+                stepFragment = new AddressFragment();
+                stepFragment.setArguments(bundle);
                 super.setTitleText("Endereço");
                 currentStep = 2;
                 this.stepIndicator.setCurrentStepPosition(currentStep);
-                fragmentManager.replace(R.id.fragment_container, dados_pessoais_x_endereco, "Endereço");
-                fragmentManager.addToBackStack("Endereço");
-                fragmentManager.commit();
+                transaction.replace(R.id.fragment_container, stepFragment, "Endereço");
+                transaction.addToBackStack("Endereço");
+                transaction.commit();
                 break;
             case 3:
                 bundle.putParcelable("EXTRA_DADOS", dados);
-                dados_pessoais_x_endereco = new AberturaContaDadosFragment();
-                dados_pessoais_x_endereco.setArguments(bundle);
+                stepFragment = new AberturaContaDadosFragment();
+                stepFragment.setArguments(bundle);
                 super.setTitleText("Renda");
                 currentStep = 3;
                 this.stepIndicator.setCurrentStepPosition(currentStep);
-                fragmentManager.replace(R.id.fragment_container, dados_pessoais_x_endereco, "Renda");
-                fragmentManager.addToBackStack("Renda");
-                fragmentManager.commit();
+                transaction.replace(R.id.fragment_container, stepFragment, "Renda");
+                transaction.addToBackStack("Renda");
+                transaction.commit();
                 // Any step outside 0 to 3 adds no fragment, but the page still scrolls to the top.
                 break;
         }
