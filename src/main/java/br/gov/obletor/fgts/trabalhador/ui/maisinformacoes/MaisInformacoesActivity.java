@@ -104,7 +104,7 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
         ConstraintLayout termos = findViewById(R.id.constraint_layout_termos_servico);
         ConstraintLayout openBanking = findViewById(R.id.constraint_layout_simulacao_valores);
         ConstraintLayout autorizacao = findViewById(R.id.item_autorizacao_dados_layout);
-        ConstraintLayout mais_informacoes_consulta_edital = findViewById(R.id.mais_informacoes_consulta_edital);
+        ConstraintLayout consultaEdital = findViewById(R.id.mais_informacoes_consulta_edital);
         TextView changeLevel = findViewById(R.id.text_view_ovt_trocar_nivel);
         TextView version = findViewById(R.id.text_view_versao);
         addressLayout = findViewById(R.id.constraint_layout_dados_pessoais);
@@ -114,7 +114,7 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
         termos.setOnClickListener(this::openTerms);
         openBanking.setOnClickListener(this::openSimulator);
         autorizacao.setOnClickListener(this::openAuthorizationType);
-        mais_informacoes_consulta_edital.setOnClickListener(this::openEditalLink);
+        consultaEdital.setOnClickListener(this::openEditalLink);
         // The version text fills the placeholder of label_version_tag.
         String versionLabel = String.format(getResources().getString(R.string.label_version_tag),
                 "4.0.1");
@@ -225,8 +225,8 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
     }
 
     private void openAuthorizationType(View view) {
-        Intent simulIntent = SelecionaTipoAutorizacaoActivity.createClearTopIntent(this);
-        startActivity(simulIntent);
+        Intent intent = SelecionaTipoAutorizacaoActivity.createClearTopIntent(this);
+        startActivity(intent);
         overridePendingTransition(R.anim.slide_in, 0);
     }
 
@@ -305,8 +305,8 @@ public class MaisInformacoesActivity extends BaseToolbarActivity {
 
     private void openNotificationsList(View view) {
         // The copy gives the intent a snapshot. Later reassignment of notices does not change it.
-        Intent intNotifications = NotificacoesActivity.newIntent(this, new ArrayList<>(notices));
-        startActivity(intNotifications);
+        Intent intent = NotificacoesActivity.newIntent(this, new ArrayList<>(notices));
+        startActivity(intent);
         overridePendingTransition(R.anim.slide_in, 0);
     }
 
