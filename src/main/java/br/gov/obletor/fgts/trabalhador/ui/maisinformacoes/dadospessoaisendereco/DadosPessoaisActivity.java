@@ -104,10 +104,10 @@ public class DadosPessoaisActivity extends BaseToolbarActivity implements Messag
         // Puts a space after each digit so screen readers speak them one by one: "123" is
         // announced as "1 2 3 ".
         cpf.setContentDescription(currentUser.getCpf().replaceAll(".", "$0 "));
-        String cpnis = currentUser.getNisPrevalente();
-        nis.setText(cpnis != null ? FormatUtils.formatCpfText(currentUser.getNisPrevalente()) : "-");
+        String nisPrevalente = currentUser.getNisPrevalente();
+        nis.setText(nisPrevalente != null ? FormatUtils.formatCpfText(currentUser.getNisPrevalente()) : "-");
         // A missing NIS is shown and announced as "-".
-        nis.setContentDescription(cpnis != null ? cpnis.replaceAll(".", "$0 ") : "-");
+        nis.setContentDescription(nisPrevalente != null ? nisPrevalente.replaceAll(".", "$0 ") : "-");
         email.setText(currentUser.getEmail());
     }
 
