@@ -111,8 +111,8 @@ public class ExtratoActivity extends BaseToolbarActivity implements MessageDialo
             if (account != null) {
                 // The blocked amount is the balance minus the available balance, e.g. 1000.00 -
                 // 750.00 = 250.00.
-                Double valorBlokeado = account.getValorSaldo() - account.getValorSaldoDisponivel();
-                blockedText.setText("O valor de R$" + FormatUtils.formatCurrency(valorBlokeado) + " está bloqueado.");
+                Double valorBloqueado = account.getValorSaldo() - account.getValorSaldoDisponivel();
+                blockedText.setText("O valor de R$" + FormatUtils.formatCurrency(valorBloqueado) + " está bloqueado.");
             }
         }
 

@@ -688,10 +688,10 @@ public class RendaTiaTimelineActivity extends BaseToolbarActivity {
         }
 
         View fgtsView = findViewById(R.id.footer_fgts_info);
-        TextView botaoVoltat = fgtsView.findViewById(R.id.pdd_layout_footer_botao_voltar);
+        TextView botaoVoltar = fgtsView.findViewById(R.id.pdd_layout_footer_botao_voltar);
         TextView botaoFgts = fgtsView.findViewById(R.id.rendatia_timeline_website);
         botaoFgts.setOnClickListener(this::openWebsite);
-        botaoVoltat.setOnClickListener(RendaTiaTimelineActivity::onHelpClick);
+        botaoVoltar.setOnClickListener(RendaTiaTimelineActivity::onHelpClick);
     }
 
     @Override
