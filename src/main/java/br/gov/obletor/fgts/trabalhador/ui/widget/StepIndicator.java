@@ -113,25 +113,25 @@ public class StepIndicator extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StepIndicator, 0, 0);
         if (a == null) return;
         try {
-            // Each index is a position within R.styleable.StepIndicator, so it must follow the
-            // attribute order declared there.
-            textSize = (int) a.getDimension(6, dpToPx(12));
-            strokeWidth = (int) a.getDimension(10, dpToPx(1));
-            totalSteps = a.getInt(9, 2);
-            currentStep = a.getInt(1, 0);
+            // Each StepIndicator_* constant is the attribute's position within
+            // R.styleable.StepIndicator.
+            textSize = (int) a.getDimension(R.styleable.StepIndicator_sigTextSize, dpToPx(12));
+            strokeWidth = (int) a.getDimension(R.styleable.StepIndicator_sikStrokeWidth, dpToPx(1));
+            totalSteps = a.getInt(R.styleable.StepIndicator_sijTotalSteps, 2);
+            currentStep = a.getInt(R.styleable.StepIndicator_sibCurrentStep, 0);
 
 
-            completedLineColor = a.getColor(8, ContextCompat.getColor(context, R.color.step_indicator_linha_concluida));
+            completedLineColor = a.getColor(R.styleable.StepIndicator_siiCompletedLineColor, ContextCompat.getColor(context, R.color.step_indicator_linha_concluida));
 
-            currentColor = a.getColor(2, ContextCompat.getColor(context, R.color.step_indicator_principal));
-            completedColor = a.getColor(5, ContextCompat.getColor(context, R.color.white));
-            upcomingLineColor = a.getColor(0, ContextCompat.getColor(context, R.color.step_indicator_principal));
+            currentColor = a.getColor(R.styleable.StepIndicator_sicCurrentColor, ContextCompat.getColor(context, R.color.step_indicator_principal));
+            completedColor = a.getColor(R.styleable.StepIndicator_sifCompletedColor, ContextCompat.getColor(context, R.color.white));
+            upcomingLineColor = a.getColor(R.styleable.StepIndicator_siaUpcomingLineColor, ContextCompat.getColor(context, R.color.step_indicator_principal));
 
-            upcomingColor = a.getColor(4, ContextCompat.getColor(context, android.R.color.white));
+            upcomingColor = a.getColor(R.styleable.StepIndicator_sieUpcomingColor, ContextCompat.getColor(context, android.R.color.white));
 
-            textColor = a.getColor(11, ContextCompat.getColor(context, R.color.step_indicator_principal));
-            currentTextColor = a.getColor(11, ContextCompat.getColor(context, R.color.white));
-            showProgressLine = a.getBoolean(3, false);
+            textColor = a.getColor(R.styleable.StepIndicator_silTextColor, ContextCompat.getColor(context, R.color.step_indicator_principal));
+            currentTextColor = a.getColor(R.styleable.StepIndicator_silTextColor, ContextCompat.getColor(context, R.color.white));
+            showProgressLine = a.getBoolean(R.styleable.StepIndicator_sidShowProgressLine, false);
         } finally {
             // Recycling in finally returns the TypedArray even when a read throws.
             a.recycle();
