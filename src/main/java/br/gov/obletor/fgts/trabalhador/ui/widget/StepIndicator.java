@@ -103,8 +103,8 @@ public class StepIndicator extends View {
 
         // These positions only hold until a size is known. onMeasure and onSizeChanged replace
         // them.
-        centerY = (int) 56;
-        startX = (int) textSize * 2;
+        centerY = 56;
+        startX = textSize * 2;
         stepSpacing = dpToPx(1);
         this.postInvalidate();
     }
@@ -177,21 +177,21 @@ public class StepIndicator extends View {
             if (i < currentStep) {
                 circlePaint.setColor(completedColor);
                 shadowPaint.setAlpha(200);
-                canvas.drawCircle(cx, centerY + (int)2, textSize, shadowPaint);
+                canvas.drawCircle(cx, centerY + 2, textSize, shadowPaint);
                 canvas.drawCircle(cx, centerY, textSize, circlePaint);
                 textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
                 textPaint.setColor(textColor);
             } else if (i == currentStep) {
                 circlePaint.setColor(currentColor);
                 shadowPaint.setAlpha(200);
-                canvas.drawCircle(cx, centerY + (int)2, textSize, shadowPaint);
+                canvas.drawCircle(cx, centerY + 2, textSize, shadowPaint);
                 canvas.drawCircle(cx, centerY, textSize, circlePaint);
                 textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
                 textPaint.setColor(currentTextColor);
             } else {
                 circlePaint.setColor(upcomingColor);
                 shadowPaint.setAlpha(200);
-                canvas.drawCircle(cx, centerY + (int)2, textSize, shadowPaint);
+                canvas.drawCircle(cx, centerY + 2, textSize, shadowPaint);
                 canvas.drawCircle(cx, centerY, textSize, circlePaint);
                 textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
                 textPaint.setColor(textColor);
