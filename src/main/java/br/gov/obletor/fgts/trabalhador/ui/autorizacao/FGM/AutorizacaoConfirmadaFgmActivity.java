@@ -90,7 +90,7 @@ public class AutorizacaoConfirmadaFgmActivity extends BaseToolbarActivity
         // onDataReady runs again after every load and every batch result. It re-finds views and
         // rebinds listeners, so repeated calls leave one listener per view.
         progressBar = findViewById(R.id.config_aif_trabalho_progress_bar);
-        cancelaButton =  ((Button) findViewById(R.id.config_cancela_button));
+        cancelaButton =  findViewById(R.id.config_cancela_button);
         cancelaButton.setOnClickListener(this::showCancelaDialog);
 
         TextView textView = findViewById(R.id.lista_termo_inst_authorizada_fgm_button);

@@ -174,7 +174,7 @@ public class AdministradoraAutorizada extends BaseToolbarActivity implements Mes
         // The ViewModel must exist before observeAutorizacoes, which is called at the end of this
         // method.
         this.viewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(AutorizacaoViewModel.class);
-        this.autorizacoes = (AutorizacoesFMP) getIntent().getParcelableExtra("TAG_AUTORIZACOES_FMP");
+        this.autorizacoes = getIntent().getParcelableExtra("TAG_AUTORIZACOES_FMP");
         ofertaSelecionada = getIntent().getStringExtra("TAG_OFERTA_SELECIONADA");
         nomeOferta = getIntent().getStringExtra("TAG_NOME_OFERTA");
         observeAutorizacoes();

@@ -427,7 +427,7 @@ public class DadosPessoaisActivity extends BaseToolbarActivity implements Messag
         super.onLoginComplete();
         this.enderecoViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(EnderecoTrabalhadorViewModel.class);
         this.consultaViewModel = ViewModelProviders.of(this, AppProviders.createViewModelFactory()).get(EmergencyWithdrawViewModel.class);
-        this.enderecoTrabalhador = (EnderecoTrabalhador) getIntent().getParcelableExtra(DADOS_ENDERECO_EXTRA);
+        this.enderecoTrabalhador = getIntent().getParcelableExtra(DADOS_ENDERECO_EXTRA);
         this.voltarTelaSms = getIntent().getBooleanExtra(TAG_VOLTAR_TELA_SMS, false);
     }
 

@@ -51,7 +51,7 @@ public class DetalheContratoActivity extends BaseMenuActivity {
      */
     private ContaFGTS getContaFromIntent() {
         if (getIntent() != null && getIntent().getParcelableExtra("EXTRA_ACCOUNT") != null && getIntent().getParcelableExtra("EXTRA_ACCOUNT") instanceof ContaFGTS) {
-            return (ContaFGTS) getIntent().getParcelableExtra("EXTRA_ACCOUNT");
+            return getIntent().getParcelableExtra("EXTRA_ACCOUNT");
         }
         return null;
     }

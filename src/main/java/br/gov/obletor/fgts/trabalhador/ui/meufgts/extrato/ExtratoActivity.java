@@ -70,7 +70,7 @@ public class ExtratoActivity extends BaseToolbarActivity implements MessageDialo
 
     private ContaFGTS getContaFromIntent() {
         if (getIntent() != null && getIntent().getParcelableExtra("EXTRA_ACCOUNT") != null && getIntent().getParcelableExtra("EXTRA_ACCOUNT") instanceof ContaFGTS) {
-            return (ContaFGTS) getIntent().getParcelableExtra("EXTRA_ACCOUNT");
+            return getIntent().getParcelableExtra("EXTRA_ACCOUNT");
         }
         return null;
     }
