@@ -187,7 +187,7 @@ public final class PushAdesaoActivity extends BaseToolbarActivity implements Mes
                 return;
             }
             // Below API 26 no request is made and no sync happens; the switch simply stays on.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationPermission.request(pushAdesaoActivity, launcher);
                 return;
             }
