@@ -150,11 +150,11 @@ public class SMSAdesaoActivity extends BaseToolbarActivity
   private void sendAdesaoRequest() {
     // Uses the confirmation field. validateFields only enables the button when both fields hold
     // the same text. "(11) 91234-5678" becomes "11912345678".
-    String phoneAux = confirmInput.getText().toString().replaceAll("[^0-9]", "");
+    String phoneDigits = confirmInput.getText().toString().replaceAll("[^0-9]", "");
     cadastroObserver = s -> handleCadastroResult(s);
     // The observer is attached after the request is sent and is removed in handleCadastroResult
     // after its first result.
-    viewModel.enviarSms(currentUser.getNisPrevalente(), buildAdesaoRequest(phoneAux));
+    viewModel.enviarSms(currentUser.getNisPrevalente(), buildAdesaoRequest(phoneDigits));
     viewModel.smsResult.observe(this, cadastroObserver);
   }
 
@@ -185,12 +185,12 @@ public class SMSAdesaoActivity extends BaseToolbarActivity
     viewModel.validacaoResult.observe(this, cancelamentoObserver);
   }
 
-  private AdesaoSmsRequest buildAdesaoRequest(String phoneAux) {
+  private AdesaoSmsRequest buildAdesaoRequest(String phoneDigits) {
     TelefoneDTO phone = new TelefoneDTO();
     // Expects at least two digits, otherwise substring throws. For "11912345678" this gives DDD
     // "11" and number "912345678".
-    phone.setNumero(phoneAux.substring(2));
-    phone.setDdd(phoneAux.substring(0, 2));
+    phone.setNumero(phoneDigits.substring(2));
+    phone.setDdd(phoneDigits.substring(0, 2));
 
     AdesaoSmsRequest request = new AdesaoSmsRequest();
     request.setCpf(currentUser.getCpf());
