@@ -53,10 +53,10 @@ public class TermoCancelamentoActivity extends
 
         setupToolbar(null, true, false, true);
 
-        Intent i = getIntent();
-        cpf = i.getStringExtra("cpf");
-        protocolo = i.getStringExtra("protocolo");
-        requestId = i.getStringExtra("id");
+        Intent intent = getIntent();
+        cpf = intent.getStringExtra("cpf");
+        protocolo = intent.getStringExtra("protocolo");
+        requestId = intent.getStringExtra("id");
 
         // The fields must be set before this call, because the click handler sends cpf, protocolo
         // and requestId.
@@ -76,8 +76,8 @@ public class TermoCancelamentoActivity extends
         // button again.
         ButtonUtils.setEnabled(proceedButton, this, false);
 
-        CheckBox cancel_checkbox = findViewById(R.id.cancel_checkbox);
-        cancel_checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        CheckBox cancelCheckBox = findViewById(R.id.cancel_checkbox);
+        cancelCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ButtonUtils.setEnabled(proceedButton, this, isChecked);
         });
 
