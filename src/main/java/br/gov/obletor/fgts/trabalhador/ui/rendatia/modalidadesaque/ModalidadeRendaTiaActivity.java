@@ -167,13 +167,13 @@ public class ModalidadeRendaTiaActivity extends BaseToolbarActivity {
         // An indicator equal to 1 hides the cancel section and gives the link block a 50 px bottom
         // padding, since setPadding takes pixels.
         if (rendaTia.getUltimaAdesao().getIndicadorCancelamento().equals(1)) {
-            ConstraintLayout js_secao_cancelamentoAdesao = this.findViewById(R.id.js_secao_cancelamentoAdesao);
-            ConstraintLayout linkandtext = this.findViewById(R.id.js_constraint_link);
-            linkandtext.setPadding(0, 0, 0, 50);
-            js_secao_cancelamentoAdesao.setVisibility(View.GONE);
+            ConstraintLayout secaoCancelamentoAdesao = this.findViewById(R.id.js_secao_cancelamentoAdesao);
+            ConstraintLayout linkLayout = this.findViewById(R.id.js_constraint_link);
+            linkLayout.setPadding(0, 0, 0, 50);
+            secaoCancelamentoAdesao.setVisibility(View.GONE);
         } else {
-            TextView js_cancelamentoAdesao = this.findViewById(R.id.js_cancelamentoAdesao);
-            js_cancelamentoAdesao.setOnClickListener(this::onCancelAdesaoClick);
+            TextView cancelamentoAdesaoLink = this.findViewById(R.id.js_cancelamentoAdesao);
+            cancelamentoAdesaoLink.setOnClickListener(this::onCancelAdesaoClick);
         }
     }
 
