@@ -53,11 +53,11 @@ public class AutorizacaoCaucaoViewModel extends ViewModel {
                         // straight to ERRO.
                         if (error.getStatusCode() == 400) {
                             int code = 0;
-                            JSONObject obj = error.getJson();
+                            JSONObject body = error.getJson();
 
                             try {
                                 // A missing or non-integer "codigo" throws and ends in ERRO.
-                                code = obj.getInt("codigo");
+                                code = body.getInt("codigo");
                                 if (code == 70)
                                     mainHandler.post(() -> postComBloqueio(liveData));
                                 else
@@ -75,13 +75,13 @@ public class AutorizacaoCaucaoViewModel extends ViewModel {
                     public void onSuccess(ApiResponse response) {
                         // Any success status other than 200 is treated as ERRO.
                         if (response.getStatusCode() == 200) {
-                            JSONObject obj = response.getJson();
+                            JSONObject body = response.getJson();
 
                             try {
-                                requestId = obj.getString("id");
+                                requestId = body.getString("id");
                                 // The field has to be qualified because the method parameter
                                 // protocolo shadows it.
-                                AutorizacaoCaucaoViewModel.this.protocolo = obj.getString("protocolo");
+                                AutorizacaoCaucaoViewModel.this.protocolo = body.getString("protocolo");
 
                                 mainHandler.post(() -> postSemBloqueio(liveData));
                             } catch (JSONException e) {
