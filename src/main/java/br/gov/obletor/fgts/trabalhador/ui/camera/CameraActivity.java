@@ -306,7 +306,7 @@ public class CameraActivity extends BaseToolbarActivity implements MessageDialog
                 showCustomDialog(
                     getResources().getString(R.string.aws_ui_alert_camera_permission_settings_title),
                     getResources().getString(R.string.aws_ui_alert_camera_permission_settings_message),
-                    String.valueOf(""),
+                    "",
                     getResources().getString(R.string.aws_ui_alert_camera_permission_settings_positive_button)
                 );
             } else if (dialog.isHidden()) {
