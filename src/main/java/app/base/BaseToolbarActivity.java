@@ -380,10 +380,10 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
             return;
         }
         // Requires a stored user with a token object.
-        String u = SessionPrefs.getUsuario().getTokenObject().getNivel();
+        String nivel = SessionPrefs.getUsuario().getTokenObject().getNivel();
         List<String> lista = Arrays.asList(niveis);
         if (!lista.isEmpty()) {
-            if (u != null && !u.isEmpty() && lista.contains(u)) {
+            if (nivel != null && !nivel.isEmpty() && lista.contains(nivel)) {
                 if (this instanceof LoginLevelSource) {
                     ((LoginLevelSource) this).refresh();
                 }
