@@ -116,9 +116,9 @@ public class ContaFgtsFilters {
      * Dashes are stripped before parsing, and an unparseable date gives false. Recent means at
      * most 19 days by daysBetween, counted from the token auth date.
      */
-    public static Boolean isRecentDate(String getDataUltimoSaque) {
+    public static Boolean isRecentDate(String dataUltimoSaque) {
         Date hoje = DateUtils.tokenAuthDate();
-        String dt = getDataUltimoSaque.replace("-", "");
+        String dt = dataUltimoSaque.replace("-", "");
 
         Date data = DateUtils.parseAnyDate(dt);
         if (data != null) {
