@@ -81,10 +81,10 @@ public class CadastroUtils<T> {
             cadastro.get(i).getRegistros().clear();
             // Only codes listed in cadastroEndpoints map to a class. The list is modified in
             // place, and the same list is returned.
-            Object obj = CadastroUtils.classForEndpoint(cadastro.get(i).getCodigoCadastro());
+            Object arrayClass = CadastroUtils.classForEndpoint(cadastro.get(i).getCodigoCadastro());
             // The cast to Object[] holds because every class returned by classForEndpoint is an
             // array type.
-            Object[] registrosArray = (Object[]) gson.fromJson(registros, (Class<Object>) obj);
+            Object[] registrosArray = (Object[]) gson.fromJson(registros, (Class<Object>) arrayClass);
             cadastro.get(i).getRegistros().addAll(Arrays.asList(registrosArray));
         }
 
