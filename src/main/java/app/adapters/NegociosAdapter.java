@@ -92,33 +92,33 @@ public class NegociosAdapter extends RecyclerView.Adapter<NegociosAdapter.Negoci
             dataView = itemView.findViewById(R.id.cardRight);
         }
 
-        private void openTimeline(NegocioDigital conta, View view) {
+        private void openTimeline(NegocioDigital negocio, View view) {
             itemView
                 .getContext()
-                .startActivity(SaqueOutrosMotivosTimelineActivity.newIntent(itemView.getContext(), conta));
+                .startActivity(SaqueOutrosMotivosTimelineActivity.newIntent(itemView.getContext(), negocio));
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);
         }
 
-        public void bind(NegocioDigital contas) {
+        public void bind(NegocioDigital negocio) {
             // bind clears the row for an item with no data or no withdrawal type.
-            if (contas == null || contas.getDados() == null || contas.getDados().getTipoSaque() == null) {
+            if (negocio == null || negocio.getDados() == null || negocio.getDados().getTipoSaque() == null) {
                 tipoView.setText(null);
                 dataView.setText(null);
                 itemView.setOnClickListener(null);
                 return;
             }
 
-            tipoView.setText(contas.getTipoSaque());
+            tipoView.setText(negocio.getTipoSaque());
             // Converts the timestamp to a day-month-year date with the time dropped.
             String dataf = DateUtils.convertDateFormat(
                 "yyyy/MM/dd HH:mm:ss",
                 "dd/MM/yyyy",
-                contas.getDataHoraNegocio()
+                negocio.getDataHoraNegocio()
             );
 
             dataView.setText(dataf);
 
-            itemView.setOnClickListener(e -> openTimeline(contas, e));
+            itemView.setOnClickListener(e -> openTimeline(negocio, e));
         }
     }
 }
