@@ -81,14 +81,14 @@ public class AberturaContaDadosFragment extends BaseFragment {
     }
 
     /**
-     * Parameter i is the position to preselect. The names in list must share their order with
+     * selectedPosition is the position to preselect. The names must share their order with
      * occupations, because onItemSelected reads occupations by spinner position.
      */
-    private void setupOccupationSpinner(int i, List<String> list) {
+    private void setupOccupationSpinner(int selectedPosition, List<String> names) {
         occupationSpinner.setAdapter(new ArrayAdapter<String>(
                 getContext(),
                 R.layout.item_support_simple_spinner_dropdown_item,
-                list) {
+                names) {
             @Override
             public View getDropDownView(int i, View view, ViewGroup viewGroup) {
                 View dropDownView = super.getDropDownView(i, view, viewGroup);
@@ -114,7 +114,7 @@ public class AberturaContaDadosFragment extends BaseFragment {
                 return view2;
             }
         });
-        occupationSpinner.setSelection(i);
+        occupationSpinner.setSelection(selectedPosition);
         occupationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
