@@ -184,11 +184,11 @@ public class AberturaContaDadosFragment extends BaseFragment {
     }
 
     private void updateFieldsState() {
-        int[][] iArr = {
+        int[][] states = {
                 new int[]{android.R.attr.state_enabled},
                 new int[]{-android.R.attr.state_enabled}
         };
-        ColorStateList colorStateList = new ColorStateList(iArr, new int[]{
+        ColorStateList colorStateList = new ColorStateList(states, new int[]{
                 getResources().getColor(R.color.color_primary),
                 getResources().getColor(R.color.gray_30)
         });
