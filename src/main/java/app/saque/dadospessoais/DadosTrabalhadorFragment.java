@@ -123,7 +123,7 @@ public class DadosTrabalhadorFragment extends BaseFragment {
     private String sexo;
     private String tipoCarteira;
     private int codigoOrgao;
-    private String orgaoEmissor;
+    private String ufEmissaoSelecionada;
 
     @Nullable
     @Override
@@ -271,14 +271,14 @@ public class DadosTrabalhadorFragment extends BaseFragment {
     }
 
     private void setupOrgaoEmissor(String sigla) {
-        List<String> orgaos = Arrays.asList(
+        List<String> ufs = Arrays.asList(
                 getResources().getStringArray(R.array.orgao_documentos_array));
 
-        // descricoes is read by the same index as orgaos, so both arrays must have the same length
+        // descricoes is read by the same index as ufs, so both arrays must have the same length
         // and order.
         List<String> descricoes = Arrays.asList(getResources().getStringArray(R.array.orgao_cho_documentos_array));
 
-        ArrayAdapter<String> emissorAdapter = new ArrayAdapter<>(requireContext(), R.layout.spinner_item, orgaos);
+        ArrayAdapter<String> emissorAdapter = new ArrayAdapter<>(requireContext(), R.layout.spinner_item, ufs);
         spinnerOrgaoEmissor.setAdapter(emissorAdapter);
 
         int selection = emissorAdapter.getPosition(sigla);
@@ -289,7 +289,7 @@ public class DadosTrabalhadorFragment extends BaseFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // This value is what submit stores as UfEmissao, and the initial selection is
                 // found by matching ufEmissao.
-                DadosTrabalhadorFragment.this.orgaoEmissor = orgaos.get(position);
+                DadosTrabalhadorFragment.this.ufEmissaoSelecionada = ufs.get(position);
 
                 spinnerOrgaoEmissor.setContentDescription(descricoes.get(position));
             }
@@ -872,7 +872,7 @@ public class DadosTrabalhadorFragment extends BaseFragment {
         // The issuer code comes from the subtype spinner and is stored as a decimal string.
         // getOrgaoEmissorFormatado later parses siglaEmissorCodigo back with Integer.parseInt.
         dadosSalvos.setCodigoOrgaoEmissor(String.valueOf(codigoOrgao));
-        dadosSalvos.setUfEmissao(orgaoEmissor);
+        dadosSalvos.setUfEmissao(ufEmissaoSelecionada);
 
         dadosSalvos.setDataEmissao(etDataEmissao.getText().toString());
 
