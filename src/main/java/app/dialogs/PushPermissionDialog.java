@@ -58,10 +58,8 @@ public final class PushPermissionDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The buttons must be assigned before bindButtons, which attaches listeners to them.
         View view = inflater.inflate(R.layout.dialog_push_permission, container, false);
-        View view2 = view.findViewById(R.id.btAtivarPush);
-        activateButton = (Button) view2;
-        View findViewById = view.findViewById(R.id.btNaoAtivarPush);
-        dismissButton = (Button) findViewById;
+        activateButton = view.findViewById(R.id.btAtivarPush);
+        dismissButton = view.findViewById(R.id.btNaoAtivarPush);
         bindButtons();
         return view;
     }
