@@ -55,10 +55,10 @@ public class SensorThreadManager {
         return instance;
     }
     // Register the listener for the sensor type, delivering events on the sensor thread
-    private boolean registerWithManager(SensorEventListener listener, int type, int threshold, int timeout) {
-        // threshold and timeout are passed as the sampling period and the maximum reporting
+    private boolean registerWithManager(SensorEventListener listener, int type, int intervalMillis, int timeout) {
+        // intervalMillis and timeout are passed as the sampling period and the maximum reporting
         // latency.
-        return sensorManager.registerListener(listener, sensorManager.getDefaultSensor(type), threshold * 1000, timeout * 1000, handler);
+        return sensorManager.registerListener(listener, sensorManager.getDefaultSensor(type), intervalMillis * 1000, timeout * 1000, handler);
     }
 
     /**
@@ -78,7 +78,7 @@ public class SensorThreadManager {
         }
     }
 
-    public boolean register(String tag, SensorEventListener listener, int type, int threshold, int timeout) {
+    public boolean register(String tag, SensorEventListener listener, int type, int intervalMillis, int timeout) {
         // unregister may have quit the thread, so it is restarted before registering.
         if(!thread.isAlive())
             startThread();
@@ -86,8 +86,8 @@ public class SensorThreadManager {
         // If the tag is already known, its stored listener is reused and the listener passed in is
         // ignored, so one tag can serve several sensor types.
         if(listeners.containsKey(tag))
-            return registerWithManager(listeners.get(tag), type, threshold, timeout);
+            return registerWithManager(listeners.get(tag), type, intervalMillis, timeout);
         listeners.put(tag, listener);
-        return registerWithManager(listener, type, threshold, timeout);
+        return registerWithManager(listener, type, intervalMillis, timeout);
     }
 }
