@@ -143,12 +143,12 @@ public class StatusListAdapter extends RecyclerView.Adapter<BaseHolder> {
         }
     }
 
-    public void setItems(List<StatusItem> novos_itens) {
+    public void setItems(List<StatusItem> novosItens) {
         items.clear();
-        items.addAll(novos_itens);
+        items.addAll(novosItens);
         // Integer.compare avoids the overflow that subtracting two ordem values could cause. The
         // sort is stable, so items with equal ordem keep their input order.
-        Collections.sort(items, (obj1, obj2) -> Integer.compare(obj1.getOrdem(), obj2.getOrdem()));
+        Collections.sort(items, (a, b) -> Integer.compare(a.getOrdem(), b.getOrdem()));
         notifyDataSetChanged();
     }
 
