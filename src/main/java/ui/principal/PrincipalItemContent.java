@@ -753,10 +753,10 @@ final class PrincipalItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object o1, Object o2, Object o3, Object o4) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         // Boxed arguments are unboxed here. A null index or change flag, or arguments of the wrong
         // type, throw before rendering starts.
-        renderItem((LazyItemScope) o1, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
+        renderItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
