@@ -72,13 +72,13 @@ final class Screens {
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     StandInServer server;
 
+    private String cpf;
+    private String password;
+
     /**
      * The stand-in server, then the app from its launcher, a returning worker signed in, up to
      * the home.
      */
-    private String cpf;
-    private String password;
-
     Activity home(String cpf, String password) throws Exception {
         this.cpf = cpf;
         this.password = password;
