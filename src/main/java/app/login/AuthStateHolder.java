@@ -57,7 +57,7 @@ public class AuthStateHolder {
         return state;
     }
 
-    public AuthState performTokenRequest(
+    public AuthState updateWithAuthorizationResponse(
             AuthorizationResponse response,
             AuthorizationException exception) {
         // Updates the current state, then persists it and caches it again.
@@ -66,7 +66,7 @@ public class AuthStateHolder {
         return setAuthState(state);
     }
 
-    public AuthState performEndSessionRequest(
+    public AuthState updateWithTokenResponse(
             TokenResponse response,
             AuthorizationException exception) {
         AuthState state = getAuthState();

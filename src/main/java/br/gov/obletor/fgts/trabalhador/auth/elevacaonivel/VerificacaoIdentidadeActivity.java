@@ -77,7 +77,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 	 */
 	private void handleTokenResponse(TokenResponse tokenResponse, AuthorizationException ex) {
 		if (tokenResponse != null) {
-			AuthStateHolder.getInstance(false).performEndSessionRequest(tokenResponse, ex);
+			AuthStateHolder.getInstance(false).updateWithTokenResponse(tokenResponse, ex);
 			AuthState authState = AuthStateHolder.getInstance(false).getAuthState();
 			handleAuthState(authState);
 		} else {
@@ -217,7 +217,7 @@ public class VerificacaoIdentidadeActivity extends BaseToolbarActivity implement
 					if (data != null) {
 						authorizationResponse = AuthorizationResponse.fromIntent(data);
 						AuthorizationException ex = AuthorizationException.fromIntent(data);
-						AuthStateHolder.getInstance(false).performTokenRequest(authorizationResponse, ex);
+						AuthStateHolder.getInstance(false).updateWithAuthorizationResponse(authorizationResponse, ex);
 						if (authorizationResponse != null) {
 							startAuthorization(authorizationResponse);
 						} else {

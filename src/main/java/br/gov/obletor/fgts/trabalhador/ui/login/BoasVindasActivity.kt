@@ -202,10 +202,10 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
                     return
                 }
                 if (resp != null || ex != null) {
-                    AuthStateHolder.getInstance(false).performTokenRequest(resp, ex)
+                    AuthStateHolder.getInstance(false).updateWithAuthorizationResponse(resp, ex)
                 }
                 if (resp?.authorizationCode != null) {
-                    AuthStateHolder.getInstance(false).performTokenRequest(resp, ex)
+                    AuthStateHolder.getInstance(false).updateWithAuthorizationResponse(resp, ex)
                     exchangeToken(resp)
                 } else if (ex != null) {
                     handleAuthError(ex)
@@ -235,7 +235,7 @@ class BoasVindasActivity : BaseToolbarActivity(), MessageDialogFragment.OnCloseL
         authService!!.performAuthorizedRequest(
             resp.createTokenExchangeRequest()
         ) { tokenResponse: TokenResponse?, ex: AuthorizationException? ->
-            AuthStateHolder.getInstance(false).performEndSessionRequest(tokenResponse, ex)
+            AuthStateHolder.getInstance(false).updateWithTokenResponse(tokenResponse, ex)
             val authState = AuthStateHolder.getInstance(false).authState
             // The token callback may arrive off the main thread, so all UI work is posted back
             // with runOnUiThread.

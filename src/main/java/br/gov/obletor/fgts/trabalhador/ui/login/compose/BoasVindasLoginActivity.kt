@@ -122,11 +122,11 @@ class BoasVindasLoginActivity : BaseToolbarActivity(), MessageDialogFragment.OnC
             proceedToNextScreen()
             return
         }
-        if (resp != null || ex != null) AuthStateHolder.getInstance(false).performTokenRequest(resp, ex)
+        if (resp != null || ex != null) AuthStateHolder.getInstance(false).updateWithAuthorizationResponse(resp, ex)
         if (resp?.authorizationCode != null) {
             if (authService!!.authService == null) authService!!.createAuthService(this)
             authService!!.performAuthorizedRequest(resp.createTokenExchangeRequest()) { tokenResponse: TokenResponse?, tokenEx: AuthorizationException? ->
-                AuthStateHolder.getInstance(false).performEndSessionRequest(tokenResponse, tokenEx)
+                AuthStateHolder.getInstance(false).updateWithTokenResponse(tokenResponse, tokenEx)
                 runOnUiThread {
                     if (AuthStateHolder.getInstance(false).authState.isAuthorized) continueIfLoggedIn()
                     else handleAuthError(tokenEx)
