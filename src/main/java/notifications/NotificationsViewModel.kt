@@ -21,10 +21,10 @@ class NotificationsViewModel(
   val messages: LiveData<List<PushMessage>> = repository.ultimosLancamentos
 
   fun deleteMessage(mensagem: PushMessage) =
-      viewModelScope.launch { withContext(Dispatchers.IO) { repository.saveExtratoItem(mensagem) } }
+      viewModelScope.launch { withContext(Dispatchers.IO) { repository.deleteMensagemPush(mensagem) } }
 
   fun editMessage(mensagem: PushMessage) =
-      viewModelScope.launch { withContext(Dispatchers.IO) { repository.saveSaqueLancamento(mensagem) } }
+      viewModelScope.launch { withContext(Dispatchers.IO) { repository.saveMensagemPush(mensagem) } }
 
   fun clearMessages() = viewModelScope.launch { withContext(Dispatchers.IO) { repository.clearSessionCache() } }
 

@@ -568,7 +568,7 @@ public class FgtsRepository {
         localStore.requestClearCaches();
     }
 
-    public void saveSaqueLancamento(PushMessage mensagem) {
+    public void saveMensagemPush(PushMessage mensagem) {
         localStore.saveMensagemPush(mensagem);
     }
 
@@ -576,7 +576,7 @@ public class FgtsRepository {
         localStore.deleteMensagensPush();
     }
 
-    public void saveExtratoItem(PushMessage mensagem) {
+    public void deleteMensagemPush(PushMessage mensagem) {
         localStore.deleteMensagemPush(mensagem);
     }
 

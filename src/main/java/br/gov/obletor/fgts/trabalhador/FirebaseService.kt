@@ -61,7 +61,7 @@ class FirebaseService : FirebaseMessagingService() {
             val message = PushMessage(id, titulo, mensagem, Date(), false)
             // The message is stored before the notification is posted, so it is kept even if
             // posting fails.
-            repository.saveSaqueLancamento(message)
+            repository.saveMensagemPush(message)
             showNotification(titulo, mensagem)
         }
     }
