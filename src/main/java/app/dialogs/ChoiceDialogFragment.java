@@ -21,16 +21,16 @@ import app.util.AppRatingHelper;
  * the dialog.
  */
 public class ChoiceDialogFragment extends DialogFragment {
-    private Button btFirst;
+    private Button rateNowButton;
 
-    private Button btSecond;
+    private Button rateLaterButton;
 
-    private void onFirstClick(View v){
+    private void onRateNowClick(View v){
         AppRatingHelper.openStore(getActivity());
         dismiss();
     }
 
-    private void onSecondClick(View v){
+    private void onRateLaterClick(View v){
         AppRatingHelper.markRated();
         dismiss();
     }
@@ -40,19 +40,19 @@ public class ChoiceDialogFragment extends DialogFragment {
      */
     public void setupListeners(){
         if(getActivity() != null) {
-            btFirst.setOnClickListener(v -> {
-                this.onFirstClick(v);
+            rateNowButton.setOnClickListener(v -> {
+                this.onRateNowClick(v);
             });
 
-            btSecond.setOnClickListener(v -> {
-                this.onSecondClick(v);
+            rateLaterButton.setOnClickListener(v -> {
+                this.onRateLaterClick(v);
             });
         }
     }
 
     public void bindViews(View v){
-        btFirst = v.findViewById(R.id.btAvaliarAgora);
-        btSecond = v.findViewById(R.id.btAvaliarDepois);
+        rateNowButton = v.findViewById(R.id.btAvaliarAgora);
+        rateLaterButton = v.findViewById(R.id.btAvaliarDepois);
     }
 
     @Override
