@@ -188,11 +188,11 @@ public class PdfUtils {
     public static List<String> wrapText(String string, int lineLength) {
         final List<String> strings = new ArrayList<>();
         String[] tokens = string.split(" ");
-        int lineCount = tokens.length;
+        int wordCount = tokens.length;
         StringBuilder line = new StringBuilder();
         int spot = 0, posReal;
 
-        for (int i = 0; i < lineCount; i++) {
+        for (int i = 0; i < wordCount; i++) {
 
             posReal = spot + tokens[i].length();
 
