@@ -93,18 +93,18 @@ public abstract class BaseMaskWatcher implements TextWatcher {
      * Keeps only what NON_DIGIT does not match and pours it into the '#' slots in order. Digits
      * beyond the last slot are dropped, and no digits gives an empty result.
      */
-    private StringBuilder buildMasked(String newStuff, char[] maskChars) {
+    private StringBuilder buildMasked(String text, char[] maskChars) {
         int position = 0;
         StringBuilder maskedText = new StringBuilder();
-        String spaceHolder = CurrencyFormats.DigitPatterns.NON_DIGIT.matcher(newStuff).replaceAll("");
-        if (spaceHolder.length() > 0) {
+        String digits = CurrencyFormats.DigitPatterns.NON_DIGIT.matcher(text).replaceAll("");
+        if (digits.length() > 0) {
             for (int i = 0; i < maskChars.length; i++) {
                 char m = maskChars[i];
                 if (m == '#') {
                     // Stops at the first empty slot. Fixed characters before it are already
                     // written, so "123" with "###.###" becomes "123.".
-                    if (position >= spaceHolder.length()) break;
-                    maskedText.append(spaceHolder.charAt(position++));
+                    if (position >= digits.length()) break;
+                    maskedText.append(digits.charAt(position++));
                     continue;
                 }
                 maskedText.append(m);
