@@ -60,8 +60,7 @@ public abstract class BaseMaskWatcher implements TextWatcher {
     }
 
     private StringBuilder applyPlainMask(Editable s, char[] maskChars) {
-        String digits = s.toString();
-        return buildMasked(digits, maskChars);
+        return buildMasked(s.toString(), maskChars);
     }
 
     protected boolean isDeleting(Editable s) {
