@@ -121,18 +121,18 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
         }
     }
 
-    open fun showServicoIndisponivelDialog(isBounceApi: Boolean) {
+    open fun showServicoIndisponivelDialog(exitApp: Boolean) {
 
-        // When offline, the network dialog replaces this one and gets the same isBounceApi flag.
+        // When offline, the network dialog replaces this one and gets the same exitApp flag.
         // The offline case also records its own pending tag.
         if (!SessionPrefs.isNetworkConnected(FGTSApplication.getAppContext())) {
-            showRedeIndisponivelDialog(isBounceApi)
+            showRedeIndisponivelDialog(exitApp)
             return
         }
 
         val dialog = MessageDialogFragment.newInstanceUnderstood(
             getString(R.string.dialog_servico_indisponivel_title),
-            getString(R.string.dialog_servico_indisponivel_message), isBounceApi
+            getString(R.string.dialog_servico_indisponivel_message), exitApp
         )
 
         if (resumed) {
@@ -141,14 +141,14 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
         } else {
             pendingDialog = true
             pendingDialogTag = dialogServicoIndisponivelTag
-            pendingFlag = isBounceApi
+            pendingFlag = exitApp
         }
     }
 
-    open fun showRedeIndisponivelDialog(isBounceApi: Boolean) {
+    open fun showRedeIndisponivelDialog(exitApp: Boolean) {
         val dialog = MessageDialogFragment.newInstanceUnderstood(
             getString(R.string.dialog_rede_indisponivel_title),
-            getString(R.string.dialog_rede_indisponivel_message), isBounceApi
+            getString(R.string.dialog_rede_indisponivel_message), exitApp
         )
 
         if (resumed) {
@@ -157,7 +157,7 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
         } else {
             pendingDialog = true
             pendingDialogTag = dialogConexaoRedeTag
-            pendingFlag = isBounceApi
+            pendingFlag = exitApp
         }
     }
 
@@ -173,11 +173,11 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
         dialog.show(activity?.supportFragmentManager!!, "customDialog")
     }
 
-    fun showDispositivoClonadoDialog (bounceApi: Boolean) {
+    fun showDispositivoClonadoDialog (exitApp: Boolean) {
         val dialog = MessageDialogFragment.newInstanceUnderstoodSecondary(
             resources.getString(R.string.mensagem_dispositivo_alterado_mensagem_titulo),
             resources.getString(R.string.mensagem_dispositivo_alterado_mensagem_sub_titulo),
-            bounceApi
+            exitApp
         )
 
         if(resumed){
@@ -191,7 +191,7 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
         }else{
             pendingDialog = true
             pendingDialogTag = dialogSistemaModificadoTag
-            pendingFlag = bounceApi
+            pendingFlag = exitApp
         }
     }
 
@@ -199,20 +199,20 @@ open class BaseFragment : Fragment(), SessionPresenter.SessionView,
      * The session does not prove a recent sign-in: the session-expired dialog asks the user to
      * sign in again (recorded as pending while the fragment is not resumed).
      */
-    fun requestLogin(bounceApi: Boolean) {
+    fun requestLogin(exitApp: Boolean) {
         if (resumed) {
             activity?.supportFragmentManager?.let {
                 MessageDialogFragment.newInstanceUnderstood(
                     getString(R.string.popup_sessao_expirada_title),
                     getString(R.string.popup_sessao_expirada_msg),
-                    bounceApi
+                    exitApp
                 ).show(it, dialogSessaoExpiradaTag)
             }
             pendingDialog = false
         } else {
             pendingDialog = true
             pendingDialogTag = dialogSessaoExpiradaTag
-            pendingFlag = bounceApi
+            pendingFlag = exitApp
         }
     }
 
