@@ -13,27 +13,27 @@ import app.util.SessionPrefs;
  * replay.
  */
 public abstract class BaseDialogFragment extends Fragment {
-    public void showNetworkUnavailableDialog(Boolean cancelavel) {
+    public void showNetworkUnavailableDialog(Boolean exitApp) {
         MessageDialogFragment
                 .newInstanceUnderstood(
                         getString(R.string.servico_indisponivel),
                         getString(R.string.servico_indisponivel_mensagem),
-                        cancelavel
+                        exitApp
                 ).show(getFragmentManager(), "RedeIndisponivelDialog");
     }
 
     /**
      * When offline, the network dialog replaces the service one.
      */
-    public void showServiceUnavailableDialog(Boolean cancelavel) {
+    public void showServiceUnavailableDialog(Boolean exitApp) {
         if (!SessionPrefs.isNetworkConnected(FGTSApplication.getAppContext())) {
-            showNetworkUnavailableDialog(cancelavel);
+            showNetworkUnavailableDialog(exitApp);
         } else {
             MessageDialogFragment
                     .newInstanceUnderstood(
                             getString(R.string.servico_indisponivel_padrao),
                             getString(R.string.servico_indisponivel_padrao_descricao),
-                            cancelavel
+                            exitApp
                     ).show(getFragmentManager(), "ServicoIndiponivel");
         }
     }

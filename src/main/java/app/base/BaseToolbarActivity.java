@@ -83,7 +83,7 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
     private final String exitAppTag = "DialogSairApp";
 
     private final String systemModifiedTag = "DialogSistemaModificado";
-    private boolean pendingCancelable = false;
+    private boolean pendingExitApp = false;
 
     /**
      * Matches titles case-insensitively against fixed screen titles. Any other title leaves both
@@ -419,36 +419,36 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
      * Shows at once only while resumed. Otherwise it records the request for onPostResume,
      * overwriting any dialog already pending.
      */
-    public void showNetworkUnavailableDialog(Boolean cancelavel) {
+    public void showNetworkUnavailableDialog(Boolean exitApp) {
         if (isResumed) {
             MessageDialogFragment
                     .newInstanceUnderstood(
                             getString(R.string.servico_indisponivel),
                             getString(R.string.servico_indisponivel_mensagem),
-                            cancelavel
+                            exitApp
                     ).show(getSupportFragmentManager(), "RedeIndisponivelDialog");
             hasPendingDialog = false;
         } else {
             hasPendingDialog = true;
             pendingDialogTag = networkUnavailableTag;
-            pendingCancelable = cancelavel;
+            pendingExitApp = exitApp;
         }
     }
 
 
-    public void showInvalidPisDialog(Boolean cancelavel) {
+    public void showInvalidPisDialog(Boolean exitApp) {
         if (isResumed) {
             MessageDialogFragment
                     .newInstanceUnderstood(
                             getString(R.string.servico_indisponivel_inconsistencia_titulo),
                             getString(R.string.servico_indisponivel_inconsistencia_mensagem),
-                            cancelavel
+                            exitApp
                     ).show(getSupportFragmentManager(), "Erro Dialog");
             hasPendingDialog = false;
         } else {
             hasPendingDialog = true;
             pendingDialogTag = invalidPisTag;
-            pendingCancelable = cancelavel;
+            pendingExitApp = exitApp;
         }
     }
 
@@ -456,22 +456,22 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
      * When offline the network dialog is shown instead. A replayed service dialog repeats this
      * check, so it may come back as the network dialog.
      */
-    public void showServiceUnavailableDialog(Boolean cancelavel) {
+    public void showServiceUnavailableDialog(Boolean exitApp) {
         if (!SessionPrefs.isNetworkConnected(FGTSApplication.getAppContext())) {
-            showNetworkUnavailableDialog(cancelavel);
+            showNetworkUnavailableDialog(exitApp);
         } else {
             if (isResumed) {
                 MessageDialogFragment
                         .newInstanceUnderstood(
                                 getString(R.string.servico_indisponivel_padrao),
                                 getString(R.string.servico_indisponivel_padrao_descricao),
-                                cancelavel
+                                exitApp
                         ).show(getSupportFragmentManager(), "ServicoIndiponivel");
                 hasPendingDialog = false;
             } else {
                 hasPendingDialog = true;
                 pendingDialogTag = serviceUnavailableTag;
-                pendingCancelable = cancelavel;
+                pendingExitApp = exitApp;
             }
         }
     }
@@ -479,22 +479,22 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
     /**
      * Same as showServiceUnavailableDialog, with nomeServico inserted into the description string.
      */
-    public void showServiceUnavailableDialogFor(String nomeServico, Boolean cancelavel) {
+    public void showServiceUnavailableDialogFor(String nomeServico, Boolean exitApp) {
         if (!SessionPrefs.isNetworkConnected(FGTSApplication.getAppContext())) {
-            showNetworkUnavailableDialog(cancelavel);
+            showNetworkUnavailableDialog(exitApp);
         } else {
             if (isResumed) {
                 MessageDialogFragment
                         .newInstanceUnderstood(
                                 getResources().getString(R.string.servico_indisponivel_padrao),
                                 getResources().getString(R.string.servico_indisponivel_padrao_descricao_servico, nomeServico),
-                                cancelavel
+                                exitApp
                         ).show(getSupportFragmentManager(), "ServicoIndiponivel");
                 hasPendingDialog = false;
             } else {
                 hasPendingDialog = true;
                 pendingDialogTag = serviceUnavailableTag;
-                pendingCancelable = cancelavel;
+                pendingExitApp = exitApp;
             }
         }
     }
@@ -511,37 +511,37 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
         } else {
             hasPendingDialog = true;
             pendingDialogTag = exitAppTag;
-            pendingCancelable = false;
+            pendingExitApp = false;
         }
     }
 
 
-    public void showSessionExpiredDialog(boolean cancelable) {
+    public void showSessionExpiredDialog(boolean exitApp) {
         if (isResumed) {
             MessageDialogFragment
                     .newInstanceUnderstood(
                             getString(R.string.popup_sessao_expirada_title),
                             getString(R.string.popup_sessao_expirada_msg),
-                            cancelable
+                            exitApp
                     ).show(getSupportFragmentManager(), "sessaoExpirada");
             hasPendingDialog = false;
         } else {
             hasPendingDialog = true;
             pendingDialogTag = sessionExpiredTag;
-            pendingCancelable = cancelable;
+            pendingExitApp = exitApp;
         }
     }
 
     /**
-     * The dialog is built even when not resumed but then dropped, and only cancelable is kept for
+     * The dialog is built even when not resumed but then dropped, and only exitApp is kept for
      * replay.
      */
-    public void showDeviceClonedDialog(boolean cancelable) {
+    public void showDeviceClonedDialog(boolean exitApp) {
         androidx.fragment.app.DialogFragment dialog = MessageDialogFragment
                 .newInstanceUnderstoodSecondary (
                         getResources().getString(R.string.devicechange_title),
                         getResources().getString(R.string.devicechange_message),
-                        cancelable
+                        exitApp
                 );
         if (isResumed) {
             dialog.setCancelable(false);
@@ -550,7 +550,7 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
         } else {
             hasPendingDialog = true;
             pendingDialogTag = systemModifiedTag;
-            pendingCancelable = cancelable;
+            pendingExitApp = exitApp;
         }
     }
 
@@ -625,22 +625,22 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
             // and one that still cannot show stays pending.
             switch (pendingDialogTag) {
                 case serviceUnavailableTag:
-                    showServiceUnavailableDialog(pendingCancelable);
+                    showServiceUnavailableDialog(pendingExitApp);
                     break;
                 case networkUnavailableTag:
-                    showNetworkUnavailableDialog(pendingCancelable);
+                    showNetworkUnavailableDialog(pendingExitApp);
                     break;
                 case sessionExpiredTag:
-                    showSessionExpiredDialog(pendingCancelable);
+                    showSessionExpiredDialog(pendingExitApp);
                     break;
                 case exitAppTag:
                     showExitAppDialog();
                     break;
                 case invalidPisTag:
-                    showInvalidPisDialog(pendingCancelable);
+                    showInvalidPisDialog(pendingExitApp);
                     break;
                 case systemModifiedTag:
-                    showDeviceClonedDialog(pendingCancelable);
+                    showDeviceClonedDialog(pendingExitApp);
                     break;
             }
         }
@@ -712,12 +712,12 @@ public class BaseToolbarActivity extends FgtsBaseActivity implements SessionPres
         observeUserData(contexto, dataSource);
     }
 
-    public void showErrorDialog(Boolean cancelavel) {
-        showServiceUnavailableDialog(cancelavel);
+    public void showErrorDialog(Boolean exitApp) {
+        showServiceUnavailableDialog(exitApp);
     }
 
-    public void showGenericError(Boolean cancelavel) {
-        showServiceUnavailableDialog(cancelavel);
+    public void showGenericError(Boolean exitApp) {
+        showServiceUnavailableDialog(exitApp);
     }
 
     public void showMessageDialog(String title, String message, String positiveLabel, String negativeLabel) {
