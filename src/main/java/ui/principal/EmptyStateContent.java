@@ -161,13 +161,13 @@ final class EmptyStateContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter iconPainter = PainterResources_androidKt.painterResource(R.drawable.ic_fgts, composer, 0);
-            Modifier tintColorBackground = ClipKt.clip(infoCardModifier, RoundedCornerShapeKt.getCircleShape());
-            Modifier tint = ComposeJava.background(tintColorBackground, ColorResources_androidKt.colorResource(R.color.azul_destaque, composer, 0), null);
+            Modifier circleModifier = ClipKt.clip(infoCardModifier, RoundedCornerShapeKt.getCircleShape());
+            Modifier iconBackgroundModifier = ComposeJava.background(circleModifier, ColorResources_androidKt.colorResource(R.color.azul_destaque, composer, 0), null);
 
-            AppTheme localConfig = AppTheme.INSTANCE;
+            AppTheme theme = AppTheme.INSTANCE;
             int configToken = 6;
-            // Both size values for the icon come from localConfig with the same token, 6.
-            ImageKt.Image(iconPainter, null, ComposeJava.height(ComposeJava.width(ComposeJava.padding(tint, DpKt.getDp(6)), localConfig.getDimensions(composer, configToken).getSmallSizeIconInsiderCircleWidth()), localConfig.getDimensions(composer, configToken).getSmallSizeIconInsiderCircleHeight()), null, null, 0.0F, null, composer, 56, 120);
+            // Both size values for the icon come from theme with the same token, 6.
+            ImageKt.Image(iconPainter, null, ComposeJava.height(ComposeJava.width(ComposeJava.padding(iconBackgroundModifier, DpKt.getDp(6)), theme.getDimensions(composer, configToken).getSmallSizeIconInsiderCircleWidth()), theme.getDimensions(composer, configToken).getSmallSizeIconInsiderCircleHeight()), null, null, 0.0F, null, composer, 56, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
