@@ -263,7 +263,7 @@ public class ExtratoActivity extends BaseToolbarActivity implements MessageDialo
     class ExtratoDownloadTask extends StatementPdfTask {
 
         @Override protected void onPostExecute(Uri uri) {
-            progressView.setVisibility(View.VISIBLE);
+            progressView.setVisibility(View.INVISIBLE);
             pdfButton.setVisibility(View.VISIBLE);
             detailButton.setVisibility(View.VISIBLE);
 
@@ -280,7 +280,7 @@ public class ExtratoActivity extends BaseToolbarActivity implements MessageDialo
                 ActivityCompat.requestPermissions(ExtratoActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
             }
 
-            progressView.setVisibility(View.INVISIBLE);
+            progressView.setVisibility(View.VISIBLE);
             pdfButton.setVisibility(View.INVISIBLE);
             detailButton.setVisibility(View.INVISIBLE);
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,8 @@ public class ExtratoJobTest {
             StartRunner.runMainLooper(100);
             chooser = shadowOf(extrato.getApplication()).getNextStartedActivity();
         }
+        // done: the progress hidden again
+        assertEquals(View.INVISIBLE, extrato.findViewById(R.id.progress_extrato).getVisibility());
         Intent viewer = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", viewer.getType());
         File file = new File(extrato.getExternalFilesDir(null), "extratos/" + viewer.getData().getLastPathSegment());
