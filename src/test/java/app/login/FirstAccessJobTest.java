@@ -1,6 +1,7 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,26 +79,30 @@ public class FirstAccessJobTest {
 
     /** Answers the questions as the user does, one page after the other: an option's text or a typed number. */
     static void answer(Activity screen, String... answers) throws Exception {
-        ViewPager2 pager = screen.findViewById(R.id.view_pager);
         for (String answer : answers) {
-            View page = page(pager);
-            RecyclerView options = page.findViewById(R.id.recyclerView);
-            if (options != null) {
-                for (int i = 0; i < options.getChildCount(); i++) {
-                    View row = options.getChildAt(i);
-                    if (((TextView) row.findViewById(R.id.title_option)).getText().toString().equals(answer)) {
-                        row.findViewById(R.id.radio_button).performClick();
-                    }
-                }
-            } else {
-                ((TextInputLayout) page.findViewById(R.id.textInputLayout)).getEditText().setText(answer);
-            }
-            assertTrue("answer " + answer + " taken", screen.findViewById(R.id.next_button).isEnabled());
-            screen.findViewById(R.id.next_button).performClick();
+            answerPage(screen, answer);
         }
         for (long end = System.currentTimeMillis() + 60000; !screen.isFinishing() && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("erroDivergencia") == null && System.currentTimeMillis() < end; ) {
             StartRunner.runMainLooper(100);
         }
+    }
+
+    /** Answers the question shown now and taps the next button. */
+    static void answerPage(Activity screen, String answer) throws Exception {
+        View page = page(screen.findViewById(R.id.view_pager));
+        RecyclerView options = page.findViewById(R.id.recyclerView);
+        if (options != null) {
+            for (int i = 0; i < options.getChildCount(); i++) {
+                View row = options.getChildAt(i);
+                if (((TextView) row.findViewById(R.id.title_option)).getText().toString().equals(answer)) {
+                    row.findViewById(R.id.radio_button).performClick();
+                }
+            }
+        } else {
+            ((TextInputLayout) page.findViewById(R.id.textInputLayout)).getEditText().setText(answer);
+        }
+        assertTrue("answer " + answer + " taken", screen.findViewById(R.id.next_button).isEnabled());
+        screen.findViewById(R.id.next_button).performClick();
     }
 
     /** Opens the screen the given one started. */
@@ -119,6 +124,13 @@ public class FirstAccessJobTest {
     public void rightAnswersLeadToTheTermsAndTheHome() throws Exception {
         Activity perguntas = last(StartRunner.startApp(null, "529.982.247-25", "maria123"));
         assertTrue(perguntas instanceof FluxoAutorizacaoActivity);
+        // back on the second question pages back to the first; the flow stays open
+        answerPage(perguntas, "Padaria Pao Quente Ltda");
+        ViewPager2 pager = perguntas.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        perguntas.onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(perguntas.isFinishing());
         // Maria's employer, her birth year and the first five digits of her CEP (stubs/server/data/fgts.json)
         answer(perguntas, "Padaria Pao Quente Ltda", "1985", "70040");
         assertTrue(perguntas.isFinishing());

@@ -295,7 +295,6 @@ public class FluxoAutorizacaoActivity extends BaseToolbarActivity implements Per
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         int position = viewPager.getCurrentItem();
         if (position == 0) {
             showExitAppDialog();
