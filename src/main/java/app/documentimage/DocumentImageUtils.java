@@ -373,21 +373,26 @@ public class DocumentImageUtils {
     }
 
     /**
-     * Returns null on any exception, and when available() reports more than 2,000,000 bytes, the
-     * same cap saveBitmapAsJpeg applies.
+     * Returns null on any exception, and when the file holds more than 2,000,000 bytes, the same
+     * cap saveBitmapAsJpeg applies. The stream is read to its end (or past the cap): a provider's
+     * available() and single reads may give less than the whole file.
      */
     public static String savePdfFromUri(Uri pdfUri, Context context, String name) {
         try {
             InputStream input = context.getContentResolver().openInputStream(pdfUri);
-            int size = input.available();
-            byte[] bytes = new byte[size];
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int count; out.size() <= 2000000 && (count = input.read(buffer)) != -1; ) {
+                out.write(buffer, 0, count);
+            }
+            byte[] bytes = out.toByteArray();
+            int size = bytes.length;
 
             if (size > 2000000) {
                 input.close();
                 return null;
             }
 
-            input.read(bytes);
             input.close();
             return writeTempFile(name, context, bytes, ".pdf");
         } catch (Exception ignored) {

@@ -3,8 +3,11 @@ package br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
 
 import br.gov.obletor.fgts.trabalhador.auth.elevacaonivel.VerificacaoIdentidadeActivity;
 
@@ -23,6 +26,7 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.selfie_9.Vali
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.situacaoescolhida_2.OutrosMotivosSituacaoEscolhidaActivity;
 import br.gov.obletor.fgts.trabalhador.ui.meussaques.outrosmotivos.tirarfoto_6_8.OutrosMotivosTirarFotoCamera2Activity;
 
+import app.documentimage.DocumentImageUtils;
 import app.provider.AppProviders;
 
 import br.gov.obletor.fgts.trabalhador.model.saqueoutrosmotivos.NegocioDigital;
@@ -32,6 +36,10 @@ import br.gov.obletor.fgts.trabalhador.ui.meussaques.saquerescisao.timeline.sele
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +47,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A withdrawal for retirement from the home: the situations of the stand-in's catalog, the
@@ -91,6 +100,17 @@ public class OutrosMotivosJobTest {
         screens.open(SelecionaContaFGTSAcompanhamentoActivity.createIntent(home, null, new ArrayList<>(), new ArrayList<>(negocios)));
         screens.waitFor("Aposentadoria");
         assertTrue(screens.texts(), screens.texts().contains("Neoplasia maligna"));
+    }
+
+    /** A PDF that the document provider hands over in pieces is copied whole, as the file's confirm saves it. */
+    @Test
+    public void aPdfThatArrivesInPiecesIsCopiedWhole() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri pdf = Uri.parse("content://downloads/carta.pdf");
+        shadowOf(context.getContentResolver()).registerInputStream(pdf, new SequenceInputStream(
+                new ByteArrayInputStream("%PDF-1.4 carta ".getBytes()), new ByteArrayInputStream("de concessao %%EOF".getBytes())));
+        String path = DocumentImageUtils.savePdfFromUri(pdf, context, "CARTA_CONCESSAO_APOSENTADORIA");
+        assertEquals("%PDF-1.4 carta de concessao %%EOF", new String(Files.readAllBytes(Paths.get(path))));
     }
 
     /**
