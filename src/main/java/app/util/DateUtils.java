@@ -295,7 +295,7 @@ public class DateUtils {
         // therefore midnight of the date 18 years back.
         Date parsedbasedOnString = DateUtils.parseDate(new SimpleDateFormat("dd/MM/yyyy").format(eighteenYearsAgo.getTime()), "dd/MM/yyyy");
 
-        return (birthDate.equals(parsedbasedOnString) || birthDate.after(parsedbasedOnString));
+        return (birthDate.equals(parsedbasedOnString) || birthDate.before(parsedbasedOnString));
 
     }
 
