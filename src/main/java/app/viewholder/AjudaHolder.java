@@ -15,8 +15,9 @@ public class AjudaHolder extends BaseHolder {
 
     private TextView textView;
 
-    protected AjudaHolder() {
-        super(null);
+    public AjudaHolder(View view) {
+        super(view);
+        textView = view.findViewById(R.id.textViewOptarCardAniversarioSaque);
     }
 
     public void bind() {

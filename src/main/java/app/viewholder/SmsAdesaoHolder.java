@@ -15,8 +15,9 @@ public class SmsAdesaoHolder extends BaseHolder {
 
     private TextView textView;
 
-    protected SmsAdesaoHolder() {
-        super(null);
+    public SmsAdesaoHolder(View view) {
+        super(view);
+        textView = view.findViewById(R.id.textViewOptarCardAniversarioSaque);
     }
 
     public void bind() {
