@@ -23,11 +23,11 @@ public class IntervalTask implements HeartbeatTask {
                 return;
             }
 
-            long count = timeStore.getRunCount();
+            long sentAt = timeStore.getSentAt();
             // Whole seconds since the epoch, the unit the stored value and the interval are
             // compared in.
             long now = System.currentTimeMillis() / 1000L;
-            long elapsed = now - count;
+            long elapsed = now - sentAt;
             // Strictly greater: a stored 1000 with interval 60 sends at 1061, not at 1060.
             if (elapsed > cfg.getIntervalSeconds()) {
                 sender.submit();
