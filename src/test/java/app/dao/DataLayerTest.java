@@ -182,7 +182,7 @@ public class DataLayerTest {
 
     @Test
     public void editedMessageReplacesTheStoredOneAndPurgeClearsThem() throws Exception {
-        store.deleteMensagemPush(new PushMessage(3, "t", "m", new Date(0), false));
+        store.saveMensagemPush(new PushMessage(3, "t", "m", new Date(0), false));
         store.saveMensagemPush(new PushMessage(3, "t", "m", new Date(0), true));
 
         List<PushMessage> mensagens = read(store.loadMensagensPush());
@@ -198,7 +198,7 @@ public class DataLayerTest {
         ContaReferencia conta = new ContaReferencia();
         conta.setCpf("12345678909");
         store.saveContaReferencia(conta);
-        store.deleteMensagemPush(new PushMessage(3, "t", "m", new Date(0), false));
+        store.saveMensagemPush(new PushMessage(3, "t", "m", new Date(0), false));
 
         db.clearAllData();
 
