@@ -257,8 +257,8 @@ public class ExtratoActivity extends BaseToolbarActivity implements MessageDialo
     }
 
     /**
-     * Generates the statement PDF. It toggles the progress view and both buttons together in
-     * onPreExecute and onPostExecute.
+     * Generates the statement PDF. onPreExecute shows the progress view and hides both buttons;
+     * onPostExecute does the reverse.
      */
     class ExtratoDownloadTask extends StatementPdfTask {
 
