@@ -75,12 +75,12 @@ public class TokenLogoutTask extends BaseTask {
                 httpClient.postAsync(config.getLogoutUrl(), headers, payloadCipher, new HttpRequester.ResponseCallback() {
                     @Override
                     public void onSuccess(int status, byte[] body) {
-                        listener.onSuccess();
+                        listener.onLogoutSuccess();
                     }
 
                     @Override
                     public void onFailure(int status) {
-                        listener.onFailure(status);
+                        listener.onLogoutFailure(status);
                     }
                 });
 
@@ -90,16 +90,16 @@ public class TokenLogoutTask extends BaseTask {
             // Only I/O and JSON errors are caught. Other exceptions leave run without calling the
             // listener.
             errorReporter.report(e, "041");
-            listener.onFailure(100);
+            listener.onLogoutFailure(100);
         }
 
     }
 
     public interface Listener {
 
-        void onSuccess();
+        void onLogoutSuccess();
 
-        void onFailure(int error);
+        void onLogoutFailure(int error);
 
     }
 

@@ -82,12 +82,12 @@ public class TokenUploadTask extends BaseTask {
                         // the response is stored under a hash of the payload id
                         String tokenKey = midCrypt.hash(payload.getId().getBytes());
                         sessionStore.saveData(tokenKey, body);
-                        listener.onSuccess();
+                        listener.onUploadSuccess();
                     }
 
                     @Override
                     public void onFailure(int status) {
-                        listener.onFailure(status);
+                        listener.onUploadFailure(status);
                     }
                 });
 
@@ -97,19 +97,19 @@ public class TokenUploadTask extends BaseTask {
             // The string code goes to the reporter and the number to the listener. I/O or JSON
             // errors map to 100, and a null anywhere in the chain maps to 103.
             errorReporter.report(e, "045");
-            listener.onFailure(100);
+            listener.onUploadFailure(100);
         } catch (NullPointerException e) {
             errorReporter.report(e, "048");
-            listener.onFailure(103);
+            listener.onUploadFailure(103);
         }
 
     }
 
     public interface Listener {
 
-        void onSuccess();
+        void onUploadSuccess();
 
-        void onFailure(int error);
+        void onUploadFailure(int error);
 
     }
 
