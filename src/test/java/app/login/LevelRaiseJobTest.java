@@ -180,6 +180,7 @@ public class LevelRaiseJobTest {
 
         assertTrue(submit(web, "documento=RG&numero=123456").endsWith("status=finished"));
         assertTrue(elevacao.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(elevacao).getResultCode());
         assertTrue(FirstAccessJobTest.next(elevacao) instanceof SolicitacaoProcessamentoActivity);
 
         // the second identity screen, which nothing starts, opens and leads to the same page

@@ -154,6 +154,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 					showErrorDialog();
 				} else if (url.contains("status=foreign")) {
 					startActivity(SolicitacaoIndeferidaActivity.createIntent(ElevacaoWebViewActivity.this));
+					setResult(RESULT_OK);
 					ElevacaoWebViewActivity.this.finish();
 				} else if (url.contains("status=finished")) {
 					Map<String, Object> body = new HashMap<>();
@@ -172,6 +173,7 @@ public class ElevacaoWebViewActivity extends BaseToolbarActivity implements Mess
 							ElevacaoResponse elevacaoResponse = new GsonBuilder().create().fromJson(result.getBody(), ElevacaoResponse.class);
 							if (elevacaoResponse.getSaida().getStatus().equals("AGUARDANDO_ANALISE_DOCUMENTACAO")) {
 								startActivity(SolicitacaoProcessamentoActivity.createIntent(ElevacaoWebViewActivity.this));
+								setResult(RESULT_OK);
 								ElevacaoWebViewActivity.this.finish();
 							} else {
 								showErrorDialog();
