@@ -94,6 +94,11 @@ public class PushJobTest {
         assertTrue(push instanceof PushAdesaoActivity);
         RecyclerView lista = lista(push, 2);
         assertEquals(2, lista.getAdapter().getItemCount());
+        // the screen turned: the system makes its list again, and the screen fills it
+        ActivityController<PushAdesaoActivity> girada = Robolectric.buildActivity(PushAdesaoActivity.class, push.getIntent()).setup();
+        lista(girada.get(), 2);
+        girada.recreate();
+        assertEquals(2, lista(girada.get(), 2).getAdapter().getItemCount());
 
         View primeira = lista.findViewHolderForAdapterPosition(0).itemView;
         String titulo = String.valueOf(((android.widget.TextView) primeira.findViewById(R.id.tvTitulo)).getText());

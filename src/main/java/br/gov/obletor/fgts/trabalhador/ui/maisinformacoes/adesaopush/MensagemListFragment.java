@@ -21,6 +21,7 @@ import app.dialogs.MessageDialogFragment;
 
 import notifications.NotificationsViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,6 +40,15 @@ public final class MensagemListFragment extends Fragment {
         // on this same list object.
         this.mensagens = listaMensagens;
         this.viewModel = viewModel;
+    }
+
+    /**
+     * The form the system calls when it recreates the fragment (after a rotation or process death).
+     * It holds no messages; the activity's messages observer then puts a filled fragment in its place.
+     */
+    public MensagemListFragment() {
+        this.mensagens = new ArrayList<>();
+        this.viewModel = null;
     }
 
     public static final NotificationsViewModel getViewModel(MensagemListFragment fragment) {
