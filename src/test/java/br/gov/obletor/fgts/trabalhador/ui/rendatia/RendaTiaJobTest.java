@@ -4,13 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.login.AuthStateHolder;
+import app.provider.AppProviders;
 
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.adesao.RendaTiaAdesaoConfirmadoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.cancelaadesao.RendaTiaCancelarAdesaoRegistradoActivity;
 import br.gov.obletor.fgts.trabalhador.ui.rendatia.desfazimento.RendaTiaDesfazimentoConfirmadaActivity;
+import br.gov.obletor.fgts.trabalhador.ui.rendatia.timeline.RendaTiaTimelineActivity;
+import br.gov.obletor.fgts.trabalhador.model.livedata.FGTSDataWrapper;
+import br.gov.obletor.fgts.trabalhador.model.saquedigital.PagamentoCpFGTS;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import host.DeviceKeyStore;
@@ -19,6 +29,8 @@ import host.StartRunner;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 import br.gov.obletor.fgts.trabalhador.ui.principal.HomeSteps;
+import viewmodel.SaqueEmergencialViewModel;
 
 /**
  * Renda TIA from the home's card (RendaTiaHolder starts RendaTiaPrincipalActivity): the worker's
@@ -105,5 +118,26 @@ public class RendaTiaJobTest {
         HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaDesfazimentoConfirmadaActivity);
         assertEquals(RendaTiaDesfazimentoConfirmadaActivity.class, StartRunner.top().getClass());
         assertEquals(1, ultimaAdesao("39053344705").get("indicadorDesfazimento").getAsInt());
+    }
+
+    @Test
+    public void pendingPaymentWithAMessageShowsThePaymentOnItsWay() throws Exception {
+        // João's request in the older timeline: the payment lookup gives one pending payment and
+        // a number it could not read; the timeline shows the payment on its way (step 9), not the
+        // accepted one (step 8). The lookup's result is handed to the screen's model: from the
+        // stand-in, the stored payments' reload (no message) may arrive after it and redraw
+        Activity nova = rendaTia("390.533.447-05", "joao123", "Desfazer solicitação");
+        nova.startActivity(new Intent(nova, RendaTiaTimelineActivity.class).putExtras(nova.getIntent()));
+        HomeSteps.until(() -> StartRunner.top() instanceof RendaTiaTimelineActivity
+                && StartRunner.texts(StartRunner.top()).toString().contains("O pedido foi aceito"));
+        FragmentActivity timeline = (FragmentActivity) StartRunner.top();
+        FGTSDataWrapper<List<PagamentoCpFGTS>, List<String>> lookup = new FGTSDataWrapper<>();
+        lookup.setData(Collections.singletonList(new Gson().fromJson("{\"situacao\": {\"indicador\": \"P1\"}}", PagamentoCpFGTS.class)));
+        lookup.setMessage(Collections.singletonList("202612022"));
+        SaqueEmergencialViewModel model = ViewModelProviders.of(timeline, AppProviders.createViewModelFactory()).get(SaqueEmergencialViewModel.class);
+        ((MutableLiveData<FGTSDataWrapper<List<PagamentoCpFGTS>, List<String>>>) model.getPagamentosCpFGTS()).setValue(lookup);
+        StartRunner.runMainLooper(500);
+        String texts = StartRunner.texts(timeline).toString();
+        assertTrue(texts, texts.contains("Pagamento encaminhado") && !texts.contains("O pedido foi aceito"));
     }
 }

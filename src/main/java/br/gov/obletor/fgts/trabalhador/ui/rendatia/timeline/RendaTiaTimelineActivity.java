@@ -426,9 +426,8 @@ public class RendaTiaTimelineActivity extends BaseToolbarActivity {
                 listaEventos.add(eventoCpfgtsEmergencial);
             }
 
-            // Messages are stored as events with no payment, after all payments. In the scan below
-            // they only reset the processing flag, so a message after a pending payment clears
-            // that state.
+            // Messages are stored as events with no payment, after all payments. The scan below
+            // skips them.
             List<String> listaMensagens = (List<String>) fgtsDataWrapper.getMessage();
             for(int i = 0; i < listaMensagens.size(); i++) {
                 EventoCpfgtsEmergencial eventoCpfgtsEmergencial = new EventoCpfgtsEmergencial();
@@ -441,7 +440,7 @@ public class RendaTiaTimelineActivity extends BaseToolbarActivity {
             boolean isRejected = false;
             boolean isProcessing = false;
             for (EventoCpfgtsEmergencial evento : listaEventos) {
-                // Events without a payment indicator are skipped and reset the processing state
+                // Events without a payment indicator are skipped
                 if(evento.getPagamentoCpFGTS() == null
                         || ((evento.getPagamentoCpFGTS() != null
                         && evento.getPagamentoCpFGTS().getSituacaoPagamento() == null)
@@ -449,7 +448,6 @@ public class RendaTiaTimelineActivity extends BaseToolbarActivity {
                         && evento.getPagamentoCpFGTS().getSituacaoPagamento() != null
                         && evento.getPagamentoCpFGTS().getSituacaoPagamento().getIndicador() == null))
                 ) {
-                    isProcessing = false;
                     continue;
                 }
 
