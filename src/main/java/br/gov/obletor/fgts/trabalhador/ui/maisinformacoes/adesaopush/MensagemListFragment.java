@@ -43,8 +43,9 @@ public final class MensagemListFragment extends Fragment {
     }
 
     /**
-     * The form the system calls when it recreates the fragment (after a rotation or process death).
-     * It holds no messages; the activity's messages observer then puts a filled fragment in its place.
+     * The form the system calls when it recreates the fragment (after a rotation or process
+     * death). It holds no messages; the activity's messages observer then puts a filled fragment in
+     * its place.
      */
     public MensagemListFragment() {
         this.mensagens = new ArrayList<>();
